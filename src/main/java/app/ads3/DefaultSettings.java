@@ -1,0 +1,21 @@
+package app.ads3;
+
+import app.ads.AdRenderer;
+
+public final class DefaultSettings extends AdRenderer {
+
+    public static final DefaultSettings instance = new DefaultSettings();
+    public static final AdBannerBinder defaultConfig;
+
+    static {
+        defaultConfig = AdBannerBinder.instance;
+    }
+
+    /**
+     * Always returns AdBannerBinder.instance, read once when this class initialized.
+     */
+    @Override
+    public final AdRenderer getDelegate() {
+        return defaultConfig;
+    }
+}

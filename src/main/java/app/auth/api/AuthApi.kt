@@ -1,0 +1,41 @@
+package app.auth.api
+
+import io.reactivex.k_2
+import java.util.HashMap
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UpdateProfile
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Retrofit resolves paths starting with "/" from the base URL's host root, while "oauth/token"
+ * resolves relative to the base URL's path.
+ */
+public interface AuthApi {
+
+    @POST("/user/verify/email")
+    public fun verifyEmail(@Body body: HashMap<String, String>): k_2<EmailVerification>
+
+    @POST("/user/verify/check")
+    public fun checkEmailVerification(@Body body: HashMap<String, String>): k_2<EmailVerification>
+
+    @POST("/api/v2/update_profile")
+    public fun updateProfile (@Header("Authorization") bearerToken: String,
+                              @Body body: HashMap<String, String>): k_2<UpdateProfile>
+
+    @POST("oauth/token")
+    public fun requestAccessToken(@Body body: HashMap<String, String>): k_2<AuthToken>
+
+    /**
+     * Same endpoint as requestAccessToken, but the body may hold non-String values.
+     */
+    @POST("oauth/token")
+    public fun requestToken(@Body body: HashMap<String, Any>): k_2<AuthToken>
+
+    @GET("/oauth/userinfo")
+    public fun fetchUserInfo(@Header("Authorization") bearerToken: String): k_2<UserInfo>
+}

@@ -1,0 +1,216 @@
+package app.auth.ui
+
+import android.content.Context
+import android.content.Intent
+
+import media.other.scafc.ui.match_centre.MatchcentreActivity
+import media.other.scafc.ui.singlesignon.UserInfoActivity
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
+
+import app.data.MetaConfigStore
+import app.data.FanHubLoader
+
+import app.auth.ui2.CodeVerificationActivity
+import app.auth.ui2.RegisterFragment
+
+import app.auth.SsoManager
+import app.auth.sso.SsoConfiguration
+
+import app.actions.DialogClickAction
+import app.fixtures.FeedFunction
+import app.fanhub.ComponentType
+import app.lambdas.PairedAction
+import app.analytics3.ActionRouter
+import app.prefs.Preferences
+import app.rxfunc.ConstantFunction
+import app.rxops.FallbackSource
+import app.rxops.MappedSource
+import app.rxsched.AppSchedulers
+import app.session.SessionHelper
+import app.strings.Texts
+
+import app.sso.SsoLoginViewModel
+import app.sso.SsoTokenManager
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * An arity-1 lambda whose id picks the target type and the action. Ids other than 0–7 take the
+ * token-error path at the end, which expects a Throwable.
+ */
+class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
+  public override operator fun invoke(p0: Any?): Any? {
+    when(this.id) {
+      0 -> {
+        // A null status does nothing, and unknown status strings are ignored.
+        val status = p0 as String?
+        if(status != null) {
+          val presenter: RegisterPresenter = this.target as RegisterPresenter
+          when(status) {
+            "showGenericError" -> {
+              val fragment: RegisterFragment = presenter.view as RegisterFragment
+              val title: String = fragment.getString(2132017431)
+              fragment.showAlert(title, "Please try again.", null)
+              fragment.hideLoadingView()
+            }
+            "accountAlreadyExists" -> {
+              val fragment: RegisterFragment = presenter.view as RegisterFragment
+              fragment.hideLoadingView()
+              fragment.showAlert("Error", "Account already exists, please login or reset the password", null)
+            }
+            "showVerificationCodeError" -> {
+              val fragment: RegisterFragment = presenter.view as RegisterFragment
+              fragment.hideLoadingView()
+              val title: String = fragment.getString(2132017749)
+              val message: String = fragment.getString(2132017748)
+              fragment.showAlert(title, message, DialogClickAction(fragment, 27))
+            }
+            "showVerificationCode" -> {
+              val fragment: RegisterFragment = presenter.view as RegisterFragment
+              fragment.hideLoadingView()
+              val intent = Intent(fragment.requireContext(), CodeVerificationActivity::class.java)
+              // Code verification is started through the fragment's resultLauncher, so its result
+              // comes back to the fragment.
+              fragment.resultLauncher.launch(intent)
+            }
+            "loggedIn" -> {
+              (presenter.view as RegisterFragment).closeScreen()
+            }
+          }
+        }
+
+        return Unit
+      }
+      1 -> {
+        p0 as Throwable
+        // The error itself is not inspected. Any failure shows the same dialog.
+        val activity: UserInfoActivity = (this.target as MetaConfigStore).view as UserInfoActivity
+        activity.hideProgress()
+        activity.showErrorDialog()
+        return Unit
+      }
+      2 -> {
+        p0 as Throwable
+        val activity: MatchcentreActivity = this.target as MatchcentreActivity
+        val loader = activity.matchLoader
+        if(loader != null) {
+          // On any error the match is reloaded with the activity's current ids, but only if a
+          // loader exists.
+          loader.load(null, activity.matchId, activity.competitionId, activity.seasonId, activity.teamId)
+        }
+
+        return Unit
+      }
+      3 -> {
+        val token: AuthToken = p0 as AuthToken
+        // Builds the Authorization value, e.g. access token "abc" gives "Bearer abc".
+        val header = Texts.concat("Bearer ", token.accessToken)
+        return (this.target as FeedFunction).fetch(header)
+      }
+      4 -> {
+        val userInfo: UserInfo = p0 as UserInfo
+        val database = (this.target as SsoConfiguration).database
+        if(database != null) {
+          val dao = database.sso_dao()
+          if(dao != null) {
+            dao.insert_updateUserInfo(userInfo)
+          }
+        }
+
+        // The user info is returned unchanged even when there is no database or dao to store it
+        // in.
+        return userInfo
+      }
+      5 -> {
+        val list = p0 as List<FubHubLayoutFeedItem?>
+        android.support.v4.media.session.f_2.h(list.size, "funHubLayoutItemsFeedList flat map: ", "aaa")
+        val loader: FanHubLoader = this.target as FanHubLoader
+        var clubCashSource: io.reactivex.k_2<*>? = null
+        // Club cash is only loaded when some layout item holds a club cash block.
+        val hasClubCashBlock = list.any { item ->
+          (item?.components ?: emptyList()).any { component ->
+            component?.configuration?.id == ComponentType.CLUBCASH_BLOCK.id
+          }
+        }
+        if(hasClubCashBlock) {
+          val profile = loader.clubCashProfile
+          if(profile != null) {
+            val sources = ArrayList<io.reactivex.k_2<*>>()
+            sources.add(profile.repository.getService().getClubCash().f(AppSchedulers.io).g())
+            val ssoManager = profile.ssoManager
+            // When logged out, an error-status response stands in for the token-based source, so
+            // the merge always has two sources.
+            val balanceSource = if(ssoManager != null && ssoManager.isLoggedIn()) {
+              ssoManager.getAuthToken().g(DispatchingCallback(ClickAction4(profile, 5), 12), false)
+                  ?: io.reactivex.k_2.i(ClubCashResponse(status = "error"))
+            } else {
+              io.reactivex.k_2.i(ClubCashResponse(status = "error"))
+            }
+            sources.add(balanceSource)
+            val merged = io.reactivex.k_2.e(sources)
+            // Any failure of the merged stream is replaced by a single error-status response.
+            clubCashSource = FallbackSource(merged, ConstantFunction(ClubCashResponse(status = "error")))
+          }
+
+          // Without a club cash profile, the error-status response is used, so the layout still
+          // gets mapped.
+          val source = clubCashSource ?: io.reactivex.k_2.i(ClubCashResponse(status = "error"))
+          return MappedSource(source, ActionRouter(PairedAction(3, loader, list), 12))
+        }
+
+        // With no club cash block, the list is passed on at once with null club cash.
+        return io.reactivex.k_2.i(FanHubLoader.withClubCash(list, null))
+      }
+      6 -> {
+        val status = p0 as String?
+        if(status != null) {
+          val manager: SsoManager = this.target as SsoManager
+          val uiStatus = manager.uiStatus
+          when(status) {
+            "errorhappened" -> {
+              // This becomes the UI status that the register screen shows as a generic error
+              // alert.
+              uiStatus.emit("showGenericError")
+            }
+            "onErrorAuthTokenRequest" -> {
+              manager.clearSession()
+            }
+            "onSuccessAuthTokenRequest" -> {
+              // The logged_in preference is written before onLoggedIn runs and before true is
+              // emitted on loginState.
+              Preferences.putString(manager.context as Context, "logged_in", "ok")
+              if(manager.getCurrentUser() != null) {
+                SessionHelper.update(manager.config)
+              }
+
+              manager.onLoggedIn()
+              manager.loginState.emit(true)
+            }
+            "needLogin" -> {
+              // needLogin is emitted before the session is cleared.
+              uiStatus.emit("needLogin")
+              manager.clearSession()
+            }
+          }
+        }
+
+        return Unit
+      }
+      7 -> {
+        val error = p0 as Throwable
+        (this.target as SsoLoginViewModel).handleError("", error)
+        return Unit
+      }
+    }
+
+    // The default path needs a Throwable and reports it as tokenError.
+    p0 as Throwable
+    (this.target as SsoTokenManager).tokenStatus.emit("tokenError")
+    return Unit
+  }
+}

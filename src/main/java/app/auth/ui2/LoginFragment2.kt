@@ -1,0 +1,266 @@
+package app.auth.ui2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.viewbinding.ViewBindings
+import app.analytics.AnalyticsEvents
+import app.auth.SsoManager
+import app.auth.ui.ContinuationHandler
+import app.auth.ui.DispatchingCallback
+import app.auth.ui.LoginEventHandler
+import app.auth.ui.LoginPresenter
+import app.callbacks.CallbackAdapter
+import app.callbacks2.CallbackAdapter as CallbackAdapter2
+import app.fensatro.ResultHandler2
+import app.binding.FormBinding
+import app.errors.LoginErrorHandler
+import app.home.ResultLambda
+import app.overlay.CountdownOverlay
+import app.rx.RxSchedulers
+import app.rx.android.UiSchedulers
+import app.rx.functions.RxFunctions
+import app.rx.observers.LambdaObserver
+import app.ui.click.ClickDispatcher
+import app.ui.code.ButtonCallback
+import app.ui.dialog.DialogAction
+import app.ui.listeners.ActionClickListener
+import app.ui.listeners.ActionClickListener2
+import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.tasks.Task
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.clubcast_lib.multipleSupportSso.contracts.LoginSsoContract
+
+/**
+ * Login screen. The presenter is created in onCreateView and its event subscription lives only
+ * from onResume to onPause.
+ */
+class LoginFragment2 : CountdownOverlay() {
+    var ssoPresenter: LoginPresenter? = null
+    lateinit var binding: FormBinding
+
+    /**
+     * Does nothing until onCreateView has created the presenter. The Facebook and Google checks
+     * are independent, so each handler only sees request codes it accepts.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val presenter = this.ssoPresenter ?: return
+        val ssoManager = presenter.loginModel.ssoLogin
+        Log.d("aaa", "onActivityResult SsoLogin " + requestCode + " " + resultCode)
+        val facebook = ssoManager.facebookSignIn
+        // Only request codes that the Facebook SDK recognises as its own are forwarded to its
+        // callback manager.
+        if (facebook != null && FacebookSdk.isFacebookRequestCode(requestCode)) {
+            facebook.callbackManager.onActivityResult(requestCode, resultCode, data)
+        }
+        val google = ssoManager.googleSignIn
+        // Only results delivered with request code 9001 are treated as a Google sign-in result.
+        if (google != null && requestCode == 9001) {
+            // Get the result from the Intent
+            val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
+            google.handleSignInResult(task)
+        }
+    }
+
+    /**
+     * AndroidX requires launchers to be registered before the fragment is created, so they are
+     * property initializers and not set up in onCreateView.
+     */
+    val signInLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultLambda(this, 26))
+
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler2(this, 4))
+
+    override fun onCreateView(inflater:LayoutInflater, container:ViewGroup?,savedInstanceState:Bundle?):View?{
+        // Inflated with no parent. The root view is returned from onCreateView rather than
+        // attached here.
+        val view = inflater.inflate(2131558564, null as ViewGroup?, false)
+        // Every view of the layout must be present, the first missing one is reported
+        ViewBindings.findChildViewById<RelativeLayout>(view, 2131362195)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362195))
+        ViewBindings.findChildViewById<RelativeLayout>(view, 2131362228)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362228))
+        ViewBindings.findChildViewById<RelativeLayout>(view, 2131362241)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362241))
+        val bottomContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362262)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362262))
+        val middleContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362263)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362263))
+        val twitterContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362264)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362264))
+        val leftContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362305)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362305))
+        ViewBindings.findChildViewById<RelativeLayout>(view, 2131362311)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362311))
+        val bottomDivider = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362329)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362329))
+        ViewBindings.findChildViewById<RelativeLayout>(view, 2131362330)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362330))
+        val facebookIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362668)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362668))
+        val googleIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362671)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362671))
+        ViewBindings.findChildViewById<LabelView>(view, 2131362842)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362842))
+        ViewBindings.findChildViewById<LabelView>(view, 2131362843)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362843))
+        val titleLabel = ViewBindings.findChildViewById<LabelView>(view, 2131362854)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362854))
+        ViewBindings.findChildViewById<LabelView>(view, 2131362870)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362870))
+        ViewBindings.findChildViewById<LabelView>(view, 2131362937)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362937))
+        // The layout root must be a RelativeLayout, or this cast throws.
+        val rootLayout = view as RelativeLayout
+        val emailUnderline = ViewBindings.findChildViewById<View>(view, 2131363360)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363360))
+        val passwordUnderline = ViewBindings.findChildViewById<View>(view, 2131363361)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363361))
+        val viewEmail = ViewBindings.findChildViewById<TextInputEditText>(view, 2131363542)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363542))
+        ViewBindings.findChildViewById<TextInputLayout>(view, 2131363547)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363547))
+        ViewBindings.findChildViewById<TextInputLayout>(view, 2131363550)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363550))
+        val viewPassword = ViewBindings.findChildViewById<TextInputEditText>(view, 2131363551)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363551))
+        binding = FormBinding(
+            rootLayout, bottomContainer, middleContainer, twitterContainer, leftContainer,
+            bottomDivider, facebookIcon, googleIcon, titleLabel, emailUnderline,
+            passwordUnderline, viewEmail, viewPassword
+        )
+        // Throws if the fragment is not attached. The singleton is built at most once, and the
+        // context of the first caller is the one it keeps.
+        var appContext = this.requireContext()
+        if (SsoManager.instance == null) {
+            synchronized(SsoManager::class.java) {
+                if (SsoManager.instance == null) {
+                    SsoManager.instance = SsoManager(appContext)
+                }
+            }
+        }
+        val mInstance = SsoManager.instance as LoginSsoContract.Model
+        // A new presenter is built every time the view is recreated, replacing the previous one.
+        ssoPresenter = LoginPresenter(this, mInstance)
+        binding.bottomContainer.setOnClickListener(ClickDispatcher(this, 5))
+        val presenter = this.ssoPresenter
+        if (presenter != null) {
+            val loginModel = presenter.loginModel
+            val loginFragment = presenter.loginFragment
+            // Each SSO option is shown only when the model enables it. Showing either one also
+            // reveals the shared divider.
+            loginFragment.setupOptionView(
+                loginModel.ssoLogin.isFirstOptionEnabled(),
+                loginFragment.binding.middleContainer,
+                ButtonCallback(loginFragment, 7)
+            )
+            loginFragment.setupOptionView(
+                loginModel.ssoLogin.isSecondOptionEnabled(),
+                loginFragment.binding.twitterContainer,
+                DispatchingCallback(loginFragment, 8)
+            )
+        }
+        binding.titleLabel.setOnClickListener(ActionClickListener(this, 4))
+        return binding.root
+    }
+
+    /**
+     * Does nothing until onCreateView has run.
+     */
+    override fun onPause() {
+        super.onPause()
+        val presenter = this.ssoPresenter ?: return
+        // onResume adds a new observer on every resume, so clearing here stops events from
+        // reaching the view while it is paused and keeps one subscription from piling onto
+        // another.
+        presenter.disposables.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val presenter = this.ssoPresenter
+        if (presenter != null) {
+            val source = presenter.loginModel.loginEvents.m(RxSchedulers.background).j(UiSchedulers.mainThread())
+            val onEvent = LoginEventHandler(presenter, 0)
+            val onNext = CallbackAdapter(onEvent, 1)
+            val onFailure = LoginErrorHandler(presenter, 1)
+            val onError = CallbackAdapter2(onFailure, 2)
+            val onComplete = RxFunctions.emptyAction
+            val observer = LambdaObserver(onNext, onError, onComplete)
+            source.d(observer)
+            // Kept in the presenter's disposables so that onPause can drop it.
+            presenter.disposables.add(observer)
+        }
+        // Tracked on every resume, even when there is no presenter.
+        AnalyticsEvents.INSTANCE.trackLoginScreen(this)
+    }
+
+    fun showLoader() {
+        binding.leftContainer.visibility = View.VISIBLE
+    }
+
+    fun hideLoader() {
+        binding.leftContainer.visibility = View.GONE
+    }
+
+    fun showAlert(title: String, message: String, cancelable: Boolean, action: DialogAction?) {
+        val activity: Activity = requireActivity()
+        // Skipped while the activity is finishing, because the dialog would have no live window to
+        // show in.
+        if (!activity.isFinishing) {
+            AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(cancelable)
+                .setPositiveButton("Ok", com.facebook.login.widget.a_2(action, 1)).show()
+        }
+    }
+
+    /**
+     * Not cancelable, so the only way out is Ok, which runs the continuation action.
+     */
+    fun showServerError() {
+        this.showAlert("Error", "Please Try later", false, ContinuationHandler(this, 21))
+    }
+
+    fun showInvalidEmailError() {
+        // Cancelable, and Ok runs no action.
+        this.showAlert("Error", "Please add a valid email address", true, null)
+    }
+
+    override fun canRetry(): Boolean {
+        return false
+    }
+
+    fun closeScreen() {
+        this.getActivity()?.finish()
+    }
+
+    /**
+     * Hiding an option never hides the divider. Once any option has been shown, the divider stays
+     * visible.
+     */
+    fun setupOptionView(isVisible: Boolean, container: View, action: (View) -> Unit) {
+        if (!isVisible) {
+            container.visibility = View.GONE
+            return
+        }
+        binding.bottomDivider.visibility = View.VISIBLE
+        container.visibility = View.VISIBLE
+        // A hidden option keeps whatever click listener it had before.
+        container.setOnClickListener(ActionClickListener2(action))
+    }
+
+}

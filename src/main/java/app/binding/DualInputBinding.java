@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Exposes the root and two text inputs. Both inputs share a type, so only argument order tells
+ * them apart.
+ */
+public final class DualInputBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextInputEditText firstInput;
+
+    @NonNull
+    public final TextInputEditText secondInput;
+
+    public DualInputBinding(@NonNull LinearLayout rootView,
+            @NonNull RelativeLayout firstContainer, @NonNull RelativeLayout secondContainer,
+            @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput) {
+        this.rootView = rootView;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

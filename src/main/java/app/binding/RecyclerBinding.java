@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a RecyclerView and a toolbar under one RelativeLayout root. Fields are final and fixed at
+ * construction.
+ */
+public final class RecyclerBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public RecyclerBinding(@NonNull RelativeLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,194 @@
+package app.callbacks
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallerKt
+import androidx.arch.core.util.Function
+import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher
+import androidx.paging.ItemKeyedDataSource
+import app.api.ApiCall
+import app.auth.ui.SignInCallback
+import app.auth.ui2.CodeVerificationActivity
+import app.bundle.BundleCallbacks
+import app.fensatro.ErrorHandler
+import app.fensatro.LiveStreamCallback
+import app.fensatro.LiveStreamsRepository
+import app.config3.SyncManager
+import app.core.ApiResponseBody
+import app.feeds.DomainUtils
+import app.news.DispatchRunnable
+import app.news.NewsFeedObserver
+import app.prediction.api.PollServiceClient
+import app.concurrency.ThrowingBiPredicate
+import app.concurrency.ThrowingConsumer
+import app.concurrency.ThrowingFunction
+import app.rx.internal.RxFunctions
+import app.rx.observers.CallbackObserver
+import app.rx.operators.EmitterSource
+import app.rx2.RxSchedulers
+import app.ui2.ContentHost
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import media.other.scafc.ui.lineup.LineupListActivity
+import media.other.scafc.ui.players.profile.ProfileActivity
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed
+
+// Forwards each callback interface to the wrapped target; `kind` selects the target's role where several share a method.
+class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
+    ThrowingConsumer<Any?>,
+    LineupListActivity.SelectionListener,
+    io.reactivex.m_2<Any?>,
+    ThrowingFunction<Any?, Any?>,
+    ThrowingBiPredicate<Any?, Any?>,
+    ContentHost.Callback,
+    ActivityResultCallback<Any?>,
+    Interpolator,
+    RequirementsWatcher.Listener,
+    Function<Any?, Any?>,
+    SynchronizationGuard.CriticalSection<Any?>,
+    SignInCallback {
+
+    /**
+     * Dispatch is posted to the host's handler rather than run inline.
+     */
+    override fun onUpdate() {
+        (target as NewsFeedObserver).let { observer -> observer.host.handler.post(DispatchRunnable(observer, 0)) }
+    }
+
+    /**
+     * Kinds 3 and 25 cast the value to Throwable and kind 22 to ApiResponseBody, so a value of
+     * another type throws ClassCastException; every other kind passes it through unchanged.
+     */
+    override fun accept(o: Any?) {
+        when (kind) {
+            1 -> (target as (Any?) -> Unit).invoke(o)
+            3 -> (target as (Throwable) -> Unit).invoke(o as Throwable)
+            4 -> (target as (Any?) -> Unit).invoke(o)
+            6 -> (target as (Any?) -> Unit).invoke(o)
+            7 -> (target as (Any?) -> Unit).invoke(o)
+            10 -> (target as (Any?) -> Unit).invoke(o)
+            11 -> (target as (Any?) -> Unit).invoke(o)
+            12 -> (target as (Any?) -> Unit).invoke(o)
+            22 -> (target as (ApiResponseBody) -> Unit).invoke(o as ApiResponseBody)
+            25 -> (target as (Throwable) -> Unit).invoke(o as Throwable)
+            26 -> (target as (Any?) -> Unit).invoke(o)
+            27 -> (target as (Any?) -> Unit).invoke(o)
+            else -> (target as (Any?) -> Unit).invoke(o)
+        }
+    }
+
+    /**
+     * Any kind not listed is treated as a SyncManager target; kind 17 requires the value to be a
+     * List.
+     */
+    override fun apply(o: Any?): Any? {
+        return when (kind) {
+            8 -> (target as (Any?) -> io.reactivex.n_2<*>).invoke(o)
+            17 -> ItemKeyedDataSource.e(target as Function<Any?, Any?>, o as List<Any?>)
+            19 -> (target as (Any?) -> PlayersFeed).invoke(o)
+            20 -> (target as (Any?) -> StatsFeed).invoke(o)
+            21 -> (target as (Any?) -> AuthToken).invoke(o)
+            23 -> (target as (Any?) -> List<*>).invoke(o)
+            else -> (target as SyncManager).let { manager ->
+                val stream = manager.streamHolder.let { holder -> synchronized(holder) { holder.stream } }
+                // The stream reference is read while holding the holder's monitor; the call on it
+                // runs after the lock is released.
+                stream.m(RxSchedulers.io)
+            }
+        }
+    }
+
+    /**
+     * When no cancel callback is set this does nothing.
+     */
+    override fun onCancel() {
+        (target as CodeVerificationActivity).cancelCallback?.finishCancelled()
+    }
+
+    /**
+     * Every kind treats the target as a two-argument predicate.
+     */
+    override fun test(o: Any?, o1: Any?): Boolean {
+        return (target as (Any?, Any?) -> Boolean).invoke(o, o1)
+    }
+
+    /**
+     * Both ids are passed as extras under person_id and team_id, with the lineup activity as the
+     * launch context.
+     */
+    override fun onPlayerSelected(personId: String, teamId: String) {
+        with(target as LineupListActivity) {
+            val intent = Intent(this, ProfileActivity::class.java)
+            intent.putExtra("person_id", personId)
+            intent.putExtra("team_id", teamId)
+            this@with.startActivity(intent)
+        }
+    }
+
+    fun onEvent(event: PlayerEvents) {
+        (target as EventListener).handle(event)
+    }
+
+    override fun execute(): Any? {
+        return Uploader.c(target as Uploader)
+    }
+
+    override fun getInterpolation(v: Float): Float {
+        return Transition.d(target as String, v)
+    }
+
+    override fun onActivityResult(result: Any?) {
+        ActivityResultCallerKt.a(target as (Any?) -> Unit, result)
+    }
+
+    override fun onRequirementsStateChanged(watcher: RequirementsWatcher, notMetRequirements: Int) {
+        DownloadManager.a(target as DownloadManager, watcher, notMetRequirements)
+    }
+
+    /**
+     * Offline, the "Livestream" entry is invalidated and the emitter always completes; online, a
+     * fetch runs only when that entry is stale.
+     */
+    override fun subscribe(emitter: io.reactivex.l_2<Any?>) {
+        with(target as LiveStreamsRepository) {
+
+            val ctx = this@with.context
+            if (!DomainUtils.isNetworkAvailable(ctx)) {
+                this@with.invalidate("Livestream")
+                val createEmitter = emitter as EmitterSource.Emitter
+                // The not_connected error is signalled only to an emitter that is not cancelled;
+                // completion below follows either way.
+                if (!createEmitter.isCancelled()) {
+                    BundleCallbacks.signalError("not_connected", createEmitter)
+                }
+                createEmitter.complete()
+            } else {
+
+                // A fresh entry completes the emitter without emitting anything.
+                if (this@with.isStale("Livestream")) {
+
+                    // Results and errors both reach the same emitter, through LiveStreamCallback
+                    // and ErrorHandler.
+                    val streams = (PollServiceClient(ctx).getLiveStreams(null) as ApiCall).toRx()
+                        .m(RxSchedulers.io)
+                        .j(RxSchedulers.main)
+                    val createEmitter = emitter as EmitterSource.Emitter
+                    streams.d(
+                        CallbackObserver(
+                            LiveStreamCallback(0, this@with, createEmitter),
+                            ErrorHandler(createEmitter),
+                            RxFunctions.emptyAction
+                        )
+                    )
+                } else {
+                    (emitter as EmitterSource.Emitter).complete()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.callbacks3
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
+
+/**
+ * Orders tournament calendars by their display order.
+ */
+internal object DisplayOrderComparator : Function2<TournamentCalendar, TournamentCalendar, Int> {
+    override fun invoke(p1: TournamentCalendar, p2: TournamentCalendar): Int {
+        // Ascending order: the lower displayOrder sorts first, and equal values compare as 0.
+        return p1.displayOrder.compareTo(p2.displayOrder)
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks3;
+
+import java.util.Comparator;
+
+import app.util.AppUtils;
+import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person;
+
+/**
+ * Always casts to Person on a tie, so only wrap a comparator that sorts people.
+ */
+public final class FallbackNumberComparator<T> implements Comparator {
+    public final SortComparator comparator;
+
+    public FallbackNumberComparator(SortComparator sortComparator) {
+        this.comparator = sortComparator;
+    }
+
+    // Ties are broken by the player number; players without a number sort last.
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int compare = this.comparator.compare(obj, obj2);
+        if (compare == 0) {
+            Integer number = ((Person) obj).getFieldCcNumber();
+            Integer number2 = ((Person) obj2).getFieldCcNumber();
+            // A missing number counts as 100000, so it sorts after any lower number.
+            compare = AppUtils.compareNullable(number == null ? 100000 : number, number2 == null ? 100000 : number2);
+        }
+        return compare;
+    }
+}

@@ -1,0 +1,8 @@
+package app.concurrency;
+
+/**
+ * Two-argument test that may throw any checked exception.
+ */
+public interface ThrowingBiPredicate<T1, T2> {
+  boolean test2(T1 t, T2 t2) throws Exception;
+}

@@ -1,0 +1,12 @@
+package app.config2;
+
+import java.util.List;
+
+import app.collections.Collections2;
+
+public final class FirstTeamIdList {
+    /**
+     * Holds the single id "149", which is also the first entry of TeamRegistry.IDS.
+     */
+    public static final List<String> IDS = Collections2.listOf("149");
+}

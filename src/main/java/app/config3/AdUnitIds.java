@@ -1,0 +1,33 @@
+package app.config3;
+
+import java.util.HashMap;
+
+/**
+ * Each map holds one entry under key 0. The fields are final, but the maps stay mutable, so a put
+ * anywhere changes them for every reader.
+ */
+public final class AdUnitIds {
+    public static final HashMap<Integer, String> articleAdUnit;
+    public static final HashMap<Integer, String> fixturesAdUnit;
+    public static final HashMap<Integer, String> noAdUnit;
+    public static final HashMap<Integer, String> homeAdUnit;
+
+    static {
+        // the news list map is built but not kept
+        HashMap map = new HashMap<Integer, String>(0) {};
+        // The trailing {} on each map makes it an anonymous HashMap subclass.
+        map.put(0, "/NETWORK_CODE/app_news_list");
+        map = new HashMap<Integer, String>(0) {};
+        map.put(0, "/NETWORK_CODE/app_news_article");
+        articleAdUnit = map;
+        map = new HashMap<Integer, String>(0) {};
+        map.put(0, "/NETWORK_CODE/app_fixtures_list");
+        fixturesAdUnit = map;
+        map = new HashMap<Integer, String>(0) {};
+        map.put(0, "");
+        noAdUnit = map;
+        map = new HashMap<Integer, String>(0) {};
+        map.put(0, "/NETWORK_CODE/app_home");
+        homeAdUnit = map;
+    }
+}

@@ -1,0 +1,56 @@
+package app.data
+
+import app.auth.ui.ResultHandler2
+import app.bracket.NotificationPreferencesAction
+import app.callbacks3.ResponseConsumer
+import app.config2.TeamRegistry
+import app.results.ResultConsumer
+import app.sso.AccessTokenEqualityCheck
+import app.sso.LoginRequestBuilder
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class CallbackDispatcher : F2.d<Any?>, TabLayoutMediator.TabConfigurationStrategy, F2.e<Any?, Any?>, F2.b_2<Any?, Any?> {
+    private val callback: Any?
+    private val type: Int
+
+    constructor(callback: Any?, type: Int) {
+        this.callback = callback
+        this.type = type
+    }
+
+    /**
+     * The type decides which cast of callback applies, and a mismatched callback throws
+     * ClassCastException. Types 4 and 11 only cast the value to Throwable. Any type not listed
+     * goes to AccessKeyCallback.
+     */
+    override fun accept(obj: Any?) {
+        when (type) {
+            0 -> (callback as EntitlementErrorLogger).invoke(obj)
+            1 -> (callback as ResultConsumer).invoke(obj)
+            2 -> (callback as ResponseConsumer).invoke(obj)
+            3 -> (callback as ProfilePostAdapter).invoke(obj)
+            4 -> obj as Throwable
+            5 -> (callback as BracketContentFetcher).invoke(obj)
+            6 -> (callback as ResultHandler2).invoke(obj)
+            7 -> (callback as NotificationPreferencesAction).invoke(obj)
+            10 -> (callback as ResultConsumer).invoke(obj)
+            11 -> obj as Throwable
+            else -> (callback as AccessKeyCallback).invoke(obj)
+        }
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        // The position must be a valid index into TEAM_NAMES, or the lookup throws.
+        tab.setText(TeamRegistry.TEAM_NAMES[position])
+    }
+
+    override fun apply(t: Any?): Any? {
+        // The builder must return an io.reactivex.n_2, or the cast throws.
+        return (callback as LoginRequestBuilder).invoke(t) as io.reactivex.n_2<*>
+    }
+
+    override fun c(t: Any?, u: Any?): Boolean {
+        return (callback as AccessTokenEqualityCheck).invoke(t, u) as Boolean
+    }
+}

@@ -1,0 +1,43 @@
+package app.data
+
+import app.items.CcContentEvent
+import app.items.LinkReferenceItem
+import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
+
+class ContentItemsMapper(private val callback: M2.d.a_2, private val parentList: ArrayList<Any?>, private val loader: ClubCashDeleteStatement) :
+    (ContentFeed?) -> Unit {
+    /**
+     * A null feed leaves parentList unchanged, but the list is still emitted and the stream
+     * completed.
+     */
+    override fun invoke(feed: ContentFeed?) {
+        if (feed != null) {
+            parentList.clear()
+            val items: List<FieldCcFeedItem>? = feed.fieldCcFeedItems
+            val result = ArrayList<Any?>(0)
+            if (items != null) {
+                for (item in items) {
+                    // Only content and link references are mapped. Any other type is dropped, and
+                    // feed order is kept.
+                    val type = item.type
+                    if (type == "cc_content_reference") {
+                        val slot = CcContentEvent(124)
+                        slot.ccContentReferenceItem = item
+                        result.add(slot)
+                        continue
+                    }
+                    if (type == "cc_link_reference") {
+                        val slot = LinkReferenceItem(125)
+                        slot.linkReferenceItem = item
+                        result.add(slot)
+                    }
+                }
+            }
+
+            parentList.addAll(result)
+        }
+        callback.a(parentList)
+        callback.c()
+    }
+}

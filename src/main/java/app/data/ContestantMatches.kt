@@ -1,0 +1,88 @@
+package app.data
+
+import android.content.Context
+import app.fensatro.ContestantRepository
+import app.fensatro.FixturesRepository
+import app.fixtures.Event2
+import app.fixtures2.FixtureListPresenter
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
+
+class ContestantMatches(
+    context: Context,
+    contestantId: String
+) {
+    /**
+     * Keeps one contestant's fixtures and publishes the current match and events.
+     */
+    var currentMatch: Match? = null
+    var matchIndex = -1
+    val contestant: FixturesRepository?
+
+    init {
+        if (ContestantRepository.instance == null) {
+            synchronized(ContestantRepository::class.java) {
+                if (ContestantRepository.instance == null) {
+                    ContestantRepository.instance = ContestantRepository(context)
+                }
+            }
+        }
+        val repository = ContestantRepository.instance!!
+        contestant = repository.getEntry(contestantId)
+    }
+
+    val matchSubject = r3.a_2<Match>()
+
+    val eventsSubject = r3.a_2<List<Event2>>()
+
+    companion object {
+        // Shared by all callers and keyed by contestantId.
+        val cache = HashMap<String, ContestantMatches>(0)
+    }
+
+    /**
+     * Kotlin runs initializers in source order, so matchSubject and eventsSubject exist before
+     * FixtureListPresenter receives this.
+     */
+    init {
+        if (contestant != null) {
+            contestant.loadFixtures()
+                .m(q3.a_2.c)
+                .j(q3.a_2.b)
+                .subscribe(FixtureListPresenter(this))
+        }
+    }
+
+    class MatchHolderFactory private constructor() {
+
+        companion object {
+            fun getOrCreate(context: Context, contestantId: String): ContestantMatches? {
+                val cache = ContestantMatches.cache
+                if (!cache.containsKey(contestantId)) {
+                    val holder: ContestantMatches?
+                    synchronized(ContestantMatches::class.java) {
+                        cache[contestantId] = ContestantMatches(context, contestantId)
+                        holder = cache[contestantId]
+                    }
+                    return holder
+                }
+                return cache[contestantId]
+            }
+        }
+    }
+
+    fun findMatch(value: String?): Match? {
+        return contestant?.getCachedMatch(value)
+    }
+
+    /* Looks up the local match id for an external id, then the cached match */
+    fun resolveMatch(externalId: String?): Match? {
+        // Throws when the contestant was not found, while findMatch returns null.
+        val repository = contestant!!
+        // externalIds is read under the repository's competitionLock.
+        val localId = synchronized(repository.competitionLock) {
+            if (externalId != null) repository.externalIds[externalId] else null
+        }
+        // A null or unknown external id is looked up as "".
+        return contestant.getCachedMatch(localId ?: "")
+    }
+}

@@ -1,0 +1,180 @@
+package app.data
+
+import android.content.Context
+import app.bracket.WeightComparator
+import app.fensatro.ClubCashProfile
+import app.fensatro.FunHubRepository
+import app.concurrency.ThrowingConsumer
+import app.types.BlockType
+import fanhub.CallToActionBlock
+import fanhub.ClubCashBlock
+import fanhub.ContentBlock
+import fanhub.ContentCollectionBlock
+import fanhub.ContentReferenceBlock
+import fanhub.LinksCollectionBlock
+import fanhubids.FanHubBlockId
+import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse
+import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem
+import java.util.UUID
+
+/**
+ * What data and owner hold depends on the constructor, and each callback casts them to the types
+ * of one constructor; a callback run on an instance from another constructor throws
+ * ClassCastException.
+ */
+internal class FanHubLoader : ThrowingConsumer<Any?>, io.reactivex.o_2<Any?> {
+    private val data: Any
+    private val owner: Any
+
+    constructor(context: Context?) {
+        owner = FunHubRepository(context)
+        data = ClubCashProfile(context)
+    }
+
+    /**
+     * Used by accept: owner receives the collected list, then c is called.
+     */
+    constructor(owner: M2.d.a_2, data: ArrayList<Any>) {
+        this.owner = owner
+        this.data = data
+    }
+
+    /**
+     * Used by a: data accumulates items and owner receives the whole list.
+     */
+    constructor(data: ArrayList<Any>, owner: r3.a_2) {
+        this.data = data
+        this.owner = owner
+    }
+
+    /**
+     * Completion and errors are ignored.
+     */
+    override fun onComplete() {
+    }
+
+    override fun onError(e: Throwable) {
+    }
+
+    /**
+     * A null list is ignored; otherwise the items are appended to data and the whole accumulated
+     * list, not just this batch, is passed on.
+     */
+    override fun a(t: Any?) {
+        val items = t as List<*>?
+        if (items != null) {
+            val fanHubBlocks: ArrayList<Any> = data as ArrayList<Any>
+            fanHubBlocks.addAll(items as Collection<Any>)
+            (owner as r3.a_2).a(fanHubBlocks)
+        }
+    }
+
+    /** On failure, emits the items collected so far and completes. */
+    @Throws(Exception::class)
+    override fun accept(t: Any?) {
+        val emitter = owner as M2.d.a_2
+        emitter.a(data as ArrayList<Any?>)
+        emitter.c()
+    }
+
+    /**
+     * The shared list is emptied, so a reused loader does not emit items left from an earlier run.
+     */
+    override fun c(disposable: D2.c) {
+        (data as ArrayList<Any>).clear()
+    }
+
+    companion object {
+        /**
+         * Blocks keep feed order, and within a feed item the components are in WeightComparator(1)
+         * order. Components with a null configuration or an unknown id are skipped, and a null
+         * item or component throws NullPointerException.
+         */
+        fun buildItems(
+            items: List<FubHubLayoutFeedItem?>?,
+            clubCashResponse: ClubCashResponse?
+        ): ArrayList<Any> {
+            val result = ArrayList<Any>()
+            if (items != null) {
+                for (item in items) {
+                    if (item!!.components != null) {
+                        // Sorts the caller's component list in place.
+                        item.components.sortWith(WeightComparator(1))
+                    }
+                    if (item.components != null) {
+                        for (component in item.components) {
+                            if (component!!.configuration != null) {
+                                val id = component.configuration!!.id
+                                // A null id matches none of the block ids.
+                                if (id.equals(FanHubBlockId.FAN_HUB_CONTENT_REFERENCE_BLOCK.value())) {
+                                    result.add(ContentReferenceBlock(component.configuration))
+                                } else if (id.equals(FanHubBlockId.FAN_HUB_CONTENT_BLOCK.value())) {
+                                    // A missing uuid gets a random one, so that block's id changes
+                                    // on every build.
+                                    val uuid =
+                                        if ((component.uuid == null)) UUID.randomUUID()
+                                            .toString() else component.uuid
+                                    val block = ContentBlock(
+                                        uuid,
+                                        BlockType.FanHubContentBlock
+                                    )
+                                    block.content = component
+                                    result.add(block)
+                                } else if (id.equals(FanHubBlockId.FAN_HUB_CALL_TO_ACTION_BLOCK.value())) {
+                                    val uuid =
+                                        if ((component.uuid == null)) UUID.randomUUID()
+                                            .toString() else component.uuid
+                                    val block = CallToActionBlock(
+                                        uuid,
+                                        BlockType.FanHubCallToActionBlock
+                                    )
+                                    block.fanHubItem = component
+                                    result.add(block)
+                                } else if (id.equals(FanHubBlockId.LINKS_COLLECTION_BLOCK.value())) {
+                                    val uuid =
+                                        if ((component.uuid == null)) UUID.randomUUID()
+                                            .toString() else component.uuid
+                                    val block = LinksCollectionBlock(
+                                        uuid,
+                                        BlockType.FanHubLinksCollectionBlock
+                                    )
+                                    block.collectionFanHubItem = component
+                                    result.add(block)
+                                } else if (id.equals(FanHubBlockId.CLUBCASH_BLOCK.value())) {
+                                    // The ClubCash block is added only when a response exists and
+                                    // its status is not "error"; otherwise the component is
+                                    // dropped.
+                                    if (clubCashResponse != null && !"error".equals(
+                                            clubCashResponse.status
+                                        )
+                                    ) {
+                                        val uuid = if ((component.uuid == null)) UUID.randomUUID()
+                                            .toString() else component.uuid
+                                        val block = ClubCashBlock(
+                                            uuid,
+                                            BlockType.FanHubClubCashBlock
+                                        )
+                                        (block as ClubCashBlock).configuration = component
+                                        block.response = clubCashResponse
+                                        result.add(block)
+                                    }
+                                } else if (id.equals(FanHubBlockId.FAN_HUB_CONTENT_COLLECTION_BLOCK.value())) {
+                                    val uuid =
+                                        if ((component.uuid == null)) UUID.randomUUID()
+                                            .toString() else component.uuid
+                                    val block = ContentCollectionBlock(
+                                        uuid,
+                                        BlockType.FanHubContentCollectionBlock
+                                    )
+                                    block.content = component
+                                    result.add(block)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return result
+        }
+    }
+}

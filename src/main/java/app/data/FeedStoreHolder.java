@@ -1,0 +1,43 @@
+package app.data;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public final class FeedStoreHolder
+{
+    public static FeedStoreHolder instance = null;
+    public final LiveFeedStore store;
+
+    public FeedStoreHolder(Context context)
+    {
+        app.core.D_2 unit;
+        if (UserRepository.instance == null)
+        {
+            synchronized (UserRepository.class)
+            {
+                if (UserRepository.instance == null)
+                {
+                    UserRepository.instance = new UserRepository(context);
+                }
+                unit = app.core.D_2.a;
+            }
+        }
+        // initialize runs on every construction, even when UserRepository already existed.
+        UserRepository.instance.initialize();
+        if (LiveFeedStore.instance == null)
+        {
+            synchronized (LiveFeedStore.class)
+            {
+                if (LiveFeedStore.instance == null)
+                {
+                    // Built only once. Its constructor subscribes to updates and starts the first
+                    // fetch.
+                    LiveFeedStore.instance = new LiveFeedStore(context);
+                }
+            }
+        }
+        this.store = LiveFeedStore.instance;
+        new HashMap<>(0);
+    }
+}

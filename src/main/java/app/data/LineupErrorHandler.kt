@@ -1,0 +1,9 @@
+package app.data
+
+class LineupErrorHandler(private val callback: ScorePredictionWrapper.PredictionCallback) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        throwable.message
+        // Every error reaches onError without its details.
+        callback.onError()
+    }
+}

@@ -1,0 +1,29 @@
+package app.data
+
+import callbacks.SaveLineupCallback
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+
+class LineupSaveRequest(private val viewModel: LineupPredictionViewModel, private val matchLegacyId: String, private val userId: String, private val lineupIds: List<Long>, private val teamLegacyId: String, private val callback: T3.a_2, private val saveCallback: SaveLineupCallback) : (Any?) -> Unit {
+    override fun invoke(token: Any?) {
+        // token must be an AuthToken, or a ClassCastException is thrown before any request is
+        // built.
+        val authHeader = "Bearer " + (token as AuthToken).getAccessToken()
+        // Nothing is sent if lineupRepo is null. Success and error both go to saveCallback, and
+        // RefreshRunnable then recomputes status.
+        viewModel.lineupRepo?.buildPredictionRequest(
+            matchLegacyId,
+            userId,
+            "",
+            authHeader,
+            lineupIds,
+            teamLegacyId,
+            callback
+        )?.m(q3.a_2.c)
+            ?.j(C2.a_2.a())
+            ?.d(J2.h_2(
+                { saveCallback.onSuccess() },
+                { saveCallback.onError() },
+                RefreshRunnable(viewModel, saveCallback)
+            ))
+    }
+}

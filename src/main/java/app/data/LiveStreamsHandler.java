@@ -1,0 +1,116 @@
+package app.data;
+
+import java.util.List;
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
+
+/**
+ * target is a LiveFeedStore for a and onError, but an M2.d.a_2 emitter for accept.
+ */
+public final class LiveStreamsHandler implements F2.d, io.reactivex.o_2
+{
+    public final Object target;
+
+    public LiveStreamsHandler(Object obj)
+    {
+        this.target = obj;
+    }
+
+    // Publishes 1 when nothing is live, 2 for audio only, 3 for video only and 4 for both
+    @Override
+    public void a(Object obj)
+    {
+        int i = 1;
+        List<LiveStreamsFeed> list = (List<LiveStreamsFeed>) obj;
+        LiveFeedStore store = (LiveFeedStore) this.target;
+        r3.a_2<Integer> subject = store.statusSignal;
+        if (list != null)
+        {
+            int hasAudio = 0;
+            boolean hasVideo = false;
+            for (int i2 = 0; i2 < list.size(); i2++)
+            {
+                LiveStreamsFeed stream = (LiveStreamsFeed) list.get(i2);
+                // A stream counts only when it is live and has metadata and broadcast meta. A null
+                // broadcast type throws NullPointerException.
+                if (stream.getIsLive() && stream.getMetadata() != null && stream.getMetadata().getBroadcastMeta() != null)
+                {
+                    String broadcastType = stream.getMetadata().getBroadcastType();
+                    broadcastType.getClass();
+                    // Only "audio" and "video" streams are added to the store's lists; other types
+                    // are skipped.
+                    if (!broadcastType.equals("audio"))
+                    {
+                        if (!broadcastType.equals("video"))
+                        {
+                            continue;
+                        }
+                        store.videoStreams.add(stream);
+                        hasVideo = true;
+                    }
+                    else
+                    {
+                        store.audioStreams.add(stream);
+                        // hasAudio is an int used as a flag and is set to 1.
+                        hasAudio = i;
+                    }
+                }
+            }
+            if (hasAudio != 0 && hasVideo)
+            {
+                subject.a(4);
+            }
+            else if (hasAudio == 0 && !hasVideo)
+            {
+                subject.a(i);
+            }
+            else
+            {
+                // Exactly one kind was found here, so only one of 2 or 3 is published.
+                if (hasAudio != 0)
+                {
+                    subject.a(2);
+                }
+                if (hasVideo)
+                {
+                    subject.a(3);
+                }
+            }
+        }
+        else
+        {
+            subject.a(i);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception
+    {
+        Throwable th = (Throwable) obj;
+        ((M2.d.a_2) this.target).c();
+    }
+
+    /**
+     * c and onComplete do nothing in this handler.
+     */
+    @Override
+    public void c(D2.c disposable)
+    {
+    }
+
+    @Override
+    public void onComplete()
+    {
+    }
+
+    @Override
+    public void onError(Throwable th)
+    {
+        LiveFeedStore store = (LiveFeedStore) this.target;
+        // On error, 1 is published only when p() on the signal returns true.
+        if (store.statusSignal.p())
+        {
+            store.statusSignal.a(1);
+        }
+    }
+}

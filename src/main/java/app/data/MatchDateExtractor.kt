@@ -1,0 +1,17 @@
+package app.data
+
+import app.fixtures.ListItem
+
+class MatchDateExtractor : Function1<ListItem, String?> {
+    /**
+     * Only MatchItem is accepted; any other ListItem throws ClassCastException.
+     */
+    override fun invoke(value: ListItem): String? {
+        var listItem: ListItem.MatchItem = value as ListItem.MatchItem
+        return listItem.match?.matchInfo?.match_Date
+    }
+
+    companion object {
+        val instance = MatchDateExtractor()
+    }
+}

@@ -1,0 +1,25 @@
+package app.data
+
+import blocks.BracketBlock
+
+internal class MatchListUpdater(
+    private val matches: ArrayList<Any>,
+    private val matchId: String?,
+    private val callback: M2.d.a_2
+) {
+    fun updateMatches(items: ArrayList<Any?>) {
+        val blocks =
+            matches
+        // An empty items list keeps the current blocks; otherwise they are replaced by one
+        // BracketBlock holding all the items. Either way the list is emitted, then c is called.
+        if (items.size > 0) {
+            blocks.clear()
+            val bracketBlock = BracketBlock(114)
+            bracketBlock.matches = items
+            blocks.add(bracketBlock)
+        }
+        val emitter = callback
+        emitter.a(blocks)
+        emitter.c()
+    }
+}

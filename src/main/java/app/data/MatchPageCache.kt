@@ -1,0 +1,94 @@
+package app.data
+
+import android.content.Context
+import app.auth.SsoManager
+import app.fensatro.ScorePredictionRepository
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
+import java.util.HashMap
+
+class MatchPageCache {
+    val matchRepository: ContestantMatches?
+    val pageCache: HashMap<String, PredictionFetcher>
+
+    val context: Context
+
+    val appConfig: ScorePredictionRepository?
+    val lock: Any
+    val userStore: SsoManager?
+
+    constructor(context: Context) {
+        this.context = context
+
+        // The second check inside the class lock stops two threads that both saw null from each
+        // creating an instance.
+        if (ScorePredictionRepository.instance == null) {
+            synchronized(ScorePredictionRepository::class.java) {
+                if (ScorePredictionRepository.instance == null) {
+                    ScorePredictionRepository.instance = ScorePredictionRepository(context)
+                }
+            }
+        }
+        this.appConfig = ScorePredictionRepository.instance
+        if (SsoManager.instance == null) {
+            synchronized(SsoManager::class.java) {
+                if (SsoManager.instance == null) {
+                    SsoManager.instance = SsoManager(context)
+                }
+            }
+        }
+
+        this.userStore = SsoManager.instance
+        if (UserRepository.instance == null) {
+            synchronized(UserRepository::class.java) {
+                if (UserRepository.instance == null) {
+                    UserRepository.instance = UserRepository(context)
+                }
+            }
+        }
+
+        val repo = UserRepository.instance
+        this.matchRepository = repo?.contestantMatches()
+        val result = HashMap<String, PredictionFetcher>()
+        this.pageCache = result
+        this.lock = Any()
+    }
+
+    /**
+     * Returns the cached fetcher for the match's legacyId, or else creates, starts and caches one.
+     * Returns null, and caches nothing, when the match has no matchInfo or legacyId.
+     */
+    fun getOrCreatePage(context: Context, matchData: Match): PredictionFetcher? {
+        // Lookup, creation and insertion happen under one lock, so each legacyId gets at most one
+        // fetcher.
+        synchronized(lock) {
+            val info = matchData.matchInfo
+            info?.legacyId?.let { legacyId ->
+                // Pre-check if cached
+                if (pageCache.containsKey(legacyId)) {
+                    return pageCache[legacyId]
+                }
+
+                val realRepo = PredictionFetcher(context)
+                realRepo.match = matchData
+                // The fetch is started before the fetcher is cached, while the lock is still held.
+                val config = realRepo.setup(matchData)
+                    .m(q3.a_2.c)
+                    .j(q3.a_2.b)
+                config.d(J2.h_2(H2.a_2.d, H2.a_2.e, H2.a_2.c))
+
+                if (!pageCache.containsKey(legacyId)) {
+                    pageCache[legacyId] = realRepo
+                }
+
+                return realRepo
+            }
+
+            return null
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: MatchPageCache? = null
+    }
+}

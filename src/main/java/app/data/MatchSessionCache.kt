@@ -1,0 +1,53 @@
+package app.data
+
+import android.content.Context
+import app.auth.SsoManager
+import app.fensatro.LineupPredictionRepository
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
+
+class MatchSessionCache(private val context: Context) {
+    /**
+     * Only read or written inside synchronized(lock).
+     */
+    private val sessions = HashMap<String, LineupPredictionViewModel>()
+    private val sessionStore: LineupPredictionRepository
+    private val matchRepository: SsoManager
+    private val userRepository: RankingMapper?
+    private val lock = Any()
+
+    /**
+     * Returns one view model per match legacyId, created on first request with setMatch. A null
+     * match or legacyId returns null and caches nothing.
+     */
+    fun getSession(context: Context, match: Match?): LineupPredictionViewModel? {
+        synchronized(lock) {
+            if (match != null) {
+                val eventId = match.matchInfo?.legacyId
+                if (eventId != null) {
+                    if (sessions.containsKey(eventId)) {
+                        return sessions[eventId]
+                    } else {
+                        val session = LineupPredictionViewModel(context)
+                        session.setMatch(match)
+                        if (!sessions.containsKey(eventId)) {
+                            sessions[eventId] = session
+                        }
+                        return session
+                    }
+                }
+            }
+            return null
+        }
+    }
+
+    companion object {
+        var instance: MatchSessionCache? = null
+    }
+
+    // Init
+    init {
+        sessionStore = LineupPredictionRepository.getInstance(context)
+        matchRepository = SsoManager.getInstance(context)
+        userRepository = UserRepository.getInstance(context)?.getRankingMapper()
+    }
+}

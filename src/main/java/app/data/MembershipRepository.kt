@@ -1,0 +1,99 @@
+package app.data
+
+import android.content.Context
+import android.util.Log
+import app.analytics3.ActionRouter
+import app.fensatro.ConsumerBridge
+import com.google.gson.Gson
+import io.reactivex.Observable
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Membership
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketsObject
+import java.util.concurrent.TimeUnit
+
+/**
+ * Publishes the current membership, or one marked as absent, through membershipSubject.
+ */
+class MembershipRepository(context: Context) {
+    var refreshDisposable: J2.h_2<TicketsObject>? = null
+    val membershipStore: MembershipStore?
+    val membershipSubject: r3.a_2<Membership>
+
+    init {
+        if (MembershipStore.instance == null) {
+            synchronized(MembershipStore::class.java) {
+                if (MembershipStore.instance == null) {
+                    MembershipStore.instance = MembershipStore(context)
+                }
+            }
+        }
+        membershipStore = MembershipStore.instance
+        membershipSubject = r3.a_2()
+    }
+
+    fun refreshMembership() {
+        val store = membershipStore
+        val observer: J2.h_2<TicketsObject>?
+        if (store != null) {
+            val sourceNetwork: Observable<TicketsObject> = M2.d(SourceAdapter(store, 6))
+            val scheduler = q3.a_2.c
+            sourceNetwork.m(scheduler).j(q3.a_2.b)
+            val scheduled = sourceNetwork.m(scheduler)
+
+            // Tickets count as unchanged when their JSON forms are equal
+            val sameJson = { old: TicketsObject, new: TicketsObject ->
+                val oldJson = Gson().toJson(old)
+                val newJson = Gson().toJson(new)
+                oldJson == newJson
+            }
+            // The equality function treats tickets as equal when their Gson JSON strings match.
+            val distinctSource: Observable<TicketsObject> = M2.f_2(scheduled, ActionRouter(sameJson, 19))
+
+            val onTickets: (TicketsObject?) -> Unit = { membershipsObject ->
+                onTicketsLoaded(membershipsObject)
+            }
+            // Any failure publishes a membership without access, so subscribers see a value, not
+            // an error.
+            val onFailure: (Throwable) -> Unit = { _ ->
+                val membership = Membership()
+                membership.setHasMembership(false)
+                membershipSubject.onNext(membership)
+            }
+            observer = J2.h_2(ConsumerAdapter(onTickets, 2), ConsumerBridge(onFailure, 29), H2.a_2.c)
+            distinctSource.subscribe(observer)
+        } else {
+            observer = null
+        }
+        // Stays null when no store exists. onTicketsLoaded passes the stored observer to G2.c.a
+        // after the first result.
+        refreshDisposable = observer
+    }
+
+    private fun onTicketsLoaded(membershipsObject: TicketsObject?) {
+        // Only the first membership counts. A null object, a null list and an empty list all give
+        // no membership.
+        var membership: Membership? = membershipsObject?.membershipList?.firstOrNull()
+        if (membership == null) {
+            membership = Membership()
+            membership.setHasMembership(false)
+        } else {
+            val validFrom = membership.validFrom
+            val validTo = membership.validTo
+            // validFrom and validTo must be epoch seconds. Both bounds are inclusive: from 100 to
+            // 200, time 200 is valid and 201 is not.
+            val currentEpochSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+            Log.d("aaa", "currentTime $currentEpochSeconds")
+            // A missing bound means no membership.
+            membership.setHasMembership(
+                validFrom != null && validFrom <= currentEpochSeconds &&
+                        validTo != null && currentEpochSeconds <= validTo
+            )
+        }
+        // Published before the observer is passed to G2.c.a.
+        membershipSubject.onNext(membership)
+        refreshDisposable?.let { G2.c.a(it) }
+    }
+
+    companion object {
+        var instance: MembershipRepository? = null
+    }
+}

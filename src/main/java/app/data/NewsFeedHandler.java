@@ -1,0 +1,63 @@
+package app.data;
+
+import java.util.ArrayList;
+
+import app.items.NewsFeedItem;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
+
+/**
+ * type picks the role. 0 expects a QuizController owner and a NewsFeed; any other value expects a
+ * FeedStoreHolder owner and a Throwable.
+ */
+public final class NewsFeedHandler implements F2.d
+{
+    public final Object owner;
+    public final ArrayList items;
+    public final M2.d.a_2 emitter;
+    public final int type;
+
+
+    public NewsFeedHandler(Object obj, ArrayList arrayList, M2.d.a_2 resultEmitter, int i)
+    {
+        this.type = i;
+        this.owner = obj;
+        this.items = arrayList;
+        this.emitter = resultEmitter;
+    }
+
+    @Override
+    public final void accept(Object obj)
+    {
+        int i = this.type;
+        ArrayList arrayList = this.items;
+        M2.d.a_2 emitter = this.emitter;
+        switch (i)
+        {
+            case 0:
+            {
+                NewsFeed newsFeed = (NewsFeed) obj;
+                // A null feed leaves the list untouched, and only c is called.
+                if (newsFeed != null)
+                {
+                    arrayList.clear();
+                    ((QuizController) this.owner).getClass();
+                    NewsFeedItem newsFeedItem = new NewsFeedItem(119);
+                    newsFeedItem.data = newsFeed;
+                    arrayList.add(newsFeedItem);
+                    emitter.a(arrayList);
+                }
+                emitter.c();
+                return;
+            }
+            default:
+            {
+                Throwable th = (Throwable) obj;
+                arrayList.size();
+                ((FeedStoreHolder) this.owner).getClass();
+                // On error the current list is passed to a unchanged, and then c is called.
+                emitter.a(arrayList);
+                emitter.c();
+            }
+        }
+    }
+}

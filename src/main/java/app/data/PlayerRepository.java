@@ -1,0 +1,36 @@
+package app.data;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import app.fensatro.LocalConfigStore;
+
+final public class PlayerRepository
+{
+
+    //the static repository instance
+    public static PlayerRepository instance = null;
+
+    //the current storage controller
+     public final LocalConfigStore cache;
+
+    /**
+     * Touches ContestantCache first, then creates the shared LocalConfigStore once. All instances
+     * share one store.
+     */
+    public PlayerRepository(final Context context)
+    {
+        ContestantCache.InstanceProvider.get(context);
+        new HashMap<>(0);
+        if (LocalConfigStore.instance == null) {
+            synchronized (LocalConfigStore.class) {
+                if (LocalConfigStore.instance == null) {
+                    LocalConfigStore.instance = new LocalConfigStore(context);
+                }
+            }
+        }
+        this.cache = LocalConfigStore.instance;
+        return;
+    }
+}

@@ -1,0 +1,149 @@
+package app.data
+
+import android.content.Context
+import app.auth.SsoManager
+import app.fensatro.ScorePredictionRepository
+import app.prefs.PreferenceStore
+import app.scheduling.RxSchedulers
+import app.subjects.ResultSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+
+/**
+ * Loads the user's score prediction for one match and publishes a state code (0 to 3) through
+ * resultState whenever it changes.
+ */
+class PredictionFetcher(private val context: Context) {
+
+    val resultState = ResultSubject<Int>()
+
+    val repository: ScorePredictionRepository? = ScorePredictionRepository.getInstance(context)
+
+    val matchRepository: SsoManager = SsoManager.getInstance(context)
+
+    var prediction: ScorePredictionData? = null
+    var match: Match? = null
+    var isLocked: Boolean = false
+
+    fun loadMatchData(argMatch: Match): ResultSubject<Boolean> {
+        val result = ResultSubject<Boolean>()
+        val observables = ArrayList<Observable<Boolean>>(0)
+        observables.clear()
+
+        // Stores the match and reports its current lock state
+        val lockObservable = Observable.create<Boolean> { emitter ->
+            this.match = argMatch
+            emitter.onNext(isLocked)
+            emitter.onComplete()
+        }
+        lockObservable.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.computation())
+        observables.add(lockObservable)
+
+        val legacyId = argMatch.matchInfo?.legacyId
+        var userId = PreferenceStore.getString(this.context, "user_id")
+        val useruuid = PreferenceStore.getString(this.context, "user_uuid")
+
+        // "none_1@" marks a missing id: fall back to user_uuid, and if that is also the marker,
+        // clear the stored uuid and use an empty id, which skips the prediction request.
+        if (userId == "none_1@") {
+            if (useruuid != "none_1@") {
+                userId = useruuid
+            } else {
+                userId = ""
+                PreferenceStore.putString(context, "user_uuid", "")
+            }
+        }
+
+        // Loads the user's score prediction, authenticated when a session is available
+        val predictionObservable = Observable.create<Boolean> { emitter ->
+            if (legacyId != null && userId.isNotEmpty()) {
+                // Logged-in users fetch a token first and AuthTokenHandler makes the request;
+                // token errors are dropped. Otherwise the user id is passed twice with an empty
+                // auth string.
+                if (matchRepository.isLoggedIn()) {
+                    val tokenHandler = AuthTokenHandler(this, legacyId, userId)
+                    matchRepository.fetchAuthToken()
+                        .subscribeOn(RxSchedulers.io())
+                        .subscribe(Consumer<AuthToken> { tokenHandler(it) }, Consumer<Throwable> { })
+                } else {
+                    val predictionSetter = PredictionSetterAlt(this)
+                    val errorHandler = DiscardingErrorHandler3()
+                    repository?.loadScorePrediction(legacyId, userId, userId, "")
+                        ?.subscribeOn(RxSchedulers.io())
+                        ?.observeOn(RxSchedulers.computation())
+                        ?.subscribe(Consumer<ScorePredictionData> { predictionSetter(it) },
+                            Consumer<Throwable> { errorHandler(it) },
+                            Action { publishState() })
+                }
+            }
+            // Emits true at once, without waiting for the nested request; the prediction arrives
+            // later through publishState.
+            emitter.onNext(true)
+            emitter.onComplete()
+        }
+        predictionObservable.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.computation())
+        observables.add(predictionObservable)
+
+        var skipped = false
+        // mergeDelayError holds an error from either source until both have finished.
+        Observable.mergeDelayError(observables)
+            .subscribeOn(RxSchedulers.io())
+            .observeOn(RxSchedulers.computation())
+            .subscribe(object : Observer<Boolean> {
+                override fun onSubscribe(disposable: Disposable) {
+                    skipped = false
+                }
+
+                override fun onNext(yes: Boolean) {
+                    // predictionObservable always emits true, so result gets true whenever both
+                    // sources complete without error.
+                    skipped = skipped || yes
+                }
+
+                override fun onError(e: Throwable) {
+                    // The error is passed on only when result has observers; otherwise it is
+                    // dropped.
+                    if (result.hasObservers()) {
+                        result.onError(e)
+                    }
+                }
+
+                override fun onComplete() {
+                    result.onNext(skipped)
+                    result.onComplete()
+                }
+            })
+
+        return result
+    }
+
+    /**
+     * Codes: 0 not predicted and open, 1 locked without a prediction, 2 predicted and open, 3
+     * predicted and locked.
+     */
+    fun publishState() {
+        val hasAlreadyPredicted: Boolean = prediction != null
+        val eventOutcome = if (hasAlreadyPredicted) prediction!!.outcome else -1
+        var predictable = 0
+        if (hasAlreadyPredicted && isLocked) {
+            predictable = 3
+        } else if (hasAlreadyPredicted && !isLocked) {
+            predictable = 2
+        } else if (!hasAlreadyPredicted && isLocked) {
+            predictable = 1
+        }
+        this.resultState.onNext(predictable)
+    }
+
+    interface PredictionCallback {
+        fun onSuccess()
+
+        fun onError()
+    }
+}

@@ -1,0 +1,106 @@
+package app.data
+
+import android.content.Context
+import app.analytics3.ActionRouter
+import app.fensatro.FensatroProfile
+import app.fensatro.SwaDataRepository
+import app.push.PushNotificationManager
+import app.ui2.CallbackAdapter
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
+import java.util.ArrayList
+import java.util.HashMap
+import kotlin.jvm.internal.Ref
+
+/**
+ * Keeps the profile store and feed. Construction also starts a load check whose result is not
+ * kept.
+ */
+class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
+    val profileStore = FensatroProfile(context)
+    var profileFeed: ClubCastProfileFeed? = null
+
+    val matchStore: SwaDataRepository?
+
+    val groupedIds: HashMap<String, MutableList<String>>
+
+    companion object {
+        var instance: ProfileFeedModel? = null
+    }
+
+    init {
+        // Checked again inside the lock, so a thread that waited does not replace the repository
+        // another thread already created.
+        if (SwaDataRepository.instance == null) {
+            synchronized(SwaDataRepository::class.java) {
+                if (SwaDataRepository.instance == null) {
+                    SwaDataRepository.instance = SwaDataRepository(context)
+                }
+            }
+        }
+        matchStore = SwaDataRepository.instance
+        groupedIds = HashMap()
+        checkAllLoaded().m(q3.a_2.c).j(q3.a_2.b)
+            .subscribe(J2.h_2(H2.a_2.d, H2.a_2.e, H2.a_2.c))
+    }
+
+    /* Emits true when every value of both sources was true, false on error */
+    fun checkAllLoaded(): r3.b_2<Boolean> {
+        val result = r3.b_2<Boolean>()
+        val observables = ArrayList<Observable<Boolean>>(0)
+        observables.clear()
+        val profileLoading: Observable<Boolean> = M2.d(CallbackAdapter(this, 6))
+        val workScheduler = q3.a_2.c
+        val resultScheduler = q3.a_2.b
+        profileLoading.m(workScheduler).j(resultScheduler)
+        observables.add(profileLoading)
+
+        val matchLoading: Observable<Boolean> = M2.d(ActionRouter(this, 14))
+        matchLoading.m(workScheduler).j(resultScheduler)
+        observables.add(matchLoading)
+
+        // Starts at true and is AND-ed with every emitted value
+        val allLoaded = Ref.BooleanRef()
+        // With no emitted values, completion reports true.
+        allLoaded.element = true
+        M2.q_2(observables).g(H2.a_2.a, true)
+            .m(workScheduler)
+            .j(resultScheduler)
+            .subscribe(AllTrueObserver(allLoaded, result))
+        // Returned at once and filled later by AllTrueObserver, once the merged sources complete
+        // or fail.
+        return result
+    }
+
+    class AllTrueObserver(
+        val allLoaded: Ref.BooleanRef,
+        val result: r3.b_2<Boolean>
+    ) : Observer<Any> {
+
+        override fun onNext(value: Any) {
+            // A non-Boolean value throws ClassCastException here.
+            val loaded = value as Boolean
+            // A single false keeps the result false until completion.
+            allLoaded.element = allLoaded.element && loaded
+        }
+
+        override fun onSubscribe(d: Disposable) {
+        }
+
+        override fun onComplete() {
+            result.onNext(allLoaded.element)
+            result.onComplete()
+        }
+
+        /**
+         * A failure becomes a false value followed by completion, so subscribers never receive the
+         * error.
+         */
+        override fun onError(e: Throwable) {
+            result.onNext(false)
+            result.onComplete()
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.data
+
+import android.content.Context
+import app.base.BaseController
+import app.fensatro.ClubDataRepository
+import app.fensatro.ConfigHolder
+import app.fensatro.LeagueRepository
+import app.fensatro.NewsRepository
+import app.fensatro.StandingsRepository
+import app.teams.LeagueResolver
+import app.config2.TeamRegistry
+import app.timeline.TimelineEntry
+import app.timeline.TimelineState
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import media.other.swansealib.club_database.ClubDatabase
+import java.util.HashMap
+
+abstract class QuizController : BaseController {
+    /**
+     * The context-only constructor keeps this value. The quizId constructor replaces it with
+     * LeagueResolver's result.
+     */
+    var leagueId = "149"
+    var settingsStore: ClubDataRepository? = null
+    var clubStore: MatchRepository2? = null
+    var userStore: SponsorRepository?= null
+    var statsStore: ReportSubscriber? = null
+    var profileStore: MatchSessionCache?= null
+    var gameStore: PredictionStore? = null
+    var context: Context
+    val fixtureStore: NewsRepository
+    val liveCache: HashMap<String, BehaviorSubject<List<TimelineEntry>>>
+    val sessionStore: PlayersRepository
+    var quizId: String? = null
+    var quizName : String? = null
+    var pollStore: ContestantMatches? = null
+    var teamStore : ContentHost? = null
+    var syncStore: FeedManager? = null
+    var cueStore:MatchStatsRepository? = null
+
+    /**
+     * Sets only fixtureStore, liveCache and sessionStore; every other store stays null.
+     */
+    constructor(context: Context) : super() {
+        this.context = context
+        if (NewsRepository.instance == null) {
+            synchronized(NewsRepository::class.java) {
+                if (NewsRepository.instance == null) {
+                    NewsRepository.instance = NewsRepository(context)
+                }
+            }
+        }
+        this.fixtureStore = NewsRepository.instance!!
+        liveCache = HashMap<String, BehaviorSubject<List<TimelineEntry>>>(0)
+        sessionStore = PlayersRepository(context)
+    }
+
+    /**
+     * Each val field must be assigned exactly once here too. So fixtureStore, liveCache and
+     * sessionStore are set below, as in the other constructor.
+     */
+    constructor(context: Context, quizId: String) : super() {
+        this.context = context
+        this.quizId = quizId
+        this.quizName = TeamRegistry.TEAM_NAMES.get(quizId) as String?
+        if (ConfigHolder.instance == null) {
+            synchronized(ConfigHolder::class.java) {
+                if (ConfigHolder.instance == null) {
+                    ConfigHolder.instance = ConfigHolder(context)
+                }
+            }
+        }
+        ConfigHolder.instance!!.setCurrentQuiz(quizId)
+        CcaHelper.initialize(context)
+        if (ContestantMatchesProvider.instance == null) {
+            synchronized(ContestantMatchesProvider::class.java) {
+                if (ContestantMatchesProvider.instance == null) {
+                    ContestantMatchesProvider.instance = ContestantMatchesProvider(context)
+                }
+            }
+        }
+        this.pollStore = ContestantMatchesProvider.instance!!.forQuiz(quizId)
+        this.teamStore = ContentHost.getInstance(context, quizId)
+        syncStore = FeedManager.getInstance(context)
+        this.settingsStore = ClubDataRepository(context)
+        cueStore = MatchStatsRepository.getInstance(this.context)
+        this.clubStore =  MatchRepository2.getInstance(this.context)
+        val leagueContext = this.context
+        // LeagueRepository.instance is assigned only after ClubDatabase.getInstance has returned.
+        if (LeagueRepository.instance == null) {
+            synchronized(LeagueRepository::class.java) {
+                if (LeagueRepository.instance == null) {
+                    val leagueRepository = LeagueRepository(leagueContext)
+                    ClubDatabase.getInstance(leagueContext)
+                    LeagueRepository.instance = leagueRepository
+                }
+            }
+        }
+        this.userStore= SponsorRepository.getInstance(this.context)
+        if (ReportSubscriber.instance == null) {
+            synchronized(ReportSubscriber::class.java) {
+                if (ReportSubscriber.instance == null) {
+                    ReportSubscriber.instance = ReportSubscriber(context)
+                }
+            }
+        }
+        statsStore = ReportSubscriber.instance
+        if (MatchSessionCache.instance == null) {
+            synchronized(MatchSessionCache::class.java) {
+                if (MatchSessionCache.instance == null) {
+                    MatchSessionCache.instance = MatchSessionCache(context)
+                }
+            }
+        }
+        profileStore = MatchSessionCache.instance
+        val standingsContext = this.context
+        if (StandingsRepository.instance == null) {
+            synchronized(StandingsRepository::class.java) {
+                if (StandingsRepository.instance == null) {
+                    val standingsRepository = StandingsRepository(standingsContext)
+                    HashMap<Any, Any>(0)
+                    ClubDatabase.getInstance(standingsContext)
+                    StandingsRepository.instance = standingsRepository
+                }
+            }
+        }
+        FavouritesStore.getInstance(this.context)
+        sessionStore = PlayersRepository(context)
+        liveCache = HashMap<String, BehaviorSubject<List<TimelineEntry>>>(0)
+        val newsContext = this.context
+        // Same double-checked creation as in the context-only constructor, since either
+        // constructor may be the first to build NewsRepository.
+        if (NewsRepository.instance == null) {
+            synchronized(NewsRepository::class.java) {
+                if (NewsRepository.instance == null) {
+                    NewsRepository.instance = NewsRepository(newsContext)
+                }
+            }
+        }
+        this.fixtureStore = NewsRepository.instance!!
+        gameStore = PredictionStore.getInstance(this.context)
+        // Done last, from the same quizId that was given to ConfigHolder above.
+        leagueId = LeagueResolver.resolve(quizId)
+    }
+
+    /**
+     * Flattens the given lists into one list and publishes it on the subject.
+     */
+    fun mergeLists(results: ArrayList<Any>, quiz: BehaviorSubject<Any>) {
+        // CueTimeline fills this list. onSubscribe clears it, and each element, which must be a
+        // List, is appended. For results [[a], [b]], quiz receives this same list twice, holding
+        // [a] and then [a, b]. Empty results publish nothing.
+        val augmentedResults = ArrayList<Any?>(0)
+        // A source error ends the stream quietly, so quiz never receives onError from here.
+        Observable.fromIterable(results)
+            .onErrorResumeNext(Observable.empty<Any>())
+            .subscribe(CueTimeline(augmentedResults, quiz))
+    }
+
+    companion object {
+        @JvmStatic
+        fun isActive(state: TimelineState): Boolean {
+            val code = state.code
+            // Only codes 1 to 4 count as active; any other code, including 0, does not.
+            return code == 1 || code == 2 || code == 3 || code == 4
+        }
+    }
+}

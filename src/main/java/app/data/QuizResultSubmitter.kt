@@ -1,0 +1,50 @@
+package app.data
+
+import android.annotation.SuppressLint
+import android.content.Context
+import app.fensatro.QuizCacheHolder
+import app.rx.RxSchedulers
+import kotlin.jvm.internal.Ref
+import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_user_game_result_entity
+
+    class QuizResultSubmitter(context: Context) {
+        val store: QuizCacheHolder?
+        init {
+            if (QuizCacheHolder.instance==null) {
+                synchronized(QuizCacheHolder::class.java) {
+                    if (QuizCacheHolder.instance == null) {
+                        QuizCacheHolder.instance = QuizCacheHolder(context)
+                    }
+                }
+            }
+            store = QuizCacheHolder.instance
+        }
+    @SuppressLint("CheckResult")
+    fun submitResult(quizId: String, firstRoundPoints: Int?, secondRoundPoints: Int?, totalPoints: Int?) {
+        // A null points argument throws here, before the database is queried.
+        val result = Quiz_user_game_result_entity(
+            quizId,
+            firstRoundPoints!!,
+            secondRoundPoints!!,
+            totalPoints!!
+        )
+        // Shared with ResultSaveTask so the completion action sees what onNext stored. It stays
+        // null if the query emits nothing.
+        val prevResult = Ref.ObjectRef<Quiz_user_game_result_entity?>()
+        // The save decision runs only on completion. An error ends the chain without saving.
+        store!!.database.quizResultDao().findByQuizId(quizId).subscribeOn(
+            RxSchedulers.subscribeScheduler
+        ).observeOn(
+            RxSchedulers.observeScheduler
+        ).toObservable().subscribeOn(
+            RxSchedulers.subscribeScheduler
+        ).observeOn(
+            RxSchedulers.observeScheduler
+        )
+            .subscribe({ prevResult.element = it }, { }, ResultSaveTask(prevResult, totalPoints, this, result))
+    }
+
+        companion object {
+            var instance: QuizResultSubmitter? = null
+        }
+}

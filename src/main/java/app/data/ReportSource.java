@@ -1,0 +1,91 @@
+package app.data;
+
+import java.util.ArrayList;
+
+import app.callbacks3.StatsFeedRepository;
+import app.functions.RxFunctions;
+import app.loaders.StatsFeedObserver;
+import app.observable.EmitterSource.ResultEmitter;
+import app.observable.ScheduledSource;
+import app.observable.WrappedSource;
+import app.observers.CallbackObserver;
+import app.schedulers.RxSchedulers;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchReport;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed;
+
+/**
+ * Emits list items for one key. Kind 0 builds them from the stats feed; any other kind loads the
+ * news feed named by the match report's path.
+ */
+public final class ReportSource implements io.reactivex.m_2 {
+  public final int kind;
+  public final QuizController repo;
+  public final String key;
+
+  public ReportSource(final QuizController path, final String eTag, final int viewType) {
+    kind = viewType;
+    repo = path;
+    key = eTag;
+  }
+
+  @Override
+  public final void subscribe(final io.reactivex.l_2 emitter) {
+    switch (kind) {
+      case 0:
+        ArrayList items = new ArrayList<>(0);
+        StatsFeedLoader loader = this.repo.cueStore;
+        MatchListUpdater handler = new MatchListUpdater(items, key, (ResultEmitter) emitter);
+        StatsFeedRepository statsRepository = loader.repository;
+        StatsFeed statsFeed;
+        // Serve the stats feed from the in-memory cache when it is already there
+        synchronized (statsRepository.lock) {
+          // The check and the read happen under one lock, so both see the same cache state as
+          // other holders of that lock.
+          if (statsRepository.feedCache.containsKey(key)) {
+            statsFeed = statsRepository.feedCache.get(key);
+          } else {
+            statsFeed = null;
+          }
+        }
+        // A missing entry and a cached null both fall through to a load. That load subscribes on
+        // subscribeScheduler and delivers on observeScheduler.
+        if (statsFeed != null) {
+          handler.onResult(StatsFeedLoader.mapStatsFeed(statsFeed));
+        } else {
+          loader.repository.loadStatsFeed(key).m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler).d(new StatsFeedObserver(loader, handler));
+        }
+        break;
+      default:
+        items = new ArrayList<>(0);
+        Match match = repo.pollStore.findMatch(key);
+        // A missing match, match info or report, or an empty path, completes the emitter without
+        // emitting items.
+        if(match!=null && match.getMatchInfo()!=null && match.getMatchInfo().getMatchReport()!=null) {
+          MatchReport report = match.getMatchInfo().getMatchReport();
+          if(report!=null) {
+            String path = report.getPath();
+            if (path != null && !path.isEmpty()) {
+              io.reactivex.k_2 feed = this.repo.fixtureStore.loadNewsFeed(path).m(RxSchedulers.subscribeScheduler);
+              io.reactivex.p_2 scheduler = RxSchedulers.observeScheduler;
+              ScheduledSource observed = feed.j(scheduler);
+              io.reactivex.h_2 parser = new WrappedSource<>(observed).d(scheduler);
+              ResultEmitter resultEmitter;
+              final MatchOrNewsConsumer facade = new MatchOrNewsConsumer(repo, items, resultEmitter = (ResultEmitter) emitter);
+              ErrorLogHandler errorHandler = new ErrorLogHandler(resultEmitter);
+              // MatchOrNewsConsumer emits and completes. Errors go to ErrorLogHandler, and the
+              // completion action does nothing.
+              parser.a(new CallbackObserver<>(facade, errorHandler, RxFunctions.emptyAction));
+            } else {
+              ((ResultEmitter) emitter).c();
+            }
+          } else {
+            ((ResultEmitter) emitter).c();
+          }
+        } else {
+          ((ResultEmitter)emitter).c();
+        }
+        break;
+    }
+  }
+}

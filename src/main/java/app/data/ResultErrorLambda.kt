@@ -1,0 +1,23 @@
+package app.data
+
+import app.logging.Logger
+
+class ResultErrorLambda(private val callback: M2.d.a_2, private val type: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (type) {
+            0 -> {
+                // Type 0 reports the error as a false result, not as an error signal.
+                val item = value as Throwable
+                callback.a(false)
+            }
+            else -> {
+                val item = value as Throwable
+                // Other types pass the error downstream and also log it.
+                callback.d(item)
+
+                Logger.log("taxonomyRepository error ", item.message, "aaa")
+            }
+        }
+    }
+}

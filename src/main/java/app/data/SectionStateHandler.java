@@ -1,0 +1,55 @@
+package app.data;
+
+import java.util.ArrayList;
+
+import app.adapter.LiveSectionItems;
+import app.adapter.LiveStreamsPanel;
+
+public final class SectionStateHandler implements F2.d
+{
+    public final FeedStoreHolder holder;
+    public final ArrayList items;
+    public final M2.d.a_2 emitter;
+
+    public SectionStateHandler(FeedStoreHolder feedStoreHolder, ArrayList arrayList, M2.d.a_2 resultEmitter)
+    {
+        this.holder = feedStoreHolder;
+        this.items = arrayList;
+        this.emitter = resultEmitter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception
+    {
+        int intValue = ((Integer) obj).intValue();
+        ArrayList list = this.items;
+        // The list is always cleared first, so exactly one item results. Both a and c are then
+        // always called.
+        list.clear();
+        // 2, 3 and 4 mean some stream is live. The item holds the store's own audio and video
+        // lists, not copies.
+        if (intValue == 2 || intValue == 3 || intValue == 4)
+        {
+            FeedStoreHolder feedStoreHolder = this.holder;
+            LiveFeedStore liveFeedStore = feedStoreHolder.store;
+            ArrayList arrayList = liveFeedStore.audioStreams;
+            ArrayList arrayList2 = liveFeedStore.videoStreams;
+            LiveStreamsPanel.Streams streams = new LiveStreamsPanel.Streams();
+            streams.video = arrayList2;
+            streams.audio = arrayList;
+            LiveSectionItems.StreamsItem streamsItem = new LiveSectionItems.StreamsItem(21);
+            streamsItem.data = streams;
+            list.add(streamsItem);
+        }
+        else
+        {
+            // 1 or any other value shows a placeholder.
+            LiveSectionItems.PlaceholderItem placeholder = new LiveSectionItems.PlaceholderItem(23);
+            list.add(placeholder);
+        }
+        list.size();
+        this.holder.getClass();
+        this.emitter.a(this.items);
+        this.emitter.c();
+    }
+}

@@ -1,0 +1,30 @@
+package app.data;
+
+import java.util.ArrayList;
+
+import app.items.LabelItem;
+import app.observable.EmitterSource.ResultEmitter;
+
+/**
+ * Each subscription builds a fresh list with one label item, emits it once, then completes.
+ */
+public final class SingleItemSource implements io.reactivex.m_2 {
+  public final int count;
+  public final String label;
+  public final String code;
+
+  public SingleItemSource(final String label, final int count, final String code) {
+    this.label=label;
+    this.count=count;
+    this.code=code;
+  }
+
+  @Override
+  public final void subscribe(io.reactivex.l_2 emitter) {
+    ArrayList items = new ArrayList<>(0);
+    items.add(new LabelItem(label, count, code));
+    ResultEmitter resultEmitter = (ResultEmitter)emitter;
+    resultEmitter.a(items);
+    resultEmitter.c();
+  }
+}

@@ -1,0 +1,47 @@
+package app.data
+
+import android.content.Context
+import android.util.Log
+import app.bracket.Holder
+import app.fensatro.ContestantRepository
+import app.feed.FeedSubscriber
+
+class StatusViewModel(context: Context) : Holder() {
+    companion object {
+        var instance: StatusViewModel? = null
+
+        /**
+         * Returns nothing; callers read instance afterwards.
+         */
+        fun getInstance(context: Context) {
+            if (instance == null) {
+                synchronized(StatusViewModel::class.java) {
+                    if (instance == null) {
+                        instance = StatusViewModel(context)
+                    }
+                }
+            }
+            instance!!
+        }
+    }
+
+    init {
+        // cell is assigned before the fixtures subscription, since the subscriber receives this
+        // model.
+        cell = r3.a_2()
+        if (ContestantRepository.instance == null) {
+            synchronized(ContestantRepository::class.java) {
+                if (ContestantRepository.instance == null) {
+                    ContestantRepository.instance = ContestantRepository(context)
+                }
+            }
+        }
+        // Throws NullPointerException if the repository or its primary entry is missing.
+        val repository = ContestantRepository.instance!!
+        val fixtures = repository.getPrimaryEntry()
+        Log.d("aaa", "StatusModelView refreshStatus")
+        fixtures!!.loadFixtures()
+            .m(q3.a_2.c)
+            .subscribe(FeedSubscriber(this, 4))
+    }
+}

@@ -1,0 +1,10 @@
+package app.database;
+
+import androidx.room.Dao;
+
+/**
+ * Marker DAO that declares no methods, only the Dao annotation.
+ */
+@Dao
+public interface EmptyDao {
+}

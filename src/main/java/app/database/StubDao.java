@@ -1,0 +1,10 @@
+package app.database;
+
+import androidx.room.Dao;
+
+@Dao
+public interface StubDao {
+
+
+
+}

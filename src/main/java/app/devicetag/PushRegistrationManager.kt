@@ -1,0 +1,83 @@
+package app.devicetag
+
+import android.app.Application
+import app.push2.DeviceRegistrationObserver
+import app.pushdata.RegisterDeviceData
+import app.pushdata.RegisterResponse
+import app.pushtoken.TokenProvider
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class PushRegistrationManager(val application: Application) {
+    /**
+     * Null when DeviceTagRegistrar.get gives none; registerDevice2 then returns null.
+     */
+    private val store: DeviceTagRegistrar? =
+        DeviceTagRegistrar.get(application)
+
+    private val tokenProvider: TokenProvider =
+        TokenProvider(application)
+
+    /**
+     * Read only when a push token arrives, not when registration starts.
+     */
+    var token: String? = null
+
+    companion object {
+        /**
+         * Volatile so an assigned instance is seen by every thread.
+         */
+        @Volatile
+        var instance: PushRegistrationManager? = null
+    }
+    /**
+     * Inside registerForToken's flatMap, a null result fails the stream into
+     * RegisterDeviceErrorLogger.
+     */
+    fun registerDevice2(
+        data: RegisterDeviceData
+
+    ): Observable<RegisterResponse>? =
+        store?.registerDevice(app.push.PushNotifications.tag, data)
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+
+
+
+    fun registerForToken() {
+        if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
+            android.util.Log.i("Push Notification", "Register Device")
+        }
+
+        // Cold source: fetchToken runs once per subscription, here on io.
+        val tokenRegistrarSource =
+            Observable
+                .create(tokenProvider::fetchToken)
+
+        // Each call fetches a token and registers again, adding another subscription.
+        disposables.add(
+            tokenRegistrarSource
+                .subscribeOn(Schedulers.io())
+                .flatMap { pushToken: String ->
+                    registerDevice2(
+                        DeviceRegistrationObserver(
+                            application = application,
+                            token = pushToken,
+                            userToken = token
+                        ).secondary
+                    )
+                }
+                .observeOn(Schedulers.io())
+                .subscribe(
+                    RegisterDeviceSuccessLogger,
+                    RegisterDeviceErrorLogger
+                )
+        )
+
+    }
+
+
+
+}

@@ -1,0 +1,16 @@
+package app.devicetag
+
+import app.pushdata.RegisterResponse
+
+/**
+ * Success callback; the response value reaches Logcat only in Debug environment.
+ */
+object RegisterDeviceSuccessLogger : (RegisterResponse) -> Unit {
+    override fun invoke(response: RegisterResponse) {
+
+        val message = "RegisterDevice on Success ${response.value}"
+        if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
+            android.util.Log.i("Push Notification", message)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.devicetag
+
+import app.pushdata.RegisterResponse
+
+/**
+ * Success callback; the response value reaches Logcat only in Debug environment.
+ */
+object SentSsoIdSuccessLogger : (RegisterResponse) -> Unit {
+    override fun invoke(response: RegisterResponse) {
+        val message = "SentSsoId on Success ${response.value}"
+        if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
+            android.util.Log.i("Push Notification", message)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.exceptions;
+
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+
+import app.describing.Describable;
+import app.text.TextDescription;
+
+public class AssertionFailedException extends RuntimeException implements Describable {
+    /**
+     * Writes these four fields with fixed null or false values, so this class's serialized form
+     * never reflects its own state.
+     */
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        ObjectOutputStream.PutField putFields = stream.putFields();
+        putFields.put("fAssumption", null);
+        putFields.put("fValueMatcher", false);
+        putFields.put("fMatcher", null);
+        putFields.put("fValue", null);
+        stream.writeFields();
+    }
+
+    /**
+     * Builds the message from a new TextDescription that nothing writes to.
+     */
+    @Override
+    public final String getMessage() {
+        TextDescription description = new TextDescription();
+        return (description.buffer).toString();
+    }
+
+    @Override
+    public final void describeTo(TextDescription description) {
+    }
+}

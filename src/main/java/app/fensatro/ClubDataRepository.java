@@ -1,0 +1,46 @@
+package app.fensatro;
+
+import android.content.Context;
+
+import media.other.swansealib.club_database.ClubDatabase;
+
+import app.api.ApiFactory;
+import app.callbacks3.StatsFeedRepository;
+
+public final class ClubDataRepository extends StatsFeedRepository {
+    public static volatile ClubDataRepository instance;
+
+    public ClubDataRepository(Context context) {
+        super(context);
+        this.database = ClubDatabase.getInstance(context);
+        if (MetaconfigurationLoader.instance == null) {
+            synchronized (MetaconfigurationLoader.class) {
+                if (MetaconfigurationLoader.instance == null) {
+                    MetaconfigurationLoader.instance = new MetaconfigurationLoader(context);
+                }
+                app.core.D_2 unit = app.core.D_2.a;
+            }
+        }
+        MetaconfigurationLoader loader = MetaconfigurationLoader.instance;
+        // Falls back to null when no loader exists, which leaves matchStore unset.
+        this.matchStore = loader != null ? loader.getDefaultEntry() : null;
+        this.feedKey = "YOUR_FEED_KEY";
+        this.apiFactory = new ApiFactory(context);
+    }
+
+    /**
+     * Double-checked locking on the volatile instance means every caller shares one repository,
+     * built with the first context passed in.
+     */
+    public static final ClubDataRepository getInstance(Context context) {
+        if (instance == null) {
+            synchronized (ClubDataRepository.class) {
+                if (instance == null) {
+                    instance = new ClubDataRepository(context);
+                }
+                app.core.D_2 unit = app.core.D_2.a;
+            }
+        }
+        return instance;
+    }
+}

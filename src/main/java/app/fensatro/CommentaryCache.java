@@ -1,0 +1,216 @@
+package app.fensatro;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.callbacks3.DateRangeQueryBuilder;
+import app.feeds.listeners.ContentFeedListener;
+import app.rx.create.EmitterObservable;
+import app.rx.handles.SubscriptionHandle;
+import app.rx.maybe.MappedMaybe;
+import app.schedulers.RxSchedulers;
+import media.other.swansealib.club_database.ClubDatabase;
+
+import org.threeten.bp.LocalDateTime;
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event;
+import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed;
+
+/**
+ * Caches commentary per fixture id. listLock guards buckets and counterLock guards pageNumbers.
+ */
+public final class CommentaryCache extends DateRangeQueryBuilder {
+
+    public final HashMap<String, CachedEntry> buckets;
+    public final HashMap<String, Integer> pageNumbers;
+    public final Object listLock;
+    public final Object counterLock;
+    public final ClubDatabase database;
+
+    public static CommentaryCache instance;
+
+    public CommentaryCache(Context context) {
+        super(context);
+
+        // This value is the prefix of the cache keys built in fetchCommentary.
+        value = "event_commentary_list";
+        listLock = new Object();
+        counterLock = new Object();
+        pageNumbers = new HashMap<>(0);
+
+        database = ClubDatabase.getInstance(context);
+        buckets = new HashMap<>(0);
+    }
+
+    /**
+     * A type with no recorded page returns 1.
+     */
+    public Integer getPage(String type) {
+        synchronized (counterLock) {
+            if (pageNumbers.containsKey(type)) {
+                return pageNumbers.get(type);
+            } else {
+                return 1;
+            }
+        }
+    }
+
+    /**
+     * Appends the feed's events to the fixture's bucket, creating the bucket on first use, then
+     * keeps one event per id.
+     */
+    public void mergeFeed(String fixtureId, EventCommentaryFeed feed) {
+        ArrayList<Event> mergedList;
+        synchronized (listLock) {
+            if (buckets.containsKey(fixtureId)) {
+                mergedList = buckets.get(fixtureId).events;
+            } else {
+                CachedEntry entry = new CachedEntry();
+                buckets.put(fixtureId, entry);
+                mergedList = buckets.get(fixtureId).events;
+            }
+        }
+        mergedList.addAll(feed.getEvents());
+
+        // Keep one event per id, skipping events without an id or a time
+        HashMap<Integer, Event> accumulator = new HashMap<>(0);
+        Integer id;
+        if (!mergedList.isEmpty()) {
+            for (Event entry : mergedList) {
+                id = entry.getId();
+                if (id != null) {
+                    if (entry.getFieldCcTime() != null) {
+                        // The first occurrence wins, and cached events come before new ones. If
+                        // the bucket holds id 7 and the feed brings id 7 again, the cached event
+                        // stays.
+                        if (!accumulator.containsKey(id)) {
+                            accumulator.put(id, entry);
+                        }
+                    }
+                }
+            }
+            // The order follows HashMap iteration, not arrival.
+            ArrayList<Event> nodups = new ArrayList<>(accumulator.values());
+            synchronized (listLock) {
+                if (buckets.containsKey(fixtureId)) {
+                    buckets.get(fixtureId).events.clear();
+                }
+            }
+            synchronized (listLock) {
+                if (buckets.containsKey(fixtureId)) {
+                    buckets.get(fixtureId).events.addAll(nodups);
+                } else {
+                    // If the bucket is gone by now, a new empty entry is created and the
+                    // deduplicated events are not added to it.
+                    CachedEntry entry = new CachedEntry();
+                    buckets.put(fixtureId, entry);
+                }
+            }
+            // Rewrites the feed with the merged events. An empty merged list leaves the feed
+            // unchanged.
+            feed.setEvents(nodups);
+        }
+    }
+
+    /**
+     * Returns the listener at once and delivers results later from three sources: the stored
+     * database row, the network source and MultiActionTask.
+     */
+    @SuppressLint("CheckResult") public synchronized ContentFeedListener<EventCommentaryFeed> fetchCommentary(
+        String fixtureId) {
+        final ContentFeedListener<EventCommentaryFeed> cachedListener = new ContentFeedListener<>();
+        ArrayList requests = new ArrayList<>(0);
+        requests.clear();
+        // Stored feed from the database
+        requests.add(
+            new MappedMaybe<>(
+                database.fixtureDao()
+                    .findById(fixtureId)
+                    .f(RxSchedulers.subscribeScheduler),
+                new TaskDispatcher2(0, this, fixtureId)).d(RxSchedulers.observeScheduler).g());
+        // API Request
+        String cacheKey = (String)value + fixtureId;
+        CommentaryFeedSource api =
+            new CommentaryFeedSource(this, fixtureId, cacheKey);
+        io.reactivex.k_2<EventCommentaryFeed> apiObservable =
+            new EmitterObservable<EventCommentaryFeed>(api);
+        apiObservable.m(RxSchedulers.subscribeScheduler);
+        requests.add(apiObservable);
+        String cacheKey2 = (String)value + fixtureId;
+        MultiActionTask cacheSource =
+            new MultiActionTask(this, 0, fixtureId, cacheKey2);
+        io.reactivex.k_2<EventCommentaryFeed> taskObservable =
+            new EmitterObservable<EventCommentaryFeed>(cacheSource);
+        taskObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler);
+        requests.add(taskObservable);
+        io.reactivex.k_2.e(
+                requests)
+            .m(RxSchedulers.subscribeScheduler)
+            .k(RxSchedulers.observeScheduler, true, io.reactivex.d.c_3)
+            .d(
+                new io.reactivex.o_2<EventCommentaryFeed>() {
+                    @Override
+                    public void a(EventCommentaryFeed response2) {
+                        // Null responses and any response that arrives after the listener goes
+                        // inactive are dropped.
+                        if (response2 != null) {
+                            if (cachedListener != null) {
+                                if (!cachedListener.isActive()) {
+                                    return;
+                                }
+                                cachedListener.deliver(response2);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void c(SubscriptionHandle disposable) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Completion is forwarded even to an inactive listener, unlike errors.
+                        cachedListener.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        if (cachedListener.isActive()) {
+                            cachedListener.onError(throwable);
+                        }
+                    }
+                });
+        return cachedListener;
+    }
+
+    /**
+     * Updates only an existing bucket, so an unknown fixture is ignored. This timestamp drives the
+     * four-minute refetch check.
+     */
+    public void markFetched(String fixtureId) {
+        LocalDateTime ts = LocalDateTime.now();
+        synchronized (listLock) {
+            if (buckets.containsKey(fixtureId)) {
+                buckets.get(fixtureId).lastFetched = ts;
+            }
+        }
+    }
+
+    /**
+     * A new entry has needsRefresh true and lastFetched set to now.
+     */
+    public final class CachedEntry {
+        public boolean needsRefresh;
+        public LocalDateTime lastFetched;
+        public final ArrayList<Event> events;
+
+        public CachedEntry() {
+            needsRefresh = true;
+            lastFetched = LocalDateTime.now();
+            events = new ArrayList<>(0);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.fensatro;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
+
+import app.listeners.ContentFeedListener;
+
+/**
+ * Forwards non-null content feeds to the listener and passes completion and errors through.
+ */
+public final class ContentFeedObserver implements io.reactivex.o_2 {
+    public final ContentFeedListener feedListener;
+
+    public ContentFeedObserver(ContentFeedListener feedListener) {
+        this.feedListener = feedListener;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ContentFeed contentFeed = (ContentFeed) obj;
+        // Null results are dropped, so the listener sees only real feeds.
+        if (contentFeed != null) {
+            this.feedListener.a(contentFeed);
+        }
+    }
+
+    @Override
+    public final void c(D2.c disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+        this.feedListener.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ContentFeedListener feedListener = this.feedListener;
+        // Errors are forwarded only while the listener has observers; otherwise they are dropped.
+        if (feedListener.hasObservers()) {
+            feedListener.onError(th);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.fensatro
+
+import errors.FeedErrors
+
+class ErrorCallback2(val callback: M2.d.a_2, val kind: Int) :
+    (Throwable?) -> Unit {
+
+    override fun invoke(it: Throwable?) {
+        when (kind) {
+            2 -> reportFeedError(it)
+            // Kinds 0 and 1 forward the error only while b() returns false.
+            0, 1 -> forwardIfActive(it)
+            else -> forward(it)
+        }
+    }
+
+    private fun reportFeedError(throwable: Throwable?): Unit {
+
+        // The error itself is dropped; only "feed_error" is emitted, and only while b() returns
+        // false.
+        if(!callback.b()) {
+            FeedErrors.emit("feed_error", callback)
+        }
+    }
+
+    private fun forward(it: Throwable?): Unit {
+        // Forwards unconditionally, whatever b() returns.
+        callback.d(it)
+    }
+
+    private fun forwardIfActive(it: Throwable?): Unit {
+        if(!callback.b()) {
+            callback.d(it)
+        }
+    }
+}

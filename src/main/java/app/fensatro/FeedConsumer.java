@@ -1,0 +1,61 @@
+package app.fensatro;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+
+import app.callbacks3.ExpiringCache;
+
+/**
+ * Handles one fetched item. The mode is fixed by the constructor: 0 for a content feed, 1 for a
+ * match.
+ */
+public final class FeedConsumer implements F2.d {
+    public final int mode;
+    public final ExpiringCache repository;
+    public final String id;
+    public final M2.d.a_2 emitter;
+
+    public FeedConsumer(ContentFeedRepository contentFeedRepository, M2.d.a_2 emitter, String str) {
+        this.mode = 0;
+        this.repository = contentFeedRepository;
+        this.emitter = emitter;
+        this.id = str;
+    }
+
+    public FeedConsumer(MatchRepository matchRepository, String str, M2.d.a_2 emitter) {
+        this.mode = 1;
+        this.repository = matchRepository;
+        this.id = str;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // A content feed is emitted even when null, saved only when non-null, then the
+                // stream completes.
+                ContentFeed contentFeed = (ContentFeed) obj;
+                ContentFeedRepository contentFeedRepository = (ContentFeedRepository) this.repository;
+                M2.d.a_2 resultEmitter = this.emitter;
+                resultEmitter.a(contentFeed);
+                if (contentFeed != null) {
+                    new Thread(new FeedSaveTask(contentFeedRepository, this.id, contentFeed)).run();
+                }
+                resultEmitter.c();
+                return;
+            default:
+                // Match mode has no null check: setId is called on the match directly, so it must
+                // be non-null.
+                Match match = (Match) obj;
+                MatchRepository matchRepository = (MatchRepository) this.repository;
+                match.setId(this.id);
+                // Unlike mode 0, the match is saved before it is emitted.
+                new Thread(new FeedSaveTask(matchRepository, match, this.id)).run();
+                M2.d.a_2 resultEmitter2 = this.emitter;
+                resultEmitter2.a(match);
+                resultEmitter2.c();
+                return;
+        }
+    }
+}

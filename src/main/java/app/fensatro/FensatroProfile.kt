@@ -1,0 +1,32 @@
+package app.fensatro
+
+import android.content.Context
+import cache.ProfileCache
+import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
+import repository.BaseRepository
+import session.SessionStore
+
+class FensatroProfile(context: Context) : BaseRepository(context) {
+
+    val profileName: String
+        get() = "FensatroProfile"
+
+    val database: FensatroDatabaseBase = FensatroDatabaseBase.getInstance(context)
+
+    /**
+     * Runs after database is set and before profileCache, in declaration order.
+     */
+    init {
+        // Creates the shared store if it does not exist yet
+        if (SessionStore.instance == null) {
+            synchronized(SessionStore::class.java) {
+                // The second check inside the lock keeps a single store when two threads race.
+                if (SessionStore.instance == null) {
+                    SessionStore.instance = SessionStore(context)
+                }
+            }
+        }
+    }
+
+    val profileCache: ProfileCache = ProfileCache(context)
+}

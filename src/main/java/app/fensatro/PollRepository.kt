@@ -1,0 +1,17 @@
+package app.fensatro
+
+import android.content.Context
+import app.callbacks3.ExpiringCache
+import media.other.swansealib.club_database.ClubDatabase
+
+class PollRepository(context: Context) : ExpiringCache(context) {
+
+    val database: ClubDatabase = ClubDatabase.getInstance(context)
+    val pending: ArrayList<Any> = ArrayList()
+    val lock: Any = Any()
+
+    companion object {
+        // Starts null, and nothing in this class assigns it.
+        var instance: PollRepository? = null
+    }
+}

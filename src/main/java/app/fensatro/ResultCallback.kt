@@ -1,0 +1,248 @@
+package app.fensatro
+
+import android.util.Log
+import auth.AuthTokenRepository
+import com.streamamg.amg_playkit.AMGPlayKit
+import comparators.TicketComparator
+import features.LineupPredictionPresenter
+import features.TicketsPresenter
+import handlers.BitrateListener
+import java.util.ArrayList
+import java.util.HashMap
+import lineup.LineupPredictionScreen
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketSeason
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketsObject
+import sso.SsoRequestHandler
+import utils.DateUtils
+
+class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : (Any?) -> Any? {
+
+    /**
+     * This constructor swaps order: the emitter becomes callbackState and input moves to the
+     * second slot of the primary constructor.
+     */
+    constructor(kind: Int, emitter: M2.d.a_2, input: Any?) : this(kind, input, emitter)
+
+    override fun invoke(o: Any?): Any? {
+        when (kind) {
+            0 -> {
+                return saveFeed(o)
+            }
+            1 -> {
+                return saveList(o)
+            }
+            2 -> {
+                return failTokenRefresh(o)
+            }
+            3 -> {
+                return emitFallback(o)
+            }
+            4 -> {
+                return showLineup(o)
+            }
+            5 -> {
+                return sortTickets(o)
+            }
+            6 -> {
+                return applyBitrate(o)
+            }
+            else -> {
+                return reportSsoError(o)
+            }
+        }
+    }
+
+    private fun sortTickets(it: Any?): Unit {
+
+        val tickets = it as FensatroTicketsFeed?
+
+        val callback = input as TicketsPresenter
+        val ticketsObject = TicketsObject()
+
+        val now = DateUtils.now().toLocalDateTime()
+
+        if (tickets != null) {
+            val ticketSeason = tickets.ticketSeason
+            if (ticketSeason != null) {
+                val seasonTickets = arrayListOf<TicketSeason>()
+                val seasonInactiveTickets = arrayListOf<TicketSeason>()
+                val map = callback.seasonTicketsById as HashMap<String, TicketSeason>
+                // Cleared before refilling, so ids missing from this feed drop out of the map.
+                map.clear()
+
+                // Sorting is skipped for zero or one season.
+                if (ticketSeason.count() > 1) {
+                    ticketSeason.sortWith(TicketComparator(1))
+                }
+                ticketSeason.forEach { season ->
+
+                    val ticketId = season.ticketId
+                    // A season without a ticketId lands in neither list nor the map.
+                    if (ticketId != null) {
+                        map[ticketId] = season
+                        val endDate = season.seasonTicketEndDateLocalDateTime
+                        val current = DateUtils.now().toLocalDateTime()
+
+                        // Without an end date a season counts as past unless it started this year or last year
+                        val isInactive = if (endDate != null) {
+                            endDate.isBefore(current)
+                        } else {
+                            val startDate = season.seasonTicketLocalDateTime
+                            // With current year Y, a start in Y or Y-1 stays active and a start in
+                            // Y-2 counts as past.
+                            startDate == null || startDate.year != current.year && startDate.year + 1 != current.year
+                        }
+
+                        if (isInactive) {
+                            seasonInactiveTickets.add(season)
+                        } else {
+                            seasonTickets.add(season)
+                        }
+                    }
+                }
+                // Both season lists are set only when ticketSeason is non-null; otherwise
+                // ticketsObject keeps its initial state.
+                ticketsObject.setTicketsSeason(seasonTickets)
+                ticketsObject.setTicketsPastSeason(seasonInactiveTickets)
+            }
+        }
+
+        if (tickets != null) {
+            val ticketMatch = tickets.ticketMatch
+            if (ticketMatch != null) {
+                val futureTickets = arrayListOf<TicketMatch>()
+                val inactiveTickets = arrayListOf<TicketMatch>()
+                val map = callback.matchTicketsById as HashMap<String, TicketMatch>
+                map.clear()
+
+                ticketMatch.forEach {
+
+                    val date = it.eventMatchLocalDateTime
+
+                    // Unlike seasons, a match without a ticketId is still sorted into a list.
+                    val ticketId = it.ticketId
+                    if (ticketId != null) {
+                        map[ticketId] = it
+                    }
+
+                    // A match stays listed as upcoming until eight hours after it starts
+                    if (now.isBefore(date.plusHours(8))) {
+                        futureTickets.add(it)
+                    } else {
+                        inactiveTickets.add(it)
+                    }
+                }
+                ticketsObject.setTicketFutureMatches(futureTickets)
+                ticketsObject.setTicketPastMatches(inactiveTickets)
+
+                val membership = tickets.membership
+                // Membership is read only when ticketMatch is non-null.
+                if (membership != null) {
+                    ticketsObject.setMembershipList(membership)
+                }
+            }
+        }
+
+        val defCallback = callbackState as M2.d.a_2
+        defCallback.a(ticketsObject)
+
+        return Unit
+    }
+
+    private fun showLineup(it: Any?): Unit {
+
+        val lineup = it as LineupPredictionData?
+
+        val callback = input as LineupPredictionPresenter
+        callback.setPrediction(lineup)
+        callback.refresh()
+
+        val defCallback = callbackState as LineupPredictionScreen
+
+        defCallback.hideLoading()
+        return Unit
+    }
+
+    private fun emitFallback(it: Any?): Unit {
+
+        it as Throwable?
+        val callback = callbackState as M2.d.a_2
+        // The error is ignored and the fallback list from input is emitted in its place.
+        callback.a(input as ArrayList<*>)
+        callback.c()
+
+        return Unit
+    }
+
+    private fun failTokenRefresh(it: Any?): Unit {
+
+        (input as r3.a_2).onError(it as Throwable?)
+        (callbackState as AuthTokenRepository).logFailure("refresh_aut_token_with_refresh_token")
+        return Unit
+    }
+
+    private fun applyBitrate(it: Any?): Unit {
+
+        val bitrate = it as y2.d?
+        val onBitrate = callbackState as BitrateListener
+        val kit = input as AMGPlayKit
+
+        if (bitrate != null) {
+            Log.d("BITRATE", "Bitrate received: null}")
+            kit.controlsView.f(null)
+            onBitrate.invoke(null)
+        } else {
+            Log.d("BITRATE", "No bitrate received")
+            kit.getControlsView().f(null)
+            onBitrate.invoke(null)
+        }
+
+        return Unit
+    }
+
+    private fun saveList(it: Any?): Unit {
+
+        // A null list throws before anything is emitted or saved.
+        val items = (it as List<*>?)!!
+        val callback = callbackState as M2.d.a_2
+        callback.a(items)
+        val repository = input as ListRepository
+        val dbThread = Thread(ListSaveTask(0, repository, items))
+        // run() executes the save synchronously on the calling thread, so c() is called only after
+        // the save finishes.
+        dbThread.run()
+        callback.c()
+
+        return Unit
+    }
+
+    private fun saveFeed(it: Any?): Unit {
+
+        val news = it as List<*>?
+        val fensatroWriter = input as FensatroWriter
+        // A null list skips the save, and the !! below then throws NullPointerException.
+        if (news != null) {
+            val dbThread = Thread(TaskRunner(0, fensatroWriter, news))
+            // run(), not start(), so the write finishes on this thread before the list is emitted.
+            dbThread.run()
+        }
+        val defaultCallback = callbackState as M2.d.a_2
+        defaultCallback.a(news!!)
+        defaultCallback.c()
+
+
+        return Unit
+    }
+
+    private fun reportSsoError(it: Any?): Unit {
+
+        val error = it as Throwable?
+        error!!
+        // A null error has already thrown at the line above.
+        SsoRequestHandler.handleError(input as SsoRequestHandler, callbackState as String, error)
+        return Unit
+    }
+}

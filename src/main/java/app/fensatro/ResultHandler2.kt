@@ -1,0 +1,266 @@
+package app.fensatro
+
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import auth.AuthTokenRepository
+import callbacks.SsoLoginErrorHandler
+import callbacks.SsoLoginResultHandler
+import config.Environment
+import data.FeedLoader
+import features.ContentEditorialPresenter
+import features.ErrorConsumer
+import features.NextConsumer
+import handlers.SsoResultMapper
+import lists.ListScreen
+import login.LoginFragment
+import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
+import media.other.scafc.ui.more.QuizzesActivity
+import media.other.scafc.ui.scorePredictors.MatchPredictorListActivity
+import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse
+import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
+import repository.MetaconfigurationRepository
+import rx.FunctionAdapter
+import sso.FacebookAuth
+import sso.FacebookAuthLock
+import sso.SsoSession
+
+class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(o: Any?): Any? {
+        when (kind) {
+            0 -> {
+                return requestWithToken(o)
+            }
+            1 -> {
+                return showQuizzesError(o)
+            }
+            2 -> {
+                return saveClubCash(o)
+            }
+            3 -> {
+                return saveMetaconfiguration(o)
+            }
+            4 -> {
+                return saveFunHubLayout(o)
+            }
+            5 -> {
+                return saveAuthToken(o)
+            }
+            6 -> {
+                return showPredictorsError(o)
+            }
+            7 -> {
+                return startFacebookLogin(o)
+            }
+            8 -> {
+                return reportLoadError(o)
+            }
+            9 -> {
+                return showEditorialItems(o)
+            }
+            10 -> {
+                return showNewsFeed(o)
+            }
+            11 -> {
+                return showListItems(o)
+            }
+            else -> {
+                return refreshFailed(o)
+            }
+        }
+    }
+
+    private fun refreshFailed(it: Any?): Unit {
+
+        it as Throwable?
+        SsoSession.onRefreshFailed(owner as SsoSession)
+        return Unit
+    }
+
+    private fun saveMetaconfiguration(it: Any?): MetaconfigurationFeed {
+
+        val metaconfigurationFeed = it as MetaconfigurationFeed
+        val repository = owner as MetaconfigurationRepository
+        // Argument order matches kind 7 in TaskRunner: target is the feed, payload the repository.
+        val dbThread = Thread(TaskRunner(7, metaconfigurationFeed, repository))
+        // start() writes on a new thread, so the feed is returned before the write has finished.
+        dbThread.start()
+        return metaconfigurationFeed
+    }
+
+    private fun saveFunHubLayout(it: Any?): List<Nothing> {
+
+        val funHubLayout = it as List<Nothing>
+        val database = (owner as FunHubRepository).database
+        // Deletes then inserts on the calling thread, replacing the whole stored layout.
+        database.funHubDao().deleteAll()
+        database.funHubDao().insertAll(funHubLayout)
+
+        return funHubLayout
+    }
+
+    private fun saveClubCash(it: Any?): ClubCashResponse {
+
+        val clubCashResponse = it as ClubCashResponse
+        val database = (owner as ClubCashProfile).database
+        database.clubCashDao().deleteAll()
+        // The old rows are deleted first, so only this response remains stored.
+        database.clubCashDao().insert(clubCashResponse)
+        return clubCashResponse
+    }
+
+    private fun saveAuthToken(it: Any?): AuthToken {
+
+        val token = it as AuthToken
+        (owner as AuthTokenRepository).ssoDatabase?.let { db ->
+            db.sso_dao()?.insert_updateAuthToken(token)
+        }
+        return token
+    }
+
+    private fun showPredictorsError(it: Any?): Unit {
+
+        // A null error throws here; only the exact message "feed_error_404" counts as not found.
+        val isNotFound = (it as Throwable).message == "feed_error_404"
+        val activity = owner as MatchPredictorListActivity
+        if (isNotFound) {
+            activity.emptyView?.visibility = View.VISIBLE
+        }
+        // The progress view is hidden for every error, not only for not found.
+        activity.progressView?.visibility = View.GONE
+        return Unit
+    }
+
+    private fun showQuizzesError(it: Any?): Unit {
+
+        // Same rule as the predictors error: only "feed_error_404" shows the empty view.
+        val isNotFound = (it as Throwable).message == "feed_error_404"
+        val activity = owner as QuizzesActivity
+        if (isNotFound) {
+            activity.emptyView?.visibility = View.VISIBLE
+        }
+        activity.progressView?.visibility = View.GONE
+        return Unit
+    }
+
+    private fun showEditorialItems(it: Any?): Unit {
+
+        val items = it as List<Nothing>?
+        val presenter = owner as ContentEditorialPresenter
+        // A null list throws NullPointerException here.
+        presenter.showItems(items!!)
+        return Unit
+    }
+
+    private fun reportLoadError(it: Any?): Unit {
+
+        val throwable = it as Throwable
+        val loader = owner as FeedLoader
+        throwable.message
+        loader.onLoadFailed()
+        return Unit
+    }
+
+    private fun showListItems(it: Any?): Unit {
+
+        val items = it as List<Nothing>?
+        val screen = owner as ListScreen
+        val adapter = screen.adapter!!
+        adapter.addItems(items!!)
+
+        // -1 means no saved position, so the list keeps its current scroll.
+        if (screen.scrollPosition != -1) {
+            screen.binding!!.recyclerView.scrollToPosition(screen.scrollPosition)
+        }
+        return Unit
+    }
+
+    private fun showNewsFeed(it: Any?): Unit {
+
+        // A null feed throws NullPointerException before any view changes.
+        val newsFeed = (it as NewsFeed?)!!
+        val presenter = owner as ContentEditorialPresenter
+        newsFeed.title
+        val activity = presenter.activity as ContentEditorialActivity
+        val html = newsFeed.html
+        // A null or zero-length html shows the empty state instead of the web view.
+        if (html != null && html.length > 0) {
+            // Relative links in the html resolve against the active environment's base URL.
+            activity.binding.webView.loadDataWithBaseURL(Environment.active.baseUrl(), html, "text/html", "UTF-8", null)
+            activity.binding.progressBar.visibility = View.GONE
+        } else {
+            activity.showEmptyState()
+        }
+        // Loading is hidden in both branches.
+        activity.hideLoading()
+        Log.d("aaa", "content: $newsFeed")
+        return Unit
+    }
+
+    private fun requestWithToken(it: Any?): io.reactivex.k_2<*> {
+
+        val fensatroUser = it as AuthToken
+        // An accessToken of "abc" gives the header value "Bearer abc".
+        val finalToken = "Bearer " + fensatroUser.accessToken
+        val writer = owner as FensatroWriter
+        val observable: io.reactivex.k_2<*> = M2.d(FeedRequestHandler(writer, 1, writer.source, finalToken))
+        observable.m(q3.a_2.c).j(q3.a_2.b)
+        return observable
+    }
+
+    private fun startFacebookLogin(it: Any?): Unit {
+
+        it as View
+        val fragment = owner as LoginFragment
+        val loginAction = fragment.loginAction
+        // Without a login action the click does nothing.
+        if (loginAction != null) {
+            val activity = fragment.requireActivity() as AppCompatActivity
+            loginAction.view.onLoginStarted()
+            val ssoLogin = loginAction.viewModel.ssoLogin
+
+            var lambdaObserver: J2.h_2<*>? = null
+            if (ssoLogin.usesFacebook() && ssoLogin.facebookAuth == null) {
+                // Shared Facebook login state is created once and reused
+                if (FacebookAuth.instance == null) {
+                    // The second null check inside the lock stops two racing threads from each
+                    // creating an instance.
+                    synchronized(FacebookAuthLock::class.java) {
+                        if (FacebookAuth.instance == null) {
+                            FacebookAuth.instance = FacebookAuth()
+                        }
+                    }
+                }
+                ssoLogin.facebookAuth = FacebookAuth.instance
+            }
+            val facebookAuth = ssoLogin.facebookAuth
+            if (facebookAuth != null) {
+                val permissions = facebookAuth.permissions as Collection<String>
+                facebookAuth.loginManager.logIn(activity, facebookAuth.callbackManager, permissions)
+                val loginResults = facebookAuth.loginResults
+                // With no login results nothing is subscribed and lambdaObserver stays null.
+                if (loginResults != null) {
+                    val jsonObservable = loginResults.m(q3.a_2.c).g(FunctionAdapter(SsoResultMapper(ssoLogin, 5), 24), false)
+                    if (jsonObservable != null) {
+                        val observer = J2.h_2(
+                            NextConsumer(SsoLoginResultHandler(ssoLogin, 12), 11),
+                            ErrorConsumer(SsoLoginErrorHandler(ssoLogin, 6), 12),
+                            H2.a_2.c
+                        )
+                        lambdaObserver = observer
+                        jsonObservable.d(observer)
+                    }
+                }
+            }
+            // Only an observer that was actually subscribed is added to disposables.
+            if (lambdaObserver != null) {
+                ssoLogin.disposables.a(lambdaObserver)
+            }
+        }
+
+        return Unit
+    }
+}

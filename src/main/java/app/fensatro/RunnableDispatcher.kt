@@ -1,0 +1,71 @@
+package app.fensatro
+
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.room.QueryInterceptorDatabase
+import androidx.room.QueryInterceptorProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+import app.audio.AudioListenerHolder
+import app.decoder.ReuseEvaluation
+import app.media.TrackFormat
+import app.mediautil.PlatformInfo
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+
+/** Runnable whose work is selected by [kind]. */
+class RunnableDispatcher(val first: Any?, val kind: Int, val second: Any?, val third: Any?) : Runnable {
+    override fun run() {
+        // kind 0 stores a news feed and 1 a score prediction. 2 and 3 forward to library dispatch,
+        // and any other value goes to the owning player's analytics.
+        when (kind) {
+            0 -> {
+                val id = second as String
+                val repo = third as NewsRepository
+                val feed = first as NewsFeed
+                // The id is set before the delete and save, so the saved feed replaces the one
+                // removed under that id.
+                feed.id = id
+                val database = repo.database
+                database.ticketDao().removeFeed(id)
+                database.ticketDao().saveFeed(feed)
+            }
+            1 -> {
+                val userId = second as String?
+                val repo = third as ScorePredictionRepository
+                val data = first as ScorePredictionData
+                // The user id, possibly null, is set before initMatch_id_user_id runs, so that
+                // call sees it.
+                data.user_id = userId
+                data.initMatch_id_user_id()
+                repo.database.streamDao().saveScorePrediction(data)
+            }
+            2 -> {
+                // AudioRendererEventListener.EventDispatcher dispatch
+                val format = second as Format?
+                val reuse = third as DecoderReuseEvaluation?
+                AudioRendererEventListener.EventDispatcher.h(
+                    first as AudioRendererEventListener.EventDispatcher?,
+                    format,
+                    reuse
+                )
+            }
+            3 -> {
+                // A null query or program is passed on unchecked.
+                val query = second as SupportSQLiteQuery?
+                val program = third as QueryInterceptorProgram?
+                QueryInterceptorDatabase.q(first as QueryInterceptorDatabase?, query, program)
+            }
+            else -> {
+                // Passes the format and its reuse evaluation on to the owning player.
+                val holder = first as AudioListenerHolder
+                @Suppress("UNUSED_VARIABLE")
+                val sdkLevel = PlatformInfo.sdkLevel
+                // first must be a non-null AudioListenerHolder. Anything else throws before the
+                // player is reached.
+                val player = holder.listener.owner
+                player.analytics.onInputFormatChanged(second as TrackFormat?, third as ReuseEvaluation?)
+            }
+        }
+    }
+}

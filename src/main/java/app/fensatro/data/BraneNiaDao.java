@@ -1,0 +1,28 @@
+package app.fensatro.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed;
+import reactive.QueryResult;
+
+@Dao
+public interface BraneNiaDao {
+
+    /**
+     * FeedDaoImpl binds the fixed value "explore" for :feed_name.
+     */
+    @Query("SELECT * FROM BraneNiaFeed WHERE feedName = (:feed_name)")
+    QueryResult findBraneNia();
+
+    @Query("DELETE  FROM BraneNiaFeed WHERE feedName = (:feed_name)")
+    void deleteBraneNia(String str);
+
+    /**
+     * REPLACE overwrites an existing row with the same primary key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertBraneNia(BraneNiaFeed braneNiaFeed);
+}

@@ -1,0 +1,29 @@
+package app.fensatro.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed;
+import reactive.QueryResult;
+
+@Dao
+public interface FixtureListDao {
+
+    /**
+     * The same key replaces the stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertFixtureList(FixtureListFeed feed);
+
+    /**
+     * A null contestant id binds NULL, which equals no row, so nothing is deleted or found.
+     */
+    @Query("DELETE  FROM FixtureListFeed  WHERE contestant_id = (:fensatro_contestant_id)")
+    void deleteFixtureListByContestant(String fensatroContestantId);
+
+    @Query("SELECT * FROM FixtureListFeed  WHERE contestant_id = (:fensatro_contestant_id)")
+    QueryResult findFixtureListByContestant(String fensatroContestantId);
+
+}

@@ -1,0 +1,24 @@
+package app.fensatro.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
+
+import reactive.FeedItemList;
+
+@Dao
+public interface MatchesByPlayerDao {
+    /**
+     * The argument is compared with the id column.
+     */
+    @Query(value="SELECT * FROM MatchesByPlayerFeed WHERE id = (:playerExternalId)")
+    public FeedItemList getMatchesByPlayer(String playerExternalId);
+
+    /**
+     * onConflict 1 is Room's REPLACE: an existing row with the same primary key is overwritten.
+     */
+    @Insert(onConflict=1)
+    public void insert(MatchesByPlayerFeed feed);
+}

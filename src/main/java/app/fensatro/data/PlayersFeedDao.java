@@ -1,0 +1,25 @@
+package app.fensatro.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import app.feed.FeedItemList;
+import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
+
+@Dao
+public interface PlayersFeedDao
+{
+    @Query("SELECT * FROM PlayersFeed  WHERE id = (:id)")
+    FeedItemList findById(final String id);
+    
+    /**
+     * onConflict 1 is OnConflictStrategy.REPLACE, so inserting a feed with an existing id
+     * overwrites that row.
+     */
+    @Insert(onConflict = 1)
+    void insert(final PlayersFeed feed);
+    
+    @Query("DELETE  FROM PlayersFeed  WHERE id = (:id)")
+    void deleteById(final String id);
+}

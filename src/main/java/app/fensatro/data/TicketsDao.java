@@ -1,0 +1,29 @@
+package app.fensatro.data;
+
+import static androidx.room.OnConflictStrategy.REPLACE;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+
+import feed.FeedItemList;
+
+@Dao
+public interface TicketsDao {
+
+  /**
+   * REPLACE overwrites a conflicting row instead of failing the insert.
+   */
+  @Insert(onConflict = REPLACE)
+  void insertTickets(FensatroTicketsFeed fensatroTicketsFeed);
+
+
+  /**
+   * Matches on user_id. A null argument compares with NULL and matches no row.
+   */
+  @Query("SELECT * FROM FensatroTicketsFeed WHERE user_id = (:user_id)")
+  FeedItemList observeTicketsByUserId(String user_id);
+
+}

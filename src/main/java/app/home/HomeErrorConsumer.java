@@ -1,0 +1,21 @@
+package app.home;
+
+import app.concurrency.ThrowingConsumer;
+
+public final class HomeErrorConsumer implements ThrowingConsumer {
+    public final NewsTimelineFragment owner;
+
+    public HomeErrorConsumer(NewsTimelineFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void accept(Object item) throws Exception {
+        NewsTimelineFragment fragment = this.owner;
+        // On error, only the spinner is stopped. The list and the empty view keep their current
+        // state.
+        if (fragment.refreshLayout.isRefreshing()) {
+            fragment.refreshLayout.setRefreshing(false);
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import app.news.stories.NewsStoriesFragment
+import app.callbacks.CallbackLambda
+import app.lineup.ui.FormationListener
+import app.callbacks.PrivacyPolicy
+import app.callbacks3.FeedIndexer
+import app.callbacks3.PlayersLoader
+import app.fensatro.ContentFeedRepository
+import app.fensatro.HitCallback
+import app.fensatro.PredictionUiHandler
+import app.devicetag.SentSsoIdErrorLogger
+import app.membership.MembershipCallback
+import app.screens.EmptyStateScreen
+import app.content.ContentCallback
+import io.reactivex.ObservableEmitter
+import media.other.scafc.ui.live_scores.LiveScoresFragment
+import media.other.scafc.ui.news.news_stories.NewsStoriesActivity
+import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch
+
+/**
+ * One object serves many callback interfaces. Only accept and apply branch on kind, and the target
+ * must match the cast in the branch that runs. The other overrides ignore kind and cast target to
+ * one fixed type.
+ */
+class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : SwipeRefreshLayout.OnRefreshListener, Consumer<Any>, ContentCallback, InputConnectionCompat.OnCommitContentListener, ListenerSet.Event<Any>, io.reactivex.functions.Consumer<Any>, io.reactivex.functions.Function<Any, Any?>, SuccessContinuation<Any, Any> {
+
+	@Suppress("UNCHECKED_CAST")
+	override fun then(p0: Any?): Task<Any> {
+		return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, p0 as ConfigContainer) as Task<Any>
+	}
+
+	override fun onContentSelected(type: Int, path: String?) {
+		val fragment = target as NewsStoriesFragment
+		// Only type 2 opens the story screen, with the path under "news_path". Other types do
+		// nothing.
+		if (type == 2) {
+			val intent = Intent(fragment.hostContext, NewsStoriesActivity::class.java)
+			intent.putExtra("news_path", path)
+			fragment.startActivity(intent)
+		}
+	}
+
+	override fun accept(p1: Any) {
+		when (kind) {
+			// Kinds 1, 3, 5 and 6 drop the error. The cast still throws if the value is not a
+			// Throwable.
+			1 -> {
+				val p1 = p1 as Throwable
+				return Unit
+			}
+
+			2 -> {
+				(target as CallbackLambda).invoke(p1)
+			}
+
+			3 -> {
+				val p1 = p1 as Throwable
+				return Unit
+			}
+
+			5 -> {
+				val p1 = p1 as Throwable
+				return Unit
+			}
+
+			6 -> {
+				val p1 = p1 as Throwable
+				return Unit
+			}
+
+			8 -> {
+				(target as PredictionUiHandler).invoke(p1)
+			}
+
+			// Emits exactly one VideoSearch and then completes the emitter.
+			11 -> {
+				val p1 = p1 as VideoSearch
+				val emitter = target as ObservableEmitter<VideoSearch>
+				emitter.onNext(p1)
+				emitter.onComplete()
+			}
+
+			// The empty view shows only for "feed_error_404". The spinner is reset only while it
+			// runs, and the loading view is hidden for every error.
+			12 -> {
+				val p1 = p1 as Throwable
+				val fragment = target as LiveScoresFragment
+				if (p1.message == "feed_error_404") {
+					fragment.emptyView.visibility = View.VISIBLE
+				}
+				if (fragment.swipeRefresh.isRefreshing) {
+					fragment.swipeRefresh.isRefreshing = false
+				}
+				fragment.loadingView.visibility = View.GONE
+			}
+
+			13 -> {
+				(target as CallbackLambda).invoke(p1)
+			}
+
+			// Same as kind 12, but with no spinner to stop.
+			14 -> {
+				val p1 = p1 as Throwable
+				val screen = target as EmptyStateScreen
+				if (p1.message == "feed_error_404") {
+					screen.emptyView.visibility = View.VISIBLE
+				}
+				screen.loadingView.visibility = View.GONE
+			}
+
+			15 -> {
+				(target as MembershipCallback).invoke(p1)
+			}
+
+			16 -> {
+				(target as PrivacyPolicy).invoke(p1)
+			}
+
+			17 -> {
+				(target as SentSsoIdErrorLogger).invoke(p1)
+			}
+
+			22 -> {
+				SubtitleExtractor.a(target as SubtitleExtractor, p1 as CuesWithTiming)
+			}
+
+			else -> {
+				(target as FeedIndexer).invoke(p1)
+			}
+		}
+	}
+
+	override fun apply(p1: Any): Any? {
+		return when (kind) {
+			// The feed's hashCode is stored as version while holding target.lock, and the same
+			// feed is returned unchanged to the stream.
+			7 -> {
+				(target as ContentFeedRepository)
+				val it = p1 as ContentFeed
+				val isplit = it.hashCode()
+				synchronized(target.lock) {
+					target.version = isplit
+					return it
+				}
+			}
+
+			9 -> {
+				(target as FormationListener).invoke(p1)
+			}
+
+			10 -> {
+				(target as FormationListener).invoke(p1)
+			}
+
+			18 -> {
+				(target as PrivacyPolicy).invoke(p1)
+			}
+
+			24 -> {
+				(target as PrivacyPolicy).invoke(p1)
+			}
+
+			25 -> {
+				(target as FormationListener).invoke(p1)
+			}
+
+			27 -> {
+				(target as HitCallback).invoke(p1)
+			}
+
+			28 -> {
+				(target as PlayersLoader.FeedMapper).invoke(p1)
+			}
+
+			else -> {
+				(target as BlueBirdsListener).invoke(p1)
+			}
+		}
+	}
+
+	override fun invoke(p1: Any) {
+		(target as MediaMetadata)
+		val listener = p1 as Player.Listener
+		SimpleBasePlayer.G(target, listener)
+	}
+
+	override fun onCommitContent(
+        contentInfo: InputContentInfoCompat?,
+        flags: Int,
+        opts: Bundle?
+    ): Boolean {
+        return InputConnectionCompat.a((target as View), contentInfo, flags, opts)
+	}
+
+	override fun onRefresh() {
+		(target as FeedListFragment).reload()
+	}
+}

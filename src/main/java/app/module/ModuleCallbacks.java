@@ -1,0 +1,8 @@
+package app.module;
+
+@Deprecated
+public interface ModuleCallbacks {
+    void onConfigure();
+
+    void onRegister();
+}

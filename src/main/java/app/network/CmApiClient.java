@@ -1,0 +1,32 @@
+package app.network;
+
+import service.BaseServiceClient;
+import service.RequestChain;
+
+import http.AppSettings;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Client for the content service. Its created service is StreamFeedApi.
+ */
+public final class CmApiClient extends BaseServiceClient {
+
+  public CmApiClient(Context context) {
+    super(context, "https://content.service.example/");
+  }
+
+  @Override
+  public final Object createService(RequestChain chain) {
+    Gson gson = BaseServiceClient.createGson();
+    AppSettings.HttpClientBuilder okHttpClientBuilder = new AppSettings.HttpClientBuilder();
+    okHttpClientBuilder.interceptors.add(new CmUserAgentInterceptor(this));
+    okHttpClientBuilder.connectTimeout(40L, TimeUnit.SECONDS);
+    okHttpClientBuilder.readTimeout(40L, TimeUnit.SECONDS);
+    return BaseServiceClient.buildRetrofit(gson, new AppSettings(okHttpClientBuilder), this.baseUrl).create(StreamFeedApi.class);
+  }
+}

@@ -1,0 +1,70 @@
+package app.news;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.room.InvalidationTracker;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.RoomTrackingLiveData;
+
+import app.config3.RankingObserver;
+import app.feeds2.RefreshTimer;
+
+import com.facebook.internal.FileLruCache;
+
+import java.io.File;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(final Object target, final int targetType) {
+        this.kind = targetType;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // The kind fixes which type the target must have; a mismatched pair fails with
+        // ClassCastException only when run() executes.
+        switch (kind) {
+            case 0:
+                final NewsFeedObserver newsFeedObserver = (NewsFeedObserver) this.target;
+                // 8 is View.GONE, so the web view also gives up its layout space.
+                newsFeedObserver.host.webView.setVisibility(8);
+                return;
+            case 1:
+                ComponentActivity.t((ComponentActivity) this.target);
+                return;
+            case 2:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                return;
+            case 3:
+                DefaultAnalyticsCollector.U((DefaultAnalyticsCollector) this.target);
+                return;
+            case 4:
+                InvalidationTracker.a((InvalidationTracker) this.target);
+                return;
+            case 5:
+                QueryInterceptorDatabase.i((QueryInterceptorDatabase) this.target);
+                return;
+            case 6:
+                RoomTrackingLiveData.a((RoomTrackingLiveData) this.target);
+                return;
+            case 7:
+                FileLruCache.a((File[]) this.target);
+                return;
+            // Every kind outside 0–7 lands here and needs a RankingObserver target.
+            default: {
+                final Long l = 30000L;
+                final RankingObserver rankingObserver = (RankingObserver) this.target;
+                final RefreshTimer r = rankingObserver.owner;
+                // The interval is set before restart() so the restarted timer uses the new value
+                // of 30000.
+                r.interval = l;
+                r.restart();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.news;
+
+import app.callbacks.CallbackAdapter;
+import app.common.Analytics;
+import app.common.ImageLoader;
+import app.config.AppConfig;
+import app.disposables.Disposable;
+import app.format.DateFormatter;
+
+import android.os.Bundle;
+
+import io.reactivex.o_2;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
+
+public final class NewsFeedObserver implements o_2 {
+
+    public final NewsArticleFragment host;
+
+    public NewsFeedObserver(final NewsArticleFragment host) {
+        this.host = host;
+    }
+
+    /**
+     * Errors and completion are ignored; the article views keep whatever they showed before.
+     */
+    @Override
+    public final void onError(final Throwable throwable) {}
+
+    @Override
+    public final void onComplete() {}
+
+    @Override
+    public final void c(final Disposable d) {}
+
+    @Override
+    public final void a(final Object t) {
+        final NewsFeed feed = (NewsFeed) t;
+        // A null feed leaves every view untouched and logs no analytics.
+        if (feed != null) {
+            final NewsArticleFragment frag = host;
+            String contentUrl = AppConfig.DEFAULT.getBaseUrl() + frag.newsPath;
+            try {
+                // normalize() removes "." and ".." segments, e.g. "/news/./a/../b" becomes
+                // "/news/b"; if the string is not a valid URI it is stored unchanged.
+                contentUrl = new URI(contentUrl).normalize().toString();
+            } catch (URISyntaxException e) {
+                // keeps the URL as it was built
+            }
+            frag.categoryId = contentUrl;
+            String title = feed.getTitle();
+            if (title == null) {
+                title = "";
+            }
+            final String title1 = title;
+            // INVISIBLE (4) rather than GONE keeps the image's layout space for articles that are
+            // not videos.
+            if (feed.isaVideo()) {
+                frag.imageView.setVisibility(0);
+            } else {
+                frag.imageView.setVisibility(4);
+            }
+            // A click handler is attached only when the full chain down to the entry id is
+            // non-null.
+            if (feed.isaVideo() && feed.getFieldHero() != null && feed.getFieldHero().getFieldHeroMedia() != null && feed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity() != null && feed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity().getFieldCcEntryId() != null) {
+                final String fieldCcEntryId = feed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity().getFieldCcEntryId();
+                frag.imageView.setOnClickListener(new ArticleActionListener(this, 0, fieldCcEntryId, feed));
+            }
+            final String uri_ccf;
+            final FocalPoint focalPoint;
+            // Image priority: video thumbnail, then hero image, then the 960x540 field image, or
+            // an empty URL when none is present.
+            if (feed.isaVideo() && feed.getFieldHero() != null && feed.getFieldHero().getFieldHeroMedia() != null && feed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity() != null && feed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity().getFieldCcThumbnailImage() != null) {
+                final FieldMediaImage thumbnailImage = feed.getFieldHero().getFieldHeroMedia().getFieldMediaCcVideoEntity().getFieldCcThumbnailImage();
+                final String str = frag.pageState.imageUrlOf(thumbnailImage);
+                FocalPoint point = thumbnailImage.getFocalPoint();
+                uri_ccf = str;
+                focalPoint = point;
+            } else if (feed.getFieldHero() != null && feed.getFieldHero().getFieldHeroImage() != null) {
+                final FieldMediaImage heroImage = feed.getFieldHero().getFieldHeroImage().getFieldMediaImage();
+                final String str = frag.pageState.imageUrlOf(heroImage);
+                FocalPoint point = heroImage.getFocalPoint();
+                uri_ccf = str;
+                focalPoint = point;
+            } else {
+                final FieldImage img = feed.getFieldImage();
+                final String str;
+                if (img == null || img.getFieldMediaImage() == null || img.getFieldMediaImage().getUriCc960x540() == null) {
+                    str = "";
+                } else {
+                    str = img.getFieldMediaImage().getUriCc960x540();
+                }
+                final String str2 = str;
+                final FocalPoint point = frag.pageState.focalPointOf(feed.getFieldImage());
+                uri_ccf = str2;
+                focalPoint = point;
+            }
+            final Long date = feed.getCreated();
+            final String formattedDate = DateFormatter.format(date);
+            frag.subtitleLabel.setText(formattedDate);
+            frag.titleLabel.setText(title1);
+            ImageLoader.load(frag.coverImage, focalPoint, uri_ccf, 2131231754);
+            frag.sourceLabel.setVisibility(0);
+            frag.divider.setVisibility(0);
+            // A missing or empty category name shows "News" instead.
+            if (feed.getFieldCategory() != null && feed.getFieldCategory().getName() != null && !feed.getFieldCategory().getName().isEmpty()) {
+                String name = feed.getFieldCategory().getName();
+                if (name == null) {
+                    name = "";
+                }
+                final String category = name;
+                frag.dateLabel.setText(category);
+            } else {
+                frag.dateLabel.setText("News");
+            }
+            final CallbackAdapter callback = new CallbackAdapter(this, 13);
+            frag.carouselView.bind(frag.detailsLayout, feed, frag.nextNewsPath, callback);
+            final int nid = feed.getNid();
+            final String newsPath = frag.newsPath;
+            final Bundle bundle = new Bundle();
+            // Title is never null here; a missing title is sent as an empty string.
+            bundle.putString("item_name", title1);
+            bundle.putInt("item_id", nid);
+            bundle.putString("Path", newsPath);
+            final Analytics analytics = Analytics.getInstance(frag.context);
+            analytics.logEvent("Content_Viewed_News_Article", bundle);
+        }
+    }
+}

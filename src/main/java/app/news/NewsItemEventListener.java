@@ -1,0 +1,33 @@
+package app.news;
+
+import app.content.NavigationEventListener;
+import app.navigation.ActivityHolder;
+import app.navigation.ArticleNavigationPayload;
+import app.navigation.NewsNavigationPayload;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
+
+public final class NewsItemEventListener implements NavigationEventListener {
+    public final NewsArticleFragment host;
+
+    public NewsItemEventListener(final NewsArticleFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onEvent(final ActivityHolder event) {
+        final int eventKind = event.kind;
+        // The cast below relies on the kind: any other payload class with this kind throws
+        // ClassCastException.
+        if (eventKind == 117) {
+            final Item item = ((ArticleNavigationPayload) event).holder.item;
+            // A null or empty alias is ignored, so no navigation happens for it.
+            if (item.getPath() != null && item.getPath().getAlias() != null && !item.getPath().getAlias().isEmpty()) {
+                host.openNewsPath(item.getPath().getAlias(), "");
+            }
+        } else if (eventKind == 118) {
+            final NewsNavigationPayload payload = (NewsNavigationPayload) event;
+            throw null;
+        }
+    }
+}

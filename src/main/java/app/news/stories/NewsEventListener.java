@@ -1,0 +1,37 @@
+package app.news.stories;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
+
+import app.content.ListEventListener;
+
+import events.ActivityHolder;
+
+import payloads.ArticleNavigationPayload;
+import payloads.NewsNavigationPayload;
+
+public final class NewsEventListener implements ListEventListener {
+    public final NewsStoriesFragment fragment;
+
+    public NewsEventListener(NewsStoriesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // app.content.ListEventListener
+    public final void onEvent(ActivityHolder event) {
+        // Only kinds 117 and 118 are handled and all others are ignored. Kind 117 opens a carousel
+        // for the article's path alias and is skipped when the path or alias is null or empty.
+        int i = event.kind;
+        if (i == 117) {
+            Item item = ((ArticleNavigationPayload) event).article.item;
+            if (item.getPath() != null && item.getPath().getAlias() != null && !item.getPath().getAlias().isEmpty()) {
+                this.fragment.openNewsCarousel(item.getPath().getAlias(), "");
+                return;
+            }
+            return;
+        }
+        if (i == 118) {
+            NewsNavigationPayload newsNavigationPayload = (NewsNavigationPayload) event;
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.click
+
+import B8.RegistrationData
+import D7.EnvironmentConfig
+import J5.SsoManager
+import android.content.Intent
+import android.text.TextUtils
+import android.util.Patterns
+import android.view.View
+import java.text.SimpleDateFormat
+import java.util.HashMap
+import java.util.HashSet
+import java.util.TimeZone
+import media.other.scafc.ui.singlesignon.LoginActivity
+import app.auth.ui2.PasswordChoiceDialog
+import app.auth.ui2.RegisterFragment
+import n8.Analytics
+import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
+import app.ranking.sort.l_2
+import app.ranking.sort.m_2
+import app.ui2.TicketsRenderer
+import t1.s_2
+import app.sso.SsoSessionViewModel
+
+class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val activity = target as TestingOptionsActivity
+                activity.saveApiEnvironment(EnvironmentConfig.EnvironmentType.Production)
+            }
+            1 -> {
+                val dialog = target as PasswordChoiceDialog
+                val password1 = dialog.getBinding().newPassword.getText().toString()
+                val password2 = dialog.getBinding().confirmPassword.getText().toString()
+                val isValidPassword = password1.isNotEmpty() && password1.length >= 8
+                val doPasswordsMatch = password1.isNotEmpty() && password1 == password2
+                if (!isValidPassword) {
+                    PasswordChoiceDialog.showErrorDialog(
+                        dialog,
+                        "Password should be at least 8 characters long"
+                    )
+                } else if (!doPasswordsMatch) {
+                    PasswordChoiceDialog.showErrorDialog(dialog, "Passwords do not match.")
+                }
+
+                // If password is valid, pass it to the listener
+                if (isValidPassword && doPasswordsMatch || isValidPassword && doPasswordsMatch) {
+                    val password = dialog.getBinding().newPassword.getText().toString()
+                    dialog.listener.onPasswordChosen(password)
+                }
+            }
+            2 -> {
+                val fragment = target as RegisterFragment
+                val email = fragment.binding.emailField.text.toString()
+                val firstName = fragment.binding.firstNameField.text.toString()
+                val lastName = fragment.binding.lastNameField.text.toString()
+                val password = fragment.binding.passwordField.text.toString()
+                val confirmPassword = fragment.binding.confirmPasswordField.text.toString()
+                val dateOfBirth = fragment.binding.dateOfBirthField.text.toString()
+                val presenter = fragment.presenter
+                if (presenter != null) {
+                    val locale = fragment.getLocale()
+                    val view = presenter.view as RegisterFragment
+                    view.binding.passwordError.visibility = View.GONE
+                    view.binding.confirmPasswordError.visibility = View.GONE
+                    view.binding.lastNameError.visibility = View.GONE
+                    view.binding.firstNameError.visibility = View.GONE
+                    view.binding.emailError.visibility = View.GONE
+                    view.binding.dateOfBirthError.visibility = View.GONE
+
+                    val isEmailValid = !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+                    if (!isEmailValid) {
+                        view.binding.emailError.visibility = View.VISIBLE
+                        view.showError("Please enter valid email")
+                    }
+                    val isFirstNameValid = firstName.isNotEmpty()
+                    if (!isFirstNameValid) {
+                        view.binding.firstNameError.visibility = View.VISIBLE
+                        view.showError("Please enter valid first name")
+                    }
+                    val isLastNameValid = lastName.isNotEmpty()
+                    if (!isLastNameValid) {
+                        view.binding.lastNameError.visibility = View.VISIBLE
+                        view.showError("Please enter valid last name")
+                    }
+                    val isPasswordValid = password.isNotEmpty() && password.length >= 8
+                    if (!isPasswordValid) {
+                        view.binding.passwordError.visibility = View.VISIBLE
+                        view.showError("Please enter a password at least 8 characters long")
+                    }
+                    val doPasswordsMatch = password == confirmPassword && confirmPassword.isNotEmpty()
+                    if (!doPasswordsMatch) {
+                        view.binding.confirmPasswordError.visibility = View.VISIBLE
+                        view.showError("Passwords don't match!")
+                    }
+
+                    if (isEmailValid && isFirstNameValid && isLastNameValid && isPasswordValid && doPasswordsMatch) {
+                        view.binding.progressView.visibility = View.VISIBLE
+                        val manager: SsoSessionViewModel = presenter.ssoManager as SsoManager
+                        manager.setAuthMethod("email_register")
+                        val register = manager.ssoRegister
+                        // The date of birth is entered as dd/MM/yyyy and sent as yyyy-MM-dd
+                        var formattedDateOfBirth = ""
+                        if (dateOfBirth.length != 0) {
+                            try {
+                                val parsed: Any? = SimpleDateFormat("dd/MM/yyyy", locale).parse(dateOfBirth)
+                                val format = SimpleDateFormat("yyyy-MM-dd", locale)
+                                format.timeZone = TimeZone.getTimeZone("UTC")
+                                formattedDateOfBirth = format.format(parsed ?: "")
+                            } catch (e: Exception) {
+                            }
+                        }
+                        register.registrationData = RegistrationData(email, password, firstName, lastName, formattedDateOfBirth)
+                        manager.ssoRegister.register()
+                    }
+                }
+            }
+            3 -> {
+                val controlView = (target as com.kaltura.android.exoplayer2.ui.c.a_2).`this$0$`
+                val player = controlView.c0
+                if (player != null) {
+                    var parameters: m_2 = player.getTrackSelectionParameters()
+                    val disabledTextTrackSelectionFlags = HashMap(
+                        parameters.M.c
+                    )
+                    val iterator =
+                        disabledTextTrackSelectionFlags.values.iterator()
+                    while (iterator.hasNext()) {
+                        val trackType: Int =
+                            s_2.i(iterator.next().c.f.get(0).A)
+                        if (trackType == 1) {
+                            iterator.remove()
+                        }
+                    }
+                    parameters = parameters.a()
+                        .d(l_2(disabledTextTrackSelectionFlags))
+                        .c(HashSet(parameters.N).apply { remove(1) })
+                        .a()
+                    controlView.c0.d(parameters)
+                    controlView.s0.b[1] = controlView.resources.getString(2132017481)
+                    controlView.u0.dismiss()
+                }
+            }
+            else -> {
+                val context = (target as TicketsRenderer).context
+                Analytics.getInstance(context).logEvent("Tickets_Action___Log_In")
+                val intent = Intent(context, LoginActivity::class.java)
+                intent.putExtra("arg_only_login", true);
+                context.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui.listeners
+
+import android.view.View
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.search.SearchView
+import config.EnvironmentConfig
+import java.util.HashMap
+import links.LinkOpener
+import mainthread.MainThreadScheduler
+import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
+import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
+import registration.DateOfBirthFragment
+import registration.DateOfBirthListener
+import registration.SsoLoginFragment
+import registration.VerificationCodeFragment
+import rxfunctions.RxCallbacks
+import rxobservers.CallbackObserver
+import rxschedulers.AppSchedulers
+import ssodata.VerificationCode
+import utils.AnalyticsTracker
+import widgets.SocialLinksSection
+import widgets.TicketsSection
+
+/**
+ * One listener class serves several screens. The action picks the branch, and target is cast to
+ * the type that branch expects, so a mismatched pair throws ClassCastException on click.
+ */
+class ActionClickListener(private val target: Any, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Any action other than 0 to 6 falls to the else branch, which needs target to be a
+        // TicketsSection.
+        when (action) {
+            0 -> {
+                (target as FensatroBrowser).binding.webView.reload()
+            }
+            1 -> {
+                (target as TestingOptionsActivity).saveApiEnvironment(EnvironmentConfig.EnvironmentType.Development)
+            }
+            2 -> {
+                SearchView.a((target as SearchView), v)
+            }
+            3 -> {
+                val presenter = (target as VerificationCodeFragment).presenter
+                // Loading is shown before the flow type is checked, so an unmatched flowType
+                // leaves it shown with nothing else done.
+                presenter.mvpView.showLoading()
+                val ssoRegister = presenter.ssoManager.ssoRegister
+                // The submitted code is handled according to the flow that requested it
+                when (ssoRegister.flowType) {
+                    "email_migrate" -> {
+                        ssoRegister.dialogEvents.post("showSetNewOrExistingPasswordAlertDialog")
+                    }
+                    "email_register" -> {
+                        val email = ssoRegister.registrationData?.email
+                        val code = VerificationCode.code
+                        var observer: CallbackObserver<EmailVerification>? = null
+                        // Verification is requested only with an email and a non-empty code;
+                        // otherwise an error event is posted instead.
+                        if (email != null && code.length > 0) {
+                            val apiClient = ssoRegister.apiClient
+                            if (apiClient != null) {
+                                val map = HashMap<String, String>()
+                                map["identifier_type"] = "email_register"
+                                map["identifier"] = email
+                                map["code"] = code
+                                val request = apiClient.api()?.service(ssoRegister.endpoint)?.verifyEmail(map)
+                                if (request != null) {
+                                    // On success the result goes to onEmailVerified; errors are
+                                    // only printed.
+                                    observer = CallbackObserver<EmailVerification>(
+                                        { verification -> ssoRegister.onEmailVerified(verification) },
+                                        { error -> error.printStackTrace() },
+                                        RxCallbacks.noAction
+                                    )
+                                    request.m(AppSchedulers.worker).j(AppSchedulers.background).d(observer)
+                                }
+                            }
+                            // This runs even when no request could be built, in which case
+                            // observer is still null.
+                            ssoRegister.trackRequest(observer)
+                        } else {
+                            ssoRegister.errorEvents.post("errorhappened")
+                        }
+                    }
+                    "email_reset" -> {
+                        ssoRegister.dialogEvents.post("showSetNewPasswordAlertDialog")
+                    }
+                }
+            }
+            4 -> {
+                val presenter = (target as SsoLoginFragment).presenter
+                // Without a presenter the click does nothing.
+                if (presenter != null) {
+                    val ssoLogin = presenter.ssoManager.ssoLogin
+                    val request = ssoLogin.loginService?.login()
+                    var observer: CallbackObserver<Any?>? = null
+                    if (request != null) {
+                        observer = CallbackObserver<Any?>(
+                            { result -> presenter.onLoginResult(result) },
+                            { error -> presenter.onLoginError(error) },
+                            RxCallbacks.noAction
+                        )
+                        request.m(AppSchedulers.background).j(MainThreadScheduler.get()).d(observer)
+                    }
+                    // Only an observer that was subscribed is added to the presenter's
+                    // disposables.
+                    if (observer != null) {
+                        presenter.disposables.add(observer)
+                    }
+                }
+            }
+            5 -> {
+                val helper = DateOfBirthListener(target as DateOfBirthFragment)
+                val fragment = target.requireActivity()
+                val fragmentManager = fragment.supportFragmentManager
+                val minDate = CalendarConstraints.Builder()
+                    .setValidator(DateValidatorPointBackward.now())
+                val dateRange = MaterialDatePicker.Builder.datePicker()
+                    .setInputMode(1)
+                    .setTitleText("Date of Birth")
+                    .setCalendarConstraints(minDate.build())
+                    .setTheme(2132083249)
+                    .build()
+
+                // The chosen date is delivered to DateOfBirthListener, which wraps the fragment.
+                dateRange.addOnPositiveButtonClickListener(helper)
+
+                dateRange.show(fragmentManager, "MaterialDatePicker")
+            }
+            6 -> {
+                val context = (target as SocialLinksSection).ownerContext
+                // The action is logged before the link is opened.
+                AnalyticsTracker.getInstance(context).logAction("Action___Facebook")
+                LinkOpener(context).open("https://www.facebook.com/exampleclub")
+            }
+            else -> {
+                val context = (target as TicketsSection).activity
+                AnalyticsTracker.getInstance(context).logAction("Tickets_Action___Buy_Tickets")
+                LinkOpener(context).open("https://www.eticketing.co.uk/exampletickets/")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners
+
+import android.webkit.ValueCallback
+import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
+import weburl.UrlUtils
+
+class BrowserLoginCallback(private val browser: FensatroBrowser) : ValueCallback<Any?> {
+    override fun onReceiveValue(value: Any?) {
+        // A non-Boolean value throws ClassCastException here. The URL loads whether the value is
+        // true, false or null.
+        value as Boolean?
+        val externalUrlToOpen = "https://" + browser.ssoDomain + "/sso/browser?redirect_uri=" + UrlUtils.encode(browser.urlToLaunch)
+
+        // The launch URL is encoded so that its own query characters stay inside redirect_uri.
+        browser.binding.webView.loadUrl(externalUrlToOpen)
+    }
+}

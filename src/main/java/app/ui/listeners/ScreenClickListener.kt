@@ -1,0 +1,204 @@
+package app.ui.listeners
+
+import actions.PendingAction
+import analyticsconfig.AnalyticsSettings
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import ccaclient.CcaClient
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
+import config.EnvironmentConfig
+import firebase.FirebaseManager
+import links.LinkOpener
+import mainthread.MainThreadScheduler
+import media.other.scafc.ui.leagueTable.league_carousel.LeagueCarouselActivity
+import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
+import media.other.scafc.ui.more.MoreFragment
+import media.other.scafc.ui.notifications.NotificationBoardActivity
+import media.other.scafc.ui.scorePredictors.MatchPredictorListActivity
+import media.other.scafc.ui.singlesignon.UserInfoActivity
+import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
+import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
+import playercard.PlayerCardFragment
+import registration.VerificationCodeFragment
+import rxfunctions.RxCallbacks
+import rxobservers.CallbackObserver
+import rxschedulers.AppSchedulers
+import utils.AnalyticsTracker
+import utils.PreferenceStore
+import widgets.SocialLinksSection
+import widgets.TicketsSection
+
+/**
+ * Dispatches on action the same way as ActionClickListener. Each action needs target of a matching
+ * type, or the cast throws on click.
+ */
+class ScreenClickListener : View.OnClickListener {
+
+    private val action: Int
+    private val target: Any
+
+    constructor(target: Any, action: Int) {
+        this.target = target
+        this.action = action
+    }
+
+    /**
+     * Wraps a plain lambda as action 7. The other constructor must not pass 7 with a target that
+     * is not a (View?) -> Unit.
+     */
+    constructor(l: (View?) -> Unit) {
+        this.target = l
+        this.action = 7
+    }
+
+    override fun onClick(v: View?) {
+        // Any action outside 0 to 12 falls to else, which needs target to be a PendingAction.
+        when (action) {
+            0 -> {
+                (target as FensatroBrowser).finish()
+            }
+            1 -> {
+                (target as LeagueCarouselActivity).let{ activity ->
+                    activity.showFullTable = !activity.showFullTable
+                    // The flag is flipped first, so the table mode and the refresh both use the
+                    // new value.
+                    activity.applyTableMode(activity.showFullTable)
+                    activity.refreshTable()
+                }
+            }
+            2 -> {
+                (target as TestingOptionsActivity).let { activity ->
+                    val mode = EnvironmentConfig.EnvironmentType.Production
+                    // The icon preference is written only when iconManager exists; the environment
+                    // is applied either way. It is stored as the ordinal string, so reordering the
+                    // enum changes what saved values mean.
+                    if (activity.iconManager != null) {
+                        PreferenceStore.save(activity, "IconEnvironment", mode.ordinal.toString())
+                    }
+                    activity.applyEnvironment(mode)
+                    activity.environmentChanged = true
+                }
+            }
+            3 -> {
+                (target as MoreFragment).let { activity ->
+                    val intent = Intent(activity.context, MatchPredictorListActivity::class.java)
+                    // With a null context no screen opens, but the analytics below are still sent.
+                    activity.context?.startActivity(intent)
+
+                    val settings = AnalyticsSettings.current
+                    if (settings.ccaEnabled) {
+                        val ccad = CcaEventData()
+                        ccad.category = "events"
+                        ccad.screenName = "more"
+                        ccad.method = "predictions_link"
+                        CcaClient.instance?.send(ccad)
+                    }
+
+                    if (settings.firebaseEnabled) {
+                        // Spaces become underscores; this input has none, so the event name stays
+                        // "events_predictions_link_more".
+                        val title = Regex(" ").replace("events_predictions_link_more", "_")
+                        FirebaseManager.analytics?.logEvent(title, null)
+                    }
+                }
+            }
+            4 -> {
+                (target as NotificationBoardActivity).finish()
+            }
+            5 -> {
+                (target as PlayerCardFragment).let { playerCardFragment ->
+                    val intent = Intent(target.requireContext(), MatchStatsByPlayerActivity::class.java)
+                    // The receiving activity reads the id under the "playerExternalID" key.
+                    intent.putExtra("playerExternalID", target.personId)
+                    playerCardFragment.startActivity(intent)
+                }
+            }
+            6 -> {
+                (target as VerificationCodeFragment).apply {
+                    // The toast appears before the resend is requested, whatever its outcome.
+                    Toast.makeText(presenter.mvpView, "A new code has been sent", Toast.LENGTH_SHORT).show()
+                    presenter.ssoManager.ssoRegister.resendEmail()
+                }
+            }
+            7 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as (View?) -> Unit).invoke(v)
+            }
+            8 -> {
+                (target as UserInfoActivity).let {userInfoActivity ->
+                    val phoneNumber = userInfoActivity.binding.phoneInput.text.toString()
+                    val name = userInfoActivity.binding.nameInput.text.toString()
+
+                    userInfoActivity.presenter?.let { presenter ->
+                        userInfoActivity.disableSubmitButton()
+                        val user : UserInfo? = presenter.user as UserInfo?
+
+                        val birthdate = user?.birthdate
+                        val ssoUser = presenter.ssoManager.ssoUser
+                        val updateRequest = ssoUser.tokenService?.fetchToken()
+                            ?.m(AppSchedulers.worker)
+                            ?.g({ token: AuthToken -> ssoUser.updateUser(token, phoneNumber, name, birthdate) }, false)
+                        var observer: CallbackObserver<Any?>? = null
+                        if (updateRequest != null) {
+                            observer = CallbackObserver<Any?>(
+                                { result -> presenter.onUserUpdated(result) },
+                                { error -> error.printStackTrace() },
+                                RxCallbacks.noAction
+                            )
+                            updateRequest.m(AppSchedulers.worker).j(MainThreadScheduler.get()).d(observer)
+                        }
+                        if (observer != null) {
+                            presenter.disposables.add(observer)
+                        }
+                        val activity = presenter.activity
+                        // Navigation happens at once, without waiting for the update result.
+                        activity.goToAccount()
+                        // Hide the keyboard once the form has been submitted
+                        val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
+                        val currentFocus = activity.currentFocus
+                        // With no focused view there is no window token, so hiding the keyboard is
+                        // skipped.
+                        if (currentFocus != null) {
+                            inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                        }
+                    }
+                }
+            }
+            9 -> {
+                val holder = (target as com.kaltura.android.exoplayer2.ui.c.f_2)
+                val pos = holder.adapterPosition
+                val context = holder.`this$0`
+                // Rows 0 and 1 each pass a different field to c; any later row dismisses u0.
+                if (pos == 0) {
+                    context.c(context.t0_3)
+                } else if (pos == 1) {
+                    context.c(context.y0)
+                } else {
+                    context.u0.dismiss()
+                }
+            }
+            10 -> {
+                val context = (target as SocialLinksSection).ownerContext
+                AnalyticsTracker.getInstance(context).logAction("Action___Instagram")
+                LinkOpener(context).open("https://www.instagram.com/exampleclub/")
+            }
+            11 -> {
+                // The action is logged before the link is opened.
+                val context = (target as TicketsSection).activity
+                AnalyticsTracker.getInstance(context).logAction("Tickets_Action___Book_hospitality")
+                LinkOpener(context).open("https://www.club.example/hospitality")
+            }
+            12 -> {
+                (target as AMGPlayKitStandardControl).player?.togglePlayback()
+            }
+            else -> {
+                (target as PendingAction).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package ui.player
+
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.core.app.MultiWindowModeChangedInfo
+import androidx.core.app.PictureInPictureModeChangedInfo
+import androidx.core.util.Consumer
+import androidx.fragment.app.FragmentManager
+
+import config.PlayerConfig
+import tracking.PlaybackTracker
+import utils.dpToPx
+import utils.setMargins
+
+// 0 - PictureInPictureMode, 1 - MultiWindowMode
+class ModeChangedConsumer(val fragment: Any, val type: Int) : Consumer<Any> {
+    /**
+     * With type 0, fragment must be a CastConstants and value a PictureInPictureModeChangedInfo;
+     * otherwise a FragmentManager and a MultiWindowModeChangedInfo. Any other pairing throws
+     * ClassCastException.
+     */
+    override fun accept(value: Any) {
+        if (type == 0) {
+            val fragment = fragment as CastConstants
+            fragment.isInPictureInPicture = ((value as PictureInPictureModeChangedInfo)).isInPictureInPictureMode
+            if (fragment.isInPictureInPicture) {
+                // This is cleared first so it stays null when no ancestor holds the container.
+                fragment.videoContainer = null
+                // This walks up from the player view. The first RelativeLayout ancestor that
+                // contains ll_video_container wins. It throws if playerView is null.
+                var pi = fragment.playerView!!.parent
+                while (pi != null) {
+                    if (pi is RelativeLayout) {
+                        val ch = pi.findViewById<View>(R.id.ll_video_container)
+                        if (ch != null) {
+                            fragment.videoContainer = ch
+                            ch.visibility = View.GONE
+                            break
+                        }
+                    }
+                    pi = pi.parent
+                }
+
+                fragment.overlayIcon?.visibility = View.GONE
+                fragment.controlIcon?.visibility = View.GONE
+                fragment.mediaRouteButton?.visibility = View.GONE
+                fragment.getPlayKit().d_3?.hide()
+            } else {
+                // Leaving picture-in-picture always forces portrait and restores the controls
+                // hidden on entry.
+                fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                fragment.overlayIcon?.visibility = View.VISIBLE
+                fragment.controlIcon?.visibility = View.VISIBLE
+                fragment.mediaRouteButton?.visibility = View.VISIBLE
+                fragment.getPlayKit().d_3?.show()
+                if (PlayerConfig.settings.trackingEnabled) {
+                    PlaybackTracker.track(fragment.uuid)
+                }
+            }
+            // In picture-in-picture every margin is 0. Otherwise the last argument is 10dp in
+            // pixels and the rest are 0.
+            var rightMargin = 0
+            var topMargin = 0
+            if (fragment.isInPictureInPicture) {
+                fragment.getPlayKit().setMargins(0, 0, rightMargin, topMargin)
+            } else {
+                rightMargin = dpToPx(0F).toInt()
+                topMargin = dpToPx(10F).toInt()
+                fragment.getPlayKit().setMargins(dpToPx(0F).toInt(), rightMargin, dpToPx(0F).toInt(), topMargin)
+            }
+        } else {
+            FragmentManager.e(fragment as FragmentManager, value as MultiWindowModeChangedInfo)
+        }
+    }
+}

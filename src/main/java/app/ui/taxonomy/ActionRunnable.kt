@@ -1,0 +1,32 @@
+package app.ui.taxonomy
+
+import android.view.View
+import app.concurrency.ThrowingRunnable
+import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
+import streams.EmitterSource
+
+/**
+ * kind 0 expects a TaxonomyContentActivity; any other kind expects a ResultEmitter. Any other
+ * target type throws ClassCastException.
+ */
+class ActionRunnable(private val target: Any, private val kind: Int) : ThrowingRunnable {
+    override fun run() {
+        val receiver = target
+        when (kind) {
+            0 -> {
+                val activity = receiver as TaxonomyContentActivity
+                // adapter!! throws if unset. With items, contentView is hidden; with none it is
+                // shown (0 is View.VISIBLE). The loading view is hidden either way.
+                if (activity.adapter!!.items.size > 0) {
+                    activity.contentView?.setVisibility(View.GONE)
+                } else {
+                    activity.contentView?.setVisibility(0)
+                }
+                activity.loadingView?.setVisibility(View.GONE)
+            }
+            else -> {
+                (receiver as EmitterSource.ResultEmitter).complete()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+/**
+ * Error callback that ignores the error.
+ */
+class DiscardErrorHandler : Function1<Throwable?, Unit> {
+
+    override fun invoke(error: Throwable?) {
+        // Discard error
+    }
+
+    companion object {
+        /**
+         * One shared instance is enough, because the handler keeps no state.
+         */
+        val instance = DiscardErrorHandler()
+    }
+}

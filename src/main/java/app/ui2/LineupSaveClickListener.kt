@@ -1,0 +1,57 @@
+package app.ui2
+
+import android.view.View
+import app.analytics.AnalyticsEvents
+import app.analytics.AnalyticsFlags
+import app.analytics.holder.AnalyticsHolder
+import app.analytics2.ReportManager
+import app.data.LineupPredictionViewModel
+import app.media.dispatch.BundleFactory
+import analytics.store.EventCache
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
+
+/**
+ * Save-button click listener on the lineup predictor. Fires the
+ * "save" action callback, then logs a CCA analytics event and a
+ * Firebase event, each only when its flag is enabled.
+ */
+class LineupSaveClickListener(
+    val actionSink: LineupPredictionActivity.ActionListener,
+    val matchId: String,
+    val viewModel: LineupPredictionViewModel
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val sink = actionSink
+        val args = matchId
+        // The save action fires before any analytics and regardless of the flags.
+        sink.onAction("save")
+
+        val flags: AnalyticsFlags = AnalyticsEvents.flags
+        // The formation is null when there is no prediction data or prediction. In that case the
+        // Firebase event carries only the match ID.
+        val formation = viewModel.predictionData?.getPrediction()?.getFormation()
+
+        if (flags.ccaEnabled) {
+            val eventData = CcaEventData().apply {
+                setCategory("screens")
+                setLabel("lineup_predictor")
+                setAction("action")
+                setIdentifier3(args)
+            }
+            val cachedEvents: HashMap<String, CcaEventData> = EventCache.events
+            // If ReportManager.instance is null, the CCA event is not saved.
+            ReportManager.instance?.saveEvent(eventData)
+        }
+
+        if (flags.firebaseEnabled) {
+            val params = BundleFactory.create("Match ID", args)
+            if (formation != null) {
+                params.putString("Formation", formation)
+            }
+            // If firebaseAnalytics is null, nothing is logged even with the flag on.
+            AnalyticsHolder.firebaseAnalytics?.logEvent("events_action_lineup_predictor", params)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class MoveTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Consumes only ACTION_MOVE (2). Taps and all other events still reach the view.
+        return motionEvent.getAction() == 2;
+    }
+}

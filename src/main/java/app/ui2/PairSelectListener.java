@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.view.View;
+
+public final class PairSelectListener implements View.OnClickListener {
+    public final NewsArticleView owner;
+    public final String first;
+    public final String second;
+
+    public PairSelectListener(NewsArticleView newsArticleView, String str, String str2) {
+        this.owner = newsArticleView;
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsArticleView newsArticleView = this.owner;
+        String fieldCcUuid = this.first;
+        newsArticleView.getClass();
+        // Both values travel as one string joined by "@###@", so the receiver splits on that
+        // marker. For example, "a" and "b" give "a@###@b".
+        String concat = fieldCcUuid + "@###@" + this.second;
+        newsArticleView.listener.onAction(1, concat);
+    }
+}

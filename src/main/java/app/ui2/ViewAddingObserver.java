@@ -1,0 +1,46 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.disposable.Disposable;
+
+/**
+ * Appends each emitted view to the container. The listener is told after every item and on
+ * completion. The listener may be null.
+ */
+public final class ViewAddingObserver implements io.reactivex.o_2 {
+    public final LinearLayout container;
+    public final NewsArticleView.Listener listener;
+
+    public ViewAddingObserver(LinearLayout container, NewsArticleView.Listener listener) {
+        this.container = container;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(Object item) {
+        // Each item must be a View, or this throws ClassCastException.
+        this.container.addView((View) item);
+        NewsArticleView.Listener listener = this.listener;
+        if (listener != null) {
+            listener.onViewsUpdated();
+        }
+    }
+
+    @Override
+    public final void c(Disposable disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+        NewsArticleView.Listener listener = this.listener;
+        if (listener != null) {
+            listener.onViewsUpdated();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+    }
+}

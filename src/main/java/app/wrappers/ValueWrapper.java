@@ -1,0 +1,9 @@
+package app.wrappers;
+
+import values.BaseValue;
+
+/**
+ * Adds no members; all behaviour comes from BaseValue.
+ */
+public final class ValueWrapper<T> extends BaseValue<T> {
+}

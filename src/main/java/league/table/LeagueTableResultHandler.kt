@@ -1,0 +1,45 @@
+package league.table
+
+import androidx.recyclerview.widget.RecyclerView.NO_POSITION
+import app.rx.RankingResult
+
+/**
+ * Replaces the adapter rows with the result. When exactly one favourite entry matches the live
+ * flag, it binds that entry's status to both panels and records its row.
+ */
+class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : (RankingResult) -> Unit {
+
+    override fun invoke(result: RankingResult) {
+        val addedItems = result.svcFeatureConfig
+        fragment.adapter?.run {
+            svcFeatureConfig.clear()
+            svcFeatureConfig.addAll(addedItems)
+            notifyDataSetChanged()
+        }
+
+        val divisionTableArrayList = fragment.preferences?.run {
+            data[fragment.tournamentId!!]?.filter {
+                it.isLive == fragment.live
+            }?.filter { t -> t.isFavorite }
+        }
+
+        // Zero or several matching favourites leave the panels and pinnedPosition unchanged.
+        val tabled = divisionTableArrayList?.run {
+            if (size == 1) {
+                divisionTableArrayList.firstOrNull()
+            }else null
+        }
+
+        tabled?.run {
+            val status = favouriteStatus
+            fragment.imageLoader?.bind(status, fragment.binding.rightPanel.root)
+            fragment.imageLoader?.bind(status, fragment.binding.leftPanel.root)
+            // NO_POSITION leaves awaitingScroll set, so the scroll listener keeps both panels
+            // hidden.
+            if(pinnedPosition!= NO_POSITION) {
+                fragment.awaitingScroll = false
+                fragment.pinnedPosition = pinnedPosition
+            }
+        }
+    }
+}

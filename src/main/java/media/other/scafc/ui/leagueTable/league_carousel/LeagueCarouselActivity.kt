@@ -1,0 +1,251 @@
+package media.other.scafc.ui.leagueTable.league_carousel
+
+import analytics.AnalyticsHolder
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+import app.auth.ui.ContinuationHandler
+import app.auth.ui.DispatchingCallback
+import app.analytics2.AnalyticsActivity
+import app.binding.PagerBinding
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
+import app.data.ContestantCache
+import events.EventHelpers
+import app.callbacks3.SeasonStartComparator
+import app.callbacks3.TournamentCalendarErrorLogger
+import functions.RxFunctions
+import app.home.ListenerDispatcher
+import app.home.ResultLambda
+import league.table.DelegatingListener
+import league.table.DismissClickListener
+import app.ui.listeners.ScreenClickListener
+import media.other.scafc.R
+import model.Tournament
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
+import pager.LeagueTablePagerAdapter
+import schedulers.RxSchedulers
+import sources.FilteredSource
+import sources.MappedSource
+import sources.ZippedSource
+import tracking.FirebaseTracker
+
+class LeagueCarouselActivity : AnalyticsActivity() {
+
+    private lateinit var binding: PagerBinding
+    var viewModel: ContestantCache? = null
+
+    private var tournamentTables: List<Tournament> = emptyList()
+    private var tournamentId: String? = ""
+
+    var filterEnabled: Boolean = false
+    private var currentPage: Int = DEFAULT_PAGE
+    val disposables = D2.b_2()
+    private var tablesSubscription: J2.h_2<Unit>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Required children are looked up one by one. The exception below names the first one that
+        // is absent.
+        val view = layoutInflater.inflate(R.layout.activity_league_carousel, null, false)
+        // Id of the first required child that is missing from the layout
+        var missingId = R.id.header
+        val header = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.header)
+        if (header != null) {
+            missingId = R.id.container
+            val container = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.container)
+            if (container != null) {
+                missingId = R.id.parent_toolbar
+                // parent_toolbar and label_title are only checked for presence; the binding does
+                // not keep them.
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.parent_toolbar) != null) {
+                    missingId = R.id.label_title
+                    if (ViewBindings.findChildViewById<LabelView>(view, R.id.label_title) != null) {
+                        missingId = R.id.indicator
+                        val indicator = ViewBindings.findChildViewById<IndefinitePagerIndicator>(view, R.id.indicator)
+                        if (indicator != null) {
+                            missingId = R.id.toolbar
+                            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+                            if (toolbar != null) {
+                                missingId = R.id.pager
+                                val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.pager)
+                                if (pager != null) {
+                                    // The layout root must be a RelativeLayout, or this cast
+                                    // throws.
+                                    val root = view as RelativeLayout
+                                    binding = PagerBinding(root, header, container, indicator, toolbar, pager)
+                                    setContentView(root)
+                                    setSupportActionBar(binding.toolbar)
+                                    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                                    supportActionBar?.setHomeButtonEnabled(true)
+                                    supportActionBar!!.title = "League Table"
+                                    // filterEnabled is still false here, so the header starts at
+                                    // half opacity.
+                                    setButtonDimmed(filterEnabled)
+                                    binding.container.setOnClickListener(ScreenClickListener(this, 1))
+                                    // Null when the extra is absent, which turns off the id filter
+                                    // in loadTournamentTables.
+                                    tournamentId = intent.getStringExtra("tournament_id")
+                                    viewModel = ContestantCache.getInstance(this)
+                                    // Attached before any adapter exists; the adapter is set once
+                                    // tables load.
+                                    binding.indicator.attachToViewPager2(binding.pager)
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * true sets the header to full opacity (1), false to 0.5.
+     */
+    fun setButtonDimmed(isDimmed: Boolean) {
+        when {
+            isDimmed -> binding.header.alpha = 1F
+            else -> binding.header.alpha = 0.5f
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val settings = AnalyticsHolder.settings
+        val eventId = EventHelpers.newId("toString(...)")
+        // Each analytics backend fires only when its own setting is on; both may fire.
+        if (settings.ccaEnabled) {
+            val data = CcaEventData()
+            EventHelpers.describe(data, "screens", "league_tables", "view")
+            trackEvent(eventId, data)
+        }
+        if (settings.firebaseEnabled) {
+            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_league_tables", "_",
+                    "replaceAll(...)")
+            FirebaseTracker.analytics?.logEvent(eventName, null)
+        }
+
+        // Registered here and unregistered in onPause, so the callback is registered once per
+        // resumed period.
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback)
+        // Tables are reloaded on every resume.
+        loadTournamentTables()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        if (tablesSubscription != null) {
+            disposables.c(tablesSubscription!!)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tournament_id", tournamentId)
+    }
+
+    private val pageChangeCallback = PageChangeListener()
+
+    private inner class PageChangeListener : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // position indexes tournamentTables, so the list must match the adapter that is set. A
+            // null name falls back to "League Table".
+            supportActionBar!!.title = tournamentTables[position].name ?: "League Table"
+            // Remembered so a reload can return to this page.
+            currentPage = position
+            super.onPageSelected(position)
+        }
+    }
+
+    fun loadTournamentTables() {
+        val cache = viewModel
+        var subscription: J2.h_2<Unit>? = null
+        if (cache != null) {
+            val service = cache.service
+            // The whole chain is null when the service or its calendar feed is absent. No load
+            // starts then.
+            val source: io.reactivex.k_2<List<Tournament>>? = if (service != null) {
+                Log.d("aaa", "getTournamentCalendarList call is null? " + (service.calendarFeed == null))
+                val feed = service.calendarFeed
+                val calendars = if (feed != null) {
+                    // The request is created while holding the feed's lock. It does not overlap
+                    // other code that synchronizes on the same feed.
+                    val request = synchronized(feed) { feed.requestTournamentCalendar() }
+                    val filtered = FilteredSource(request, DelegatingListener(SeasonStartComparator, 21))
+                    val mapped = MappedSource(filtered, ListenerDispatcher(ContinuationHandler(service, 6), 25))
+                    ZippedSource(mapped, DispatchingCallback(TournamentCalendarErrorLogger, 13))
+                } else {
+                    null
+                }
+                if (calendars != null) {
+                    MappedSource(calendars, DispatchingCallback(ResultLambda(cache, 8), 24))
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+            if (source != null) {
+                val observed = source.m(RxSchedulers.io).k(C2.a_2.a(), true, io.reactivex.d.c_3)
+                val tables = MappedSource(observed, DismissClickListener({ tournamentTables_: List<Tournament> ->
+                    var list = tournamentTables_
+                    // With an id set, only the matching tournament is kept. An id that matches
+                    // nothing leaves the pager empty.
+                    if (tournamentId != null) {
+                        list = list.filter { t -> t.id == tournamentId }
+                    }
+                    tournamentTables = list
+
+                    // A new adapter is built on each load, with filterEnabled copied at that
+                    // moment.
+                    val adapter = LeagueTablePagerAdapter(this)
+                    adapter.filterEnabled = filterEnabled
+                    adapter.tournaments = list
+                    binding.pager.setAdapter(adapter)
+
+                    // ViewPager2 clamps the index to the new item range. false jumps without
+                    // animation.
+                    binding.pager.setCurrentItem(currentPage, false)
+
+                    // The indicator is shown only when there is more than one table to page
+                    // through.
+                    when {
+                        tournamentTables.size > 1 -> binding.indicator.setVisibility(View.VISIBLE)
+                        else -> binding.indicator.setVisibility(View.GONE)
+                    }
+                }, 2))
+                // Both handlers are empty; the table update happens in the mapping above.
+                subscription = J2.h_2(
+                    DelegatingListener({ _: Unit -> }, 5),
+                    ListenerDispatcher({ _: Throwable -> }, 5),
+                    RxFunctions.emptyAction
+                )
+                tables.d(subscription)
+            }
+        }
+        // Kept so onPause can hand this load to disposables.
+        tablesSubscription = subscription
+        disposables.a(subscription!!)
+    }
+
+    companion object {
+        private const val DEFAULT_PAGE = 0
+    }
+}

@@ -1,0 +1,88 @@
+package media.other.scafc.ui.membership
+
+import app.analytics.AnalyticsEvents
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import app.ui.components.RowViewHolder
+import app.ui.click.ClickDispatcher
+import app.data.MembershipRepository
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import app.binding.LabelImageBinding
+import app.disposables.SubscriptionUtils
+import eventdata.EventDataHelper
+import firebase.AnalyticsHolder
+import mainthread.MainThreadSchedulers
+import media.other.scafc.R
+import rxfunctions.RxFunctions
+import rxobservers.CallbackObserver
+import rxschedulers.RxSchedulers
+
+class MembershipDetailActivity : RowViewHolder() {
+    
+    private lateinit var binding: LabelImageBinding
+    private var presenter: MembershipRepository? = null
+    private var disposable: CallbackObserver<*>? = null
+    
+    override fun onCreate(savedInst: Bundle?) {
+        super.onCreate(savedInst)
+        binding = LabelImageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
+        supportActionBar!!.setTitle("Membership")
+        this.presenter = MembershipRepository(this)
+        val windowLayoutParams = window.attributes
+        // A value of 1f sets this window to full brightness. It is set only in this window's
+        // attributes, not in system settings.
+        windowLayoutParams.screenBrightness = 1f
+        // The attributes must be assigned back for the brightness change to take effect.
+        window.attributes = windowLayoutParams
+        binding.titleLabel.setOnClickListener(ClickDispatcher(this, 1))
+    }
+    
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(menuItem)
+    }
+    
+    override fun onPause() {
+        super.onPause()
+        // onResume makes a new observer each time. Disposing it here keeps subscriptions from
+        // piling up across pause and resume.
+        disposable?.let { SubscriptionUtils.dispose(it) }
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // disposable is null when there is no presenter or no membershipSubject, and the null
+        // check in onPause covers that.
+        disposable = presenter?.run {
+            // The refresh is requested before subscribing, and the result arrives through
+            // membershipSubject.
+            refreshMembership()
+            membershipSubject
+                    ?.m(RxSchedulers.io)
+                    ?.j(MainThreadSchedulers.mainThread())
+                    ?.let { membership ->
+                        CallbackObserver(this@MembershipDetailActivity::process, {}, RxFunctions.EMPTY_ACTION)
+                                .also { membership.d(it) }
+                    }
+        }
+        val flags = AnalyticsEvents.flags
+        val eventId = EventDataHelper.newEventId("toString(...)")
+        if (flags.ccaEnabled) {
+            val data = CcaEventData()
+            EventDataHelper.setEvent(data, "screens", "membership", "view")
+            trackEvent(eventId, data)
+        }
+        if (flags.firebaseEnabled) {
+            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_membership", "_", "replaceAll(...)")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
+        }
+    }
+
+    private fun process(membership: Any?) {}
+}

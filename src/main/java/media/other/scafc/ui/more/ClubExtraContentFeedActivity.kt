@@ -1,0 +1,172 @@
+package media.other.scafc.ui.more
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.MenuItem
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import contentmodels.ContentItem
+import eventbuilders.ScreenEvents
+import feedtasks.CallbackAdapter
+import feedtasks.FeedRefreshTask
+import feedui.BaseFeedActivity
+import app.feed2.FeedAdapter
+import firebasetracking.FirebaseTracker
+import io.reactivex.k_2
+import layoutconfig.DisplayConfig
+import mainthread.MainThreadScheduler
+import media.other.scafc.R
+import morehandlers.ClubContentClickListener
+import morehandlers.ClubFeedAction
+import repositories.ExtraContentRepository
+import repositories.FeedLoader
+import rxadapters.FunctionAdapter
+import rxadapters.OwnerAction
+import rxadapters.OwnerCallback
+import rxobservers.CallbackObserver
+import rxschedulers.WorkSchedulers
+import rxsources.CallableSource
+import rxsubjects.FeedSubject
+import textmatch.TextMatcher
+import trackingconfig.TrackingSettings
+import java.util.ArrayList
+import java.util.Objects
+
+/**
+ * Feed screen for one club content section; the section comes from the "arg_content_type" extra
+ * and picks both the title and the repository subject.
+ */
+class ClubExtraContentFeedActivity : BaseFeedActivity() {
+    var activityInstance: ClubExtraContentFeedActivity? = null
+    var rvFeedItems: RecyclerView? = null
+    var adapter: FeedAdapter? = null
+    var repository: ExtraContentRepository? = null
+    var footerView: View? = null
+    var headerView: View? = null
+    /**
+     * The "jacks" default is overwritten in onCreate by the intent extra. onResume dereferences
+     * this with !!, so the launching intent must carry "arg_content_type".
+     */
+    var contentType: String? = "jacks"
+
+    val itemClickListener: ClubContentClickListener =
+        ClubContentClickListener(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_feed_default)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        activityInstance = this
+
+        Objects.requireNonNull(supportActionBar)!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
+
+        contentType = getIntent().getStringExtra("arg_content_type")
+        // Only "junior_jacks" gives the "Junior Jacks" title; every other value falls back to
+        // "Jack Army".
+        val toolbarTitle = if (TextMatcher.matches(contentType, "junior_jacks", false)) "Junior Jacks" else "Jack Army"
+
+        supportActionBar!!.setTitle(toolbarTitle)
+
+        footerView = findViewById(R.id.loadmore_footer)
+        headerView = findViewById(R.id.header_loadingview)
+
+        Handler()
+
+        // Shared repository instance, created on first use
+        if (ExtraContentRepository.instance == null) {
+            synchronized(ExtraContentRepository::class.java) {
+                // Checked again under the class lock so two threads that both passed the outer
+                // check still create just one repository.
+                if (ExtraContentRepository.instance == null) {
+                    ExtraContentRepository.instance = ExtraContentRepository(this)
+                }
+            }
+        }
+        repository = ExtraContentRepository.instance
+
+        rvFeedItems = findViewById(R.id.rv_feed_items)
+
+        rvFeedItems?.setHasFixedSize(false)
+        rvFeedItems?.setNestedScrollingEnabled(false)
+        val layoutManager = LinearLayoutManager(activityInstance)
+
+        rvFeedItems?.setLayoutManager(layoutManager)
+
+        val imageService = DisplayConfig.current()
+
+        // The adapter starts empty; items arrive through the subject subscribed in onResume.
+        adapter = FeedAdapter(this, imageService, ArrayList(), itemClickListener, null, null, null, 1, null)
+        rvFeedItems?.setAdapter(adapter)
+    }
+
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish()
+        }
+        // Up/home finishes the screen but still passes the item to super.
+        return super.onOptionsItemSelected(menuItem)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val repository = this.repository
+        if (repository != null) {
+            val type = contentType!!
+            val subjects = repository.subjects
+            val publishSubject: FeedSubject<List<ContentItem>>?
+            if (subjects.containsKey(type)) {
+                publishSubject = subjects.get(type)
+            } else {
+                publishSubject = FeedSubject()
+                subjects.put(type, publishSubject)
+            }
+
+            val disposables = ArrayList<k_2<*>>(0)
+            disposables.clear()
+            val refreshObservable = CallableSource(FeedRefreshTask(11, repository, type))
+            refreshObservable.m(WorkSchedulers.BACKGROUND).j(WorkSchedulers.RESULTS)
+            disposables.add(refreshObservable)
+
+            // The refresh source and this section's subject are handed to one FeedLoader, so
+            // refreshed results reach the subject the screen listens to below.
+            k_2.e(disposables).d(FeedLoader(arrayListOf(), publishSubject))
+
+            if (publishSubject != null) {
+                // Subscribed again on every resume.
+                publishSubject.m(WorkSchedulers.BACKGROUND)
+                    .j(MainThreadScheduler.get())
+                    .d(
+                        CallbackObserver(
+                            FunctionAdapter(OwnerAction(this, 4), 4),
+                            CallbackAdapter(OwnerCallback(this, 3), 5),
+                            ClubFeedAction(this, 0)
+                        )
+                    )
+            }
+        }
+
+        // The screen view is recorded on every resume; the CCA and Firebase events are gated
+        // independently by the current tracking settings.
+        val trackingSettings = TrackingSettings.current
+        val eventId = ScreenEvents.newEventId("toString(...)")
+        if (trackingSettings.ccaEnabled) {
+            val ccaEventData = CcaEventData()
+            ScreenEvents.fill(ccaEventData, "screens", "club_info", "view")
+            sendCcaEvent(eventId, ccaEventData)
+        }
+        if (trackingSettings.firebaseEnabled) {
+            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_club_info", "_", "replaceAll(...)")
+            FirebaseTracker.analytics?.logEvent(eventName, null)
+        }
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

@@ -1,0 +1,162 @@
+package media.other.scafc.ui.more
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.MenuItem
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import contentmodels.ContentItem
+import eventbuilders.ScreenEvents
+import feedtasks.QuizCallback
+import feedui.BaseFeedActivity
+import app.feed2.FeedAdapter
+import firebasetracking.FirebaseTracker
+import io.reactivex.k_2
+import layoutconfig.DisplayConfig
+import mainthread.MainThreadScheduler
+import media.other.scafc.R
+import morehandlers.QuizClickListener
+import morehandlers.QuizFeedAction
+import quiztasks.QuizRefreshTask
+import repositories.QuizRepository
+import rxadapters.FunctionAdapter
+import rxadapters.TargetCallback
+import rxobservers.CallbackObserver
+import rxschedulers.WorkSchedulers
+import rxsources.CallableSource
+import rxsubjects.FeedSubject
+import telemetry.Telemetry
+import trackingconfig.TrackingSettings
+import viewcallbacks.NextBridge
+import java.util.ArrayList
+import java.util.Objects
+
+/**
+ * Quiz list screen; it shares a single repository and a single subject with every other instance.
+ */
+class QuizzesActivity : BaseFeedActivity() {
+    var activityInstance: QuizzesActivity? = null
+    var recyclerView: RecyclerView? = null
+    var adapter: FeedAdapter? = null
+    var quizRepository: QuizRepository? = null
+    var footerView: View? = null
+    var headerView: View? = null
+    val listener: QuizClickListener =
+        QuizClickListener(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_quizzes)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        activityInstance = this
+
+        Objects.requireNonNull(supportActionBar)!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
+
+        supportActionBar!!.setTitle("Quizzes")
+
+        footerView = findViewById(R.id.loadmore_footer)
+        headerView = findViewById(R.id.header_loadingview)
+
+        // The repository is created once under the class lock and reused by later instances.
+        Handler()
+
+        // Shared repository instance, created on first use
+        if (QuizRepository.instance == null) {
+            synchronized(QuizRepository::class.java) {
+                if (QuizRepository.instance == null) {
+                    QuizRepository.instance = QuizRepository(this)
+                }
+            }
+        }
+        quizRepository = QuizRepository.instance
+
+        recyclerView = findViewById(R.id.rv_feed_items)
+
+        recyclerView?.setHasFixedSize(false)
+        recyclerView?.setNestedScrollingEnabled(false)
+        val layoutManager = LinearLayoutManager(activityInstance)
+
+        recyclerView?.setLayoutManager(layoutManager)
+
+        val imageService = DisplayConfig.current()
+
+        adapter = FeedAdapter(this, imageService, ArrayList(), listener, null, null, null, 1, null)
+        recyclerView?.setAdapter(adapter)
+
+        // Sent once per creation, whereas the tracking events below fire on every resume.
+        Telemetry.from(this).send("Screen_Viewed_Quizzes")
+    }
+
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(menuItem)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The load-more footer is made visible each time the screen resumes, before loading
+        // starts.
+        footerView?.setVisibility(View.VISIBLE)
+
+        val quizRepository = this.quizRepository
+        if (quizRepository != null) {
+            val subjectCache = quizRepository.subjectCache
+            val publishSubject: FeedSubject<List<ContentItem>>?
+            if (subjectCache.containsKey("quizzes_list_corner")) {
+                publishSubject = subjectCache.get("quizzes_list_corner")
+            } else {
+                publishSubject = FeedSubject()
+                subjectCache.put("quizzes_list_corner", publishSubject)
+            }
+
+            val disposables = ArrayList<k_2<*>>(0)
+            disposables.clear()
+            val refreshObservable = CallableSource(QuizRefreshTask(quizRepository, 4))
+            refreshObservable.m(WorkSchedulers.BACKGROUND).j(WorkSchedulers.RESULTS)
+            disposables.add(refreshObservable)
+
+            // The refresh source and the subject are handed to the repository together, so
+            // refreshed quizzes reach the subject the screen subscribes to below.
+            quizRepository.subscribeAndCache(disposables, publishSubject)
+
+            if (publishSubject != null) {
+                // Subscribed again on every resume.
+                publishSubject.m(WorkSchedulers.BACKGROUND)
+                    .j(MainThreadScheduler.get())
+                    .d(
+                        CallbackObserver(
+                            NextBridge(TargetCallback(this, 2), 16),
+                            FunctionAdapter(QuizCallback(this, 1), 5),
+                            QuizFeedAction(this, 0)
+                        )
+                    )
+            }
+        }
+
+        // The screen view is recorded on every resume; the CCA and Firebase events are gated
+        // separately by the current tracking settings.
+        val trackingSettings = TrackingSettings.current
+        val eventId = ScreenEvents.newEventId("toString(...)")
+        if (trackingSettings.ccaEnabled) {
+            val ccaEventData = CcaEventData()
+            ScreenEvents.fill(ccaEventData, "screens", "quizzes", "view")
+            sendCcaEvent(eventId, ccaEventData)
+        }
+        if (trackingSettings.firebaseEnabled) {
+            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_quizzes", "_", "replaceAll(...)")
+            FirebaseTracker.analytics?.logEvent(eventName, null)
+        }
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

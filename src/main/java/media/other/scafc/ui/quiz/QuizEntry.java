@@ -1,0 +1,17 @@
+package media.other.scafc.ui.quiz;
+
+import quizdata.QuizState;
+
+public final class QuizEntry
+{
+    /**
+     * Holds the quiz adapter together with one of its question view holders.
+     */
+    public final QuizAdapter quiz;
+    public final QuizAdapter.QuestionViewHolder question;
+
+    public QuizEntry(final QuizAdapter quiz, final QuizAdapter.QuestionViewHolder question, final QuizState.Answer answer) {
+        this.quiz = quiz;
+        this.question = question;
+    }
+}

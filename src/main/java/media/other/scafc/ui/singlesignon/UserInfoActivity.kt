@@ -1,0 +1,250 @@
+package media.other.scafc.ui.singlesignon
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
+import java.util.Locale
+import othermedia.android.clubcast_lib.multipleSupportSso.contracts.UserInfoSsoContract
+import app.base.BaseActivity
+import app.binding.FormEditBinding
+import app.data.SsoPresenter
+import app.data.FunctionAdapter
+import app.data.FunctionWrapper
+import app.auth.SsoManager
+import app.auth.ui.UserStateHandler
+import app.auth.ui.UserStateErrorHandler
+import app.auth.ui.ProfileResultHandler
+import app.auth.ui.ProfileErrorHandler
+import app.auth.ui.DispatchingFunction
+import app.auth.ui.ProfileMapper
+import app.auth.ui2.UserInfoTextWatcher
+import app.auth.ui2.InfoDialogClickListener
+import app.adapters.ConsumerWrapper
+import app.adapters.TokenFlatMapper
+import app.callbacks2.CallbackAdapter
+import app.callbacks2.ErrorCallbackAdapter
+import app.home.CallbackDispatcher
+import app.mappers.SsoModelFunction
+import app.rx.observers.LambdaObserver
+import app.rx.RxFunctions
+import app.rx.RxSchedulers
+import app.rx.android.AndroidSchedulers
+import app.query.MappedSource
+import app.fixtures.ActionClickListener
+import app.ui.click.ActivityClickListener
+import app.ui.actions.ClickListener
+import app.analytics.AnalyticsConfig
+import app.analytics.AnalyticsHolder
+import app.analytics.events.EventHelper
+
+class UserInfoActivity : BaseActivity() {
+    lateinit var binding: FormEditBinding
+    var presenter: SsoPresenter? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    fun showProgress() {
+        binding.headerContainer.visibility = View.VISIBLE
+    }
+
+
+    fun hideProgress() {
+        binding.headerContainer.visibility = View.GONE
+    }
+
+
+    fun showInfoDialog(message: String) {
+        AlertDialog.Builder(this).setTitle("Information").setMessage(message)
+            .setPositiveButton("OK", InfoDialogClickListener())
+            .create()
+            .show()
+    }
+
+    fun showErrorDialog() {
+        val callback = CallbackDispatcher(this, 20)
+        // A dialog shown on a finishing activity has no valid window, so it is skipped in that
+        // case.
+        if (!isFinishing) {
+            androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle("Error")
+                .setMessage("Please Try later")
+                .setCancelable(false)
+                .setPositiveButton("Ok", com.facebook.login.widget.a_2(callback, 1)).show()
+        }
+    }
+
+    fun disableSubmitButton() {
+        binding.formContainer.setOnClickListener(null)
+        binding.formContainer.alpha = 0.5F;
+
+    }
+
+    /**
+     * LocaleList.get returns null for an index out of range, so an empty locale list falls back to
+     * English.
+     */
+    fun getCurrentLocale(): Locale {
+        val config = resources.configuration
+        var locale = config?.locales?.get(DEFAULT_INDEX)
+        if (null == locale) {
+            locale = Locale.ENGLISH
+        }
+        return locale!!
+
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FormEditBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = "Account Info"
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+
+        // Double-checked locking: the unlocked null test skips the lock once the shared SsoManager
+        // exists, and the second test inside the lock stops two threads from each creating one.
+        if (SsoManager.instance == null) {
+            synchronized(SsoManager::class.java) {
+                if (SsoManager.instance == null) {
+                    SsoManager.instance = SsoManager(this)
+                }
+            }
+        }
+
+        presenter = SsoPresenter(this, SsoManager.instance as UserInfoSsoContract.Model)
+        binding.phoneInput.addTextChangedListener(UserInfoTextWatcher(this))
+        binding.nameInput.addTextChangedListener(UserInfoTextWatcher(this))
+        binding.emailInput.addTextChangedListener(UserInfoTextWatcher(this))
+
+        binding.emailInput.setOnClickListener(ActionClickListener(this, 5))
+        presenter?.let { currentPresenter ->
+            val userUiSettings =
+                (currentPresenter.model as SsoManager).ssoUser.clubConfiguration?.metaconfigurationFeed?.userUiSettings
+            if (userUiSettings != null) {
+                // The comparison with true treats a null flag as allowed.
+                val dobChangeDisallowed = userUiSettings.disallowOwnDobChange == true
+                val activity = currentPresenter.view as UserInfoActivity
+                if (dobChangeDisallowed) {
+                    // This replaces the listener set on emailInput earlier in onCreate.
+                    activity.binding.emailInput.setOnClickListener(
+                        ActivityClickListener(activity, 4)
+                    )
+                }
+                // Making the field non-focusable blocks typing, and keeping it clickable still
+                // routes taps to the click listener.
+                if (userUiSettings.disallowOwnNameChange == true) {
+                    activity.binding.phoneInput.isFocusable = false
+                    activity.binding.phoneInput.isFocusableInTouchMode = false
+                    activity.binding.phoneInput.isClickable = true
+                    activity.binding.phoneInput.isFocusable = false
+                    activity.binding.phoneInput.isFocusableInTouchMode = false
+                    activity.binding.phoneInput.isClickable = true
+                    activity.binding.phoneInput.setOnClickListener(ClickListener(activity, 5))
+                    activity.binding.nameInput.setOnClickListener(
+                        app.ui.ClickListener(
+                            activity, 3
+                        )
+                    )
+                }
+            }
+        }
+        // The submit container starts at half opacity with no click listener. It stays disabled
+        // until a listener is attached again.
+        disableSubmitButton()
+
+    }
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        return when (menuItem.itemId) {
+            android.R.id.home -> {
+                // The activity is finished, but the superclass result is still returned for the
+                // home item.
+                finish()
+                super.onOptionsItemSelected(menuItem)
+            }
+            else -> return super.onOptionsItemSelected(menuItem)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Every subscription made in onResume is added to these disposables, so clearing them here
+        // stops user-state and profile updates while paused. onResume subscribes again each time.
+        presenter?.disposables?.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val emptyAction = RxFunctions.EMPTY_ACTION
+        presenter?.let { currentPresenter ->
+            val stateSource = (currentPresenter.model as SsoManager).userStateObservable
+                .subscribeOn(RxSchedulers.computation)
+                .observeOn(AndroidSchedulers.mainThread())
+            val stateObserver = LambdaObserver(
+                CallbackAdapter(UserStateHandler(currentPresenter, 1), 3),
+                ErrorCallbackAdapter(UserStateErrorHandler(currentPresenter, 1), 4),
+                emptyAction
+            )
+            stateSource.subscribe(stateObserver)
+            // Registering the observer lets onPause dispose it. Without this, the subscription
+            // would outlive the pause.
+            currentPresenter.disposables.add(stateObserver)
+        }
+        presenter?.let { currentPresenter ->
+            val locale = getCurrentLocale()
+            (currentPresenter.view as UserInfoActivity).showProgress()
+            val model = currentPresenter.model as SsoManager
+            val ssoUser = model.ssoUser
+            // Refresh the auth token, then load and map the user's profile
+            val authToken = ssoUser.tokenProvider?.getAuthToken()
+            // If there is no token provider or no auth token, this chain is null. Then no profile
+            // request is made and no observer is registered.
+            val userRequest = authToken
+                ?.subscribeOn(RxSchedulers.io)
+                ?.flatMap(FunctionWrapper(TokenFlatMapper(ssoUser, 7), 9), false)
+            val userUpdate = if (userRequest != null) {
+                MappedSource(userRequest, FunctionAdapter(SsoModelFunction(model, 1), 10))
+            } else {
+                null
+            }
+            val profileObserver = if (userUpdate != null) {
+                val profileSource = MappedSource(
+                    userUpdate.subscribeOn(RxSchedulers.computation),
+                    DispatchingFunction(ProfileMapper.INSTANCE, 1)
+                ).observeOn(AndroidSchedulers.mainThread())
+                val observer = LambdaObserver(
+                    ConsumerWrapper(ProfileResultHandler(0, currentPresenter, locale), 2),
+                    CallbackDispatcher(ProfileErrorHandler(currentPresenter, 0), 1),
+                    emptyAction
+                )
+                profileSource.subscribe(observer)
+                observer
+            } else {
+                null
+            }
+            if (profileObserver != null) {
+                currentPresenter.disposables.add(profileObserver)
+            }
+        }
+        val settings = AnalyticsConfig.settings
+        // The event id is created whether or not the event is sent.
+        val eventId = EventHelper.createEventId("toString(...)")
+        if (settings.ccaEnabled) {
+            val data = CcaEventData()
+            EventHelper.fillEventData(data, "screens", "update_profile", "view")
+            sendScreenEvent(eventId, data)
+        }
+        if (settings.firebaseEnabled) {
+            // Spaces become underscores; "screens_view_update_profile" has none, so it is logged
+            // unchanged.
+            val eventName = Regex(" ").replace("screens_view_update_profile", "_")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package media.other.scafc.ui.video;
+
+import android.view.View;
+
+import links.LinkOpener;
+
+public final class PackagesClickListener implements View.OnClickListener
+{
+    public final VideoListAdapter adapter;
+
+    public PackagesClickListener(final VideoListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Every tap opens the same fixed packages page with the adapter's context.
+        new LinkOpener(this.adapter.context).open("https://www.footballclub.example/video/packages");
+    }
+}

@@ -1,0 +1,9 @@
+package othermedia.android.fensatro_lib.fensatro_database.entities.sponsors
+
+/**
+ * Pairs a sponsor level with a sponsor list, which may be empty.
+ */
+data class GroupedSponsors(
+    val sponsorLevel : FieldCcSponsorLevel,
+    val sponsors : List<Sponsor>
+)
