@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Copies src/main/java, less the files that README.md lists as left out of the build, and
-stubs/java into one source tree for kotlinc and javac. Usage: sources.py <project dir> <out dir>
+stubs/java into one source tree for kotlinc and javac.
+Usage: sources.py <project dir> <out dir> [file with the list, README.md by default]
 
 README's list lies between the lines "<!-- left-out -->" and "<!-- /left-out -->"; each entry is
 a list item that starts with a path under src/main/java in backticks: a file, a folder ending in
@@ -8,7 +9,7 @@ a list item that starts with a path under src/main/java in backticks: a file, a 
 import fnmatch, os, re, shutil, sys
 
 base, out = sys.argv[1], sys.argv[2]
-readme = open(os.path.join(base, "README.md"), encoding="utf-8").read()
+readme = open(sys.argv[3] if len(sys.argv) > 3 else os.path.join(base, "README.md"), encoding="utf-8").read()
 section = readme.split("<!-- left-out -->", 1)[1].split("<!-- /left-out -->", 1)[0]
 patterns = re.findall(r"^\s*[-*]\s+`([^`]+)`", section, re.M)
 
