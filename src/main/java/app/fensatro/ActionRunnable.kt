@@ -1,13 +1,13 @@
 package app.fensatro
 
-import actions.CompletionAction
 import components.ActionHost
 import components.CompletionHost
 import events.ActionEvent
-import rx.EmitterObservable
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Action
 
 class ActionRunnable(val target: Any?, val type: Int) :
-    CompletionAction {
+    Action {
 
     /**
      * The event argument is ignored, and the type is fixed at 1.
@@ -28,8 +28,8 @@ class ActionRunnable(val target: Any?, val type: Int) :
                 host.onActionComplete()
             }
         } else {
-            val emitter = target as EmitterObservable.Emitter<*>
-            emitter.c()
+            val emitter = target as ObservableEmitter<*>
+            emitter.onComplete()
         }
     }
 

@@ -1,39 +1,32 @@
 package app.fensatro
 
-import adapters.FunctionAdapter
-import adapters.LambdaAdapter
 import android.content.Context
-import bridges.CallbackBridge
-import bridges.RepositoryBridge
-import clientbase.ApiClient
+import app.api.FensatroApi
+import app.callbacks3.ExpiringCache
+import app.feeds.DomainUtils
+import app.fixtures.FeedFunction
+import app.fixtures.callbacks.ChangeComparator
+import app.fixtures.callbacks.FixtureRemovalCallback
+import app.prediction.api.PollServiceClient
 import com.google.gson.Gson
-import common.NetworkState
-import completions.NoOpAction
 import config.RemoteConfig
-import consumers.ResultAdapter
-import converters.ErrorAdapter
-import disposal.Disposals
-import endpoints.ClubCmsRequest
-import fixturehandlers.FixturesPredicate
-import fixturehandlers.FixturesResultHandler
-import fixtures.FixturesResponseHandler
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiPredicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
-import network.ClubCmsClient
-import observers.CallbackObserver
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
-import repositorybase.CachingRepository
-import rx.MappedObservable
-import rx.PipedObservable
-import rx.SubjectObservable
-import schedulers.AppSchedulers
-import subjects.ResultSubject
-import text.Strings
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 class FixturesRepository(context: Context, fensatroContestantId: String) :
-    CachingRepository(context) {
-    var fixturesSubscription: CallbackObserver<*>? = null
+    ExpiringCache(context) {
+    var fixturesSubscription: Disposable? = null
     val fensatroContestantId: String
     val cacheKey: String
     val database2: FensatroDatabaseBase
@@ -41,53 +34,54 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
     /**
      * In-flight callbacks for fixtures, keyed by contestant id.
      */
-    val inFlight: ConcurrentHashMap<String, ResultSubject<Any?>>
-    val requestFactory: ClubCmsClient?
+    val inFlight: ConcurrentHashMap<String, BehaviorSubject<Any?>>
+    val requestFactory: PollServiceClient?
 
-    fun loadFixtures(): SubjectObservable<*> {
+    /**
+     * The matches of the latest delivered feed, keyed by their external id, and the tournament
+     * the current match belongs to.
+     */
+    val matchesByExternalId = HashMap<String, Match>()
+    var tournamentId: String? = null
+
+    fun loadFixtures(): Observable<*> {
         val key = fensatroContestantId
         val inFlight = this.inFlight
         val existing = inFlight[key]
-        val observable: SubjectObservable<*>
+        val observable: Observable<*>
         // Repeated calls for the same contestant share one ResultSubject and start no second
         // pipeline.
         if (existing != null) {
             // Already fetching — return the shared callback
-            observable = SubjectObservable<Any?>(existing)
+            observable = existing
         } else {
-            val callback = ResultSubject<Any?>()
+            val callback = BehaviorSubject.create<Any?>()
             // Store in in-flight map for future requestors
             inFlight[key] = callback
-            val sources: MutableList<io.reactivex.k_2<*>> =
+            val sources: MutableList<Observable<*>> =
                 ArrayList()
-            val transactionCache = database2.fixturesDao()
-                .getByContestantId(key)
-            val background: io.reactivex.p_2 = AppSchedulers.io
-            sources.add(transactionCache.f(background).g())
+            val transactionCache = database2.fixtureListDao()
+                .findFixtureListByContestant(key)
+            val background: io.reactivex.Scheduler = Schedulers.io()
+            sources.add(transactionCache.subscribeOn(background).toObservable())
             // Each contestant has its own fetch schedule. For example,
             // "fensatroFixturesRepository" + "t123" gives "fensatroFixturesRepositoryt123".
-            val fetchKey = Strings.concat(StringBuilder(), cacheKey, key)
-            val connected = NetworkState.isConnected(context)
+            val fetchKey = cacheKey + key
+            val connected = DomainUtils.isConnected(context)
             var request: Any? = null
-            var networkFixtures: io.reactivex.k_2<*>? = null
-            if (connected && isFetchDue(fetchKey)) {
-                val client: ApiClient? = requestFactory
+            var networkFixtures: Observable<*>? = null
+            if (connected && shouldLoad(fetchKey)) {
+                val client: PollServiceClient? = requestFactory
                 if (client != null) {
                     // requestFactory is assigned in init, so the request is always created.
-                    request = client.createRequest(null)
+                    request = client.createService(null)
                 }
-                val call = (request as ClubCmsRequest).getFixtures(key, "").m(background)
-                networkFixtures = MappedObservable<Any?, Any?>(
-                    call,
-                    ResultAdapter(
-                        FixturesResponseHandler(
-                            1,
-                            this, key
-                        ), 15
-                    )
-                )
+                val call = (request as FensatroApi).getFixture(key, "").subscribeOn(background)
+                // The fetched feed is stored under this contestant before it is passed on.
+                val responseHandler = FeedFunction(1, this, key)
+                networkFixtures = call.map(Function<FixtureListFeed, Any> { responseHandler.invoke(it)!! })
             } else {
-                onFetchSkipped(fetchKey)
+                clearLoad(fetchKey)
             }
             if (networkFixtures != null) {
                 sources.add(networkFixtures)
@@ -96,55 +90,67 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
             // delivers.
             val previous = fixturesSubscription
             if (previous != null) {
-                Disposals.dispose(previous)
+                previous.dispose()
             }
-            val merged = io.reactivex.k_2.e(sources)
-                .m(background)
-                .m(background)
-            // Merged results are filtered by FixturesPredicate and then mapped through
-            // RepositoryBridge type 5.
-            val filtered = PipedObservable<Any?>(
-                merged,
-                FunctionAdapter(
-                    FixturesPredicate(
-                        this,
-                        0
-                    ), 15
-                )
-            )
-            val source: io.reactivex.k_2<*> = MappedObservable<Any?, Any?>(
-                filtered,
-                LambdaAdapter(
-                    RepositoryBridge(
-                        this, 5
-                    ), 19
-                )
-            )
+            val merged = Observable.concat(sources)
+                .subscribeOn(background)
+                .subscribeOn(background)
+            // A feed equal to the one before it (same serialized form) is dropped, and the rest
+            // are indexed through FixtureIndexer.
+            val comparator = ChangeComparator(this, 0)
+            val filtered = merged.distinctUntilChanged(BiPredicate<Any, Any> { old, new -> comparator.invoke(old, new) })
+            val source: Observable<*> = filtered.map(FixtureIndexer(this))
             // Results and errors both reach the shared subject, tagged with the contestant id.
-            val observer = CallbackObserver<Any?>(
-                CallbackBridge(
-                    FixturesResultHandler(
-                        callback,
-                        this,
-                        key
-                    ), 19
-                ),
-                ErrorAdapter(
-                    FixturesErrorHandler(
-                        callback,
-                        1,
-                        this,
-                        key
-                    ), 19
-                ),
-                NoOpAction()
+            val resultHandler = FixtureRemovalCallback(callback, this, key)
+            val observer = source.subscribe(
+                Consumer<Any?> { resultHandler.invoke(it as FixtureListFeed) },
+                FixturesErrorHandler(callback, 1, this, key),
+                Functions.EMPTY_ACTION
             )
-            source.d(observer)
             // The observer is kept so the next loadFixtures call can dispose it.
             fixturesSubscription = observer
-            observable = SubjectObservable<Any?>(callback)
+            observable = callback
         }
         return observable
+    }
+
+    /**
+     * The match with this external id in the latest delivered feed, or null.
+     */
+    fun getMatch(externalId: String?): Match? {
+        synchronized(matchesByExternalId) {
+            return matchesByExternalId[externalId]
+        }
+    }
+
+    fun getCachedMatch(externalId: String?): Match? = getMatch(externalId)
+
+    fun serializeFeed(feed: FixtureListFeed): String = serializeFeed(this, feed)
+
+    /**
+     * Indexes the matches of each delivered feed for getMatch and passes the feed on unchanged.
+     */
+    class FixtureIndexer(val repository: FixturesRepository) : Function<Any, Any> {
+        override fun apply(value: Any): Any {
+            val feed = value as FixtureListFeed
+            val matches = feed.matches
+            synchronized(repository.matchesByExternalId) {
+                repository.matchesByExternalId.clear()
+                if (matches != null) {
+                    for (match in matches) {
+                        val externalId = match?.matchInfo?.externalId
+                        if (externalId != null) {
+                            repository.matchesByExternalId[externalId] = match
+                        }
+                    }
+                }
+            }
+            val current = repository.getMatch(feed.currentExternalId)
+            if (current != null) {
+                repository.tournamentId = current.matchInfo?.tournamentCalendar?.id
+            }
+            return feed
+        }
     }
 
     companion object {
@@ -160,7 +166,7 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
         cacheKey = "fensatroFixturesRepository"
         database2 = FensatroDatabaseBase.getInstance(context)
         inFlight = ConcurrentHashMap()
-        requestFactory = ClubCmsClient(context)
+        requestFactory = PollServiceClient(context)
         if (RemoteConfig.instance == null) {
             // The lock plus a second null check leaves one RemoteConfig instance when several
             // repositories initialise at once.

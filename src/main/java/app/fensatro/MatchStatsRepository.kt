@@ -13,7 +13,7 @@ class MatchStatsRepository(activity: MatchStatsByPlayerActivity) : DateRangeQuer
     val viewModelProvider: BaseServiceHolder?
 
     init {
-        database = FensatroDatabaseBase.getInstance(activity)
+        data = FensatroDatabaseBase.getInstance(activity)
         statsRepo = MatchStatsServiceClient(activity)
         // Fixed id, so every instance works with the same player.
         playerId = "1xlwbi0whjpp11nutm3ggjxyn7"

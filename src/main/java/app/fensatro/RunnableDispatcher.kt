@@ -1,23 +1,14 @@
 package app.fensatro
 
-import androidx.media3.common.Format
-import androidx.media3.exoplayer.DecoderReuseEvaluation
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
-import androidx.room.QueryInterceptorDatabase
-import androidx.room.QueryInterceptorProgram
-import androidx.sqlite.db.SupportSQLiteQuery
-import app.audio.AudioListenerHolder
-import app.decoder.ReuseEvaluation
-import app.media.TrackFormat
-import app.mediautil.PlatformInfo
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
 
 /** Runnable whose work is selected by [kind]. */
 class RunnableDispatcher(val first: Any?, val kind: Int, val second: Any?, val third: Any?) : Runnable {
     override fun run() {
-        // kind 0 stores a news feed and 1 a score prediction. 2 and 3 forward to library dispatch,
-        // and any other value goes to the owning player's analytics.
+        // kind 0 stores a news feed and 1 a score prediction. The other kinds were lambda bodies of
+        // library internals (media3 audio renderer events, Room query interceptor, ExoPlayer
+        // analytics) that only those libraries ran.
         when (kind) {
             0 -> {
                 val id = second as String
@@ -27,8 +18,8 @@ class RunnableDispatcher(val first: Any?, val kind: Int, val second: Any?, val t
                 // removed under that id.
                 feed.id = id
                 val database = repo.database
-                database.ticketDao().removeFeed(id)
-                database.ticketDao().saveFeed(feed)
+                database.ticketDao().deleteNewsById(id)
+                database.ticketDao().insertNews(feed)
             }
             1 -> {
                 val userId = second as String?
@@ -38,34 +29,9 @@ class RunnableDispatcher(val first: Any?, val kind: Int, val second: Any?, val t
                 // call sees it.
                 data.user_id = userId
                 data.initMatch_id_user_id()
-                repo.database.streamDao().saveScorePrediction(data)
+                repo.database.streamDao().insert(data)
             }
-            2 -> {
-                // AudioRendererEventListener.EventDispatcher dispatch
-                val format = second as Format?
-                val reuse = third as DecoderReuseEvaluation?
-                AudioRendererEventListener.EventDispatcher.h(
-                    first as AudioRendererEventListener.EventDispatcher?,
-                    format,
-                    reuse
-                )
-            }
-            3 -> {
-                // A null query or program is passed on unchecked.
-                val query = second as SupportSQLiteQuery?
-                val program = third as QueryInterceptorProgram?
-                QueryInterceptorDatabase.q(first as QueryInterceptorDatabase?, query, program)
-            }
-            else -> {
-                // Passes the format and its reuse evaluation on to the owning player.
-                val holder = first as AudioListenerHolder
-                @Suppress("UNUSED_VARIABLE")
-                val sdkLevel = PlatformInfo.sdkLevel
-                // first must be a non-null AudioListenerHolder. Anything else throws before the
-                // player is reached.
-                val player = holder.listener.owner
-                player.analytics.onInputFormatChanged(second as TrackFormat?, third as ReuseEvaluation?)
-            }
+            else -> {}
         }
     }
 }
