@@ -4,7 +4,7 @@ import android.content.Context;
 
 import media.other.swansealib.club_database.ClubDatabase;
 
-import app.api.ApiFactory;
+import app.stats.client.StatsServiceClient;
 import app.callbacks3.StatsFeedRepository;
 
 public final class ClubDataRepository extends StatsFeedRepository {
@@ -13,19 +13,19 @@ public final class ClubDataRepository extends StatsFeedRepository {
     public ClubDataRepository(Context context) {
         super(context);
         this.database = ClubDatabase.getInstance(context);
-        if (MetaconfigurationLoader.instance == null) {
-            synchronized (MetaconfigurationLoader.class) {
-                if (MetaconfigurationLoader.instance == null) {
-                    MetaconfigurationLoader.instance = new MetaconfigurationLoader(context);
+        if (ContestantRepository.instance == null) {
+            synchronized (ContestantRepository.class) {
+                if (ContestantRepository.instance == null) {
+                    ContestantRepository.instance = new ContestantRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
-        MetaconfigurationLoader loader = MetaconfigurationLoader.instance;
+        ContestantRepository loader = ContestantRepository.instance;
         // Falls back to null when no loader exists, which leaves matchStore unset.
         this.matchStore = loader != null ? loader.getDefaultEntry() : null;
         this.feedKey = "YOUR_FEED_KEY";
-        this.apiFactory = new ApiFactory(context);
+        this.apiFactory = new StatsServiceClient(context);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ClubDataRepository extends StatsFeedRepository {
                 if (instance == null) {
                     instance = new ClubDataRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         return instance;

@@ -22,9 +22,9 @@ import app.bracket.CallbackAdapter
 import app.bracket.NewsMapper
 import app.rx.observers.LambdaObserver
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed
-import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.Configuration
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.Item
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_entity
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
 import prefs.PreferenceStore

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.auth.SsoManager;
 import app.callbacks3.TicketsRepository;
-import app.core.Unit;
+import kotlin.Unit;
 import app.prediction.api.PredictionServiceClient;
-import app.services.BaseServiceClient;
+import service.BaseServiceClient;
 import app.sso.SsoSessionViewModel;
 
 /**
@@ -16,7 +16,7 @@ import app.sso.SsoSessionViewModel;
 public final class ConfigRepository extends TicketsRepository {
     public static ConfigRepository instance;
     public final PredictionServiceClient httpClient;
-    public final SsoProfile session;
+    public final FixturesRepository session;
     public final String sourceId;
     public final SsoManager preferences;
 
@@ -37,17 +37,17 @@ public final class ConfigRepository extends TicketsRepository {
         // A fixed client id returned by getClientId.
         this.sourceId = "scf";
         // The same double-checked pattern applies to the metaconfiguration loader singleton.
-        if (MetaconfigurationLoader.instance == null) {
-            synchronized (MetaconfigurationLoader.class) {
-                if (MetaconfigurationLoader.instance == null) {
-                    MetaconfigurationLoader.instance = new MetaconfigurationLoader(context);
+        if (ContestantRepository.instance == null) {
+            synchronized (ContestantRepository.class) {
+                if (ContestantRepository.instance == null) {
+                    ContestantRepository.instance = new ContestantRepository(context);
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        MetaconfigurationLoader metaconfigurationLoader = MetaconfigurationLoader.instance;
+        ContestantRepository metaconfigurationLoader = ContestantRepository.instance;
         // The session stays null only if the loader instance is null at this point.
-        this.session = metaconfigurationLoader != null ? metaconfigurationLoader.getSsoProfile() : null;
+        this.session = metaconfigurationLoader != null ? metaconfigurationLoader.getDefaultEntry() : null;
     }
 
     @Override // app.callbacks3.TicketsRepository
@@ -61,7 +61,7 @@ public final class ConfigRepository extends TicketsRepository {
     }
 
     @Override // app.callbacks3.TicketsRepository
-    public final SsoProfile getStore() {
+    public final FixturesRepository getStore() {
         return this.session;
     }
 

@@ -5,7 +5,7 @@ import app.work.FailureListener
 import app.work.Worker
 import com.facebook.login.CustomTabLoginMethodHandler
 import com.facebook.login.LoginClient
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
 /** Runnable whose work is selected by [kind]. */
 class DeferredTask(val payload: Any?, val kind: Int, val argOne: Any?, val argTwo: Any?) : Runnable {

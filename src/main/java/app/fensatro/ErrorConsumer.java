@@ -2,14 +2,14 @@ package app.fensatro;
 
 import app.bundle.BundleCallbacks;
 import app.concurrency.ThrowingConsumer;
-import app.rx.create.EmitterObservable.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 
 public final class ErrorConsumer implements ThrowingConsumer {
 
     public final int kind;
-    public final ResultEmitter callback;
+    public final ObservableEmitter callback;
 
-    public ErrorConsumer(ResultEmitter callback_, int kind_) {
+    public ErrorConsumer(ObservableEmitter callback_, int kind_) {
         kind = kind_;
         callback = callback_;
     }

@@ -1,16 +1,16 @@
 package app.fensatro;
 
 import app.concurrency.ThrowingConsumer;
-import app.rx.observable.EmitterObservable.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Turns any error into normal completion, so subscribers see an empty result instead of onError.
  */
 public final class ErrorHandler implements ThrowingConsumer {
 
-    public final ResultEmitter observer;
+    public final ObservableEmitter observer;
 
-    public ErrorHandler(ResultEmitter observer) {
+    public ErrorHandler(ObservableEmitter observer) {
         this.observer = observer;
     }
 

@@ -1,16 +1,19 @@
 package app.fensatro;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import app.bundle.BundleCallbacks;
 
 /**
  * Error consumer. Mode 0 and any other value report "feed_error"; mode 1 passes the throwable to
  * the emitter. Every mode acts only when the emitter's b() returns false.
  */
-public final class ErrorHandler2 implements F2.d {
+public final class ErrorHandler2 implements Consumer {
     public final int mode;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ErrorHandler2(M2.d.a_2 emitter, int mode) {
+    public ErrorHandler2(ObservableEmitter emitter, int mode) {
         this.mode = mode;
         this.emitter = emitter;
     }
@@ -20,8 +23,8 @@ public final class ErrorHandler2 implements F2.d {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                M2.d.a_2 resultEmitter = this.emitter;
-                if (!resultEmitter.b()) {
+                ObservableEmitter resultEmitter = this.emitter;
+                if (!resultEmitter.isDisposed()) {
                     // Only the fixed code and the emitter are passed on; the throwable itself is
                     // not.
                     BundleCallbacks.reportError("feed_error", resultEmitter);
@@ -30,17 +33,17 @@ public final class ErrorHandler2 implements F2.d {
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                M2.d.a_2 resultEmitter2 = this.emitter;
-                if (!resultEmitter2.b()) {
+                ObservableEmitter resultEmitter2 = this.emitter;
+                if (!resultEmitter2.isDisposed()) {
                     // The original throwable reaches the stream unchanged.
-                    resultEmitter2.d(th2);
+                    resultEmitter2.onError(th2);
                     return;
                 }
                 return;
             default:
                 Throwable th3 = (Throwable) obj;
-                M2.d.a_2 resultEmitter3 = this.emitter;
-                if (!resultEmitter3.b()) {
+                ObservableEmitter resultEmitter3 = this.emitter;
+                if (!resultEmitter3.isDisposed()) {
                     BundleCallbacks.reportError("feed_error", resultEmitter3);
                     return;
                 }

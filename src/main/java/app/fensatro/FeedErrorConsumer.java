@@ -1,11 +1,14 @@
 package app.fensatro;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import app.bundle.BundleCallbacks;
 
-public final class FeedErrorConsumer implements F2.d {
-    public final M2.d.a_2 emitter;
+public final class FeedErrorConsumer implements Consumer {
+    public final ObservableEmitter emitter;
 
-    public FeedErrorConsumer(M2.d.a_2 resultEmitter) {
+    public FeedErrorConsumer(ObservableEmitter resultEmitter) {
         this.emitter = resultEmitter;
     }
 
@@ -13,7 +16,7 @@ public final class FeedErrorConsumer implements F2.d {
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         // Reports through BundleCallbacks only when the emitter's b() returns false.
-        if (!this.emitter.b()) {
+        if (!this.emitter.isDisposed()) {
             BundleCallbacks.reportError("feed_error", this.emitter);
         }
     }

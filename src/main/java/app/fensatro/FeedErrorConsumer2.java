@@ -2,13 +2,13 @@ package app.fensatro;
 
 import app.bundle.BundleCallbacks;
 import app.concurrency.ThrowingConsumer;
-import app.rx.create.EmitterObservable.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 
 public final class FeedErrorConsumer2 implements ThrowingConsumer {
 
-    public final ResultEmitter callback;
+    public final ObservableEmitter callback;
 
-    public FeedErrorConsumer2(ResultEmitter callback_) {
+    public FeedErrorConsumer2(ObservableEmitter callback_) {
         callback = callback_;
     }
 

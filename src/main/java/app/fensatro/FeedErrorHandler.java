@@ -2,23 +2,23 @@ package app.fensatro;
 
 import app.bundle.BundleCallbacks;
 import app.concurrency.ThrowingConsumer;
-import app.rx.observable.EmitterObservable.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Reports errors under "feed_error" but never ends the emitter itself.
  */
 public final class FeedErrorHandler implements ThrowingConsumer {
 
-    public final ResultEmitter observer;
+    public final ObservableEmitter observer;
 
-    public FeedErrorHandler(ResultEmitter observer) {
+    public FeedErrorHandler(ObservableEmitter observer) {
         this.observer = observer;
     }
 
     @Override
     public final void accept(Object data) throws Exception {
         Throwable throwable = (Throwable) data;
-        ResultEmitter resultEmitter = this.observer;
+        ObservableEmitter resultEmitter = this.observer;
         // Nothing is reported once the subscriber has disposed.
         if (!resultEmitter.isDisposed()) {
             BundleCallbacks.reportError("feed_error", resultEmitter);

@@ -2,15 +2,15 @@ package app.fensatro;
 
 import app.bundle.BundleCallbacks;
 import app.concurrency.ThrowingConsumer;
-import app.network.ApiResponse;
-import app.requests.RequestChain;
-import app.rx.create.EmitterObservable.ResultEmitter;
+import okhttp3.Response;
+import service.RequestChain;
+import io.reactivex.ObservableEmitter;
 
 public final class FeedErrorHandler2 implements ThrowingConsumer,RequestChain {
 
-    public final ResultEmitter callback;
+    public final ObservableEmitter callback;
 
-    public FeedErrorHandler2(ResultEmitter callback_) {
+    public FeedErrorHandler2(ObservableEmitter callback_) {
         callback = callback_;
     }
 
@@ -27,11 +27,11 @@ public final class FeedErrorHandler2 implements ThrowingConsumer,RequestChain {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(Response response) {
         if (!callback.isDisposed()) {
             // A 200 response does nothing. A 404 and any other code send different messages, each
             // followed by completion.
-            switch (response.code) {
+            switch (response.code()) {
                 case 200:
                     break;
                 case 404:

@@ -1,6 +1,6 @@
 package app.fensatro;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchListFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
 
 /**
  * Replaces the stored match-list feed for one date/key pair. Delete then insert leaves a single
@@ -28,7 +28,7 @@ public final class FeedStoreTask implements Runnable {
         if (key != null) {
             // This id must match the one MatchFeedRepository.loadMatchFeed reads with, or the
             // stored row is never found.
-            str = androidx.activity.a_2.d(date, key);
+            str = date + key;
         } else {
             str = date;
         }
@@ -38,7 +38,7 @@ public final class FeedStoreTask implements Runnable {
         matchListFeed.setId(str);
         matchListFeed.setMatchList_date(date);
         MatchFeedRepository repository = this.repository;
-        repository.database.taxonomyDao().deleteById(str);
-        repository.database.taxonomyDao().insert(matchListFeed);
+        repository.database.taxonomyDao().deleteMatchById(str);
+        repository.database.taxonomyDao().insertMatch(matchListFeed);
     }
 }

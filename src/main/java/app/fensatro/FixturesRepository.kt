@@ -41,7 +41,7 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
      * The matches of the latest delivered feed, keyed by their external id, and the tournament
      * the current match belongs to.
      */
-    val matchesByExternalId = HashMap<String, Match>()
+    val matchesById = HashMap<String, Match>()
     var tournamentId: String? = null
 
     fun loadFixtures(): Observable<*> {
@@ -118,8 +118,8 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
      * The match with this external id in the latest delivered feed, or null.
      */
     fun getMatch(externalId: String?): Match? {
-        synchronized(matchesByExternalId) {
-            return matchesByExternalId[externalId]
+        synchronized(matchesById) {
+            return matchesById[externalId]
         }
     }
 
@@ -134,13 +134,13 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
         override fun apply(value: Any): Any {
             val feed = value as FixtureListFeed
             val matches = feed.matches
-            synchronized(repository.matchesByExternalId) {
-                repository.matchesByExternalId.clear()
+            synchronized(repository.matchesById) {
+                repository.matchesById.clear()
                 if (matches != null) {
                     for (match in matches) {
                         val externalId = match?.matchInfo?.externalId
                         if (externalId != null) {
-                            repository.matchesByExternalId[externalId] = match
+                            repository.matchesById[externalId] = match
                         }
                     }
                 }

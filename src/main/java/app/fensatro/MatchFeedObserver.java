@@ -1,30 +1,32 @@
 package app.fensatro;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchListFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
 
-import app.listeners.ContentFeedListener;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Forwards non-null feeds to the listener and passes completion and errors through.
  */
-public final class MatchFeedObserver implements io.reactivex.o_2 {
-    public final ContentFeedListener feedListener;
+public final class MatchFeedObserver implements Observer {
+    public final BehaviorSubject feedListener;
 
-    public MatchFeedObserver(ContentFeedListener feedListener) {
+    public MatchFeedObserver(BehaviorSubject feedListener) {
         this.feedListener = feedListener;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         MatchListFeed matchListFeed = (MatchListFeed) obj;
         // Null results are dropped, so the listener sees only real feeds.
         if (matchListFeed != null) {
-            this.feedListener.a(matchListFeed);
+            this.feedListener.onNext(matchListFeed);
         }
     }
 
     @Override
-    public final void c(D2.c disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class MatchFeedObserver implements io.reactivex.o_2 {
 
     @Override
     public final void onError(Throwable th) {
-        ContentFeedListener feedListener = this.feedListener;
+        BehaviorSubject feedListener = this.feedListener;
         // Errors are forwarded only while the listener has observers; otherwise they are dropped.
         if (feedListener.hasObservers()) {
             feedListener.onError(th);

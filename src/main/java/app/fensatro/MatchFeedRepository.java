@@ -6,11 +6,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.callbacks3.SquadCache;
-import app.listeners.ContentFeedListener;
-import app.schedulers.RxSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 import media.other.swansealib.club_database.ClubDatabase;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchListFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
 
 /**
  * Loads a match-list feed from the local database and from the remote source, and hands both
@@ -27,26 +30,26 @@ public final class MatchFeedRepository extends SquadCache {
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized ContentFeedListener<MatchListFeed> loadMatchFeed(String key_id, String date) {
-        ContentFeedListener<MatchListFeed> feedListener = new ContentFeedListener<>();
+    public final synchronized BehaviorSubject<MatchListFeed> loadMatchFeed(String key_id, String date) {
+        BehaviorSubject<MatchListFeed> feedListener = BehaviorSubject.create();
         ArrayList arrayList = new ArrayList<>(0);
         arrayList.clear();
         // Same id rule as FeedStoreTask; the two must stay in step. With a null key_id the id is
         // just the date.
-        String str = key_id != null ? androidx.activity.a_2.d(date, key_id) : date;
-        L2.f_2 cached = this.database.taxonomyDao().getById(str).f(RxSchedulers.BACKGROUND);
+        String str = key_id != null ? date + key_id : date;
+        Maybe cached = this.database.taxonomyDao().findMatchById(str).subscribeOn(Schedulers.io());
         ContentHost contentHost = new ContentHost(0);
-        arrayList.add(new L2.d(cached, contentHost).d(RxSchedulers.MAIN_THREAD).g());
+        arrayList.add(cached.map(contentHost).observeOn(AndroidSchedulers.mainThread()).toObservable());
         // Plain concatenation: a null key_id appears as the text "null", so "matches_list_feed" +
         // "2024-01-01" + null ends in "null".
         String byTaxonomyKey = this.tag + date + key_id;
         SeasonStatsSubscription seasonStatsSetup = new SeasonStatsSubscription(this, byTaxonomyKey, date, key_id);
-        io.reactivex.k_2 remote = new M2.d<>(seasonStatsSetup);
-        remote.m(RxSchedulers.BACKGROUND).j(RxSchedulers.MAIN_THREAD);
+        Observable remote = Observable.create(seasonStatsSetup);
+        remote.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         arrayList.add(remote);
         // Both sources report to one observer, which drops null results, so an empty cache read
         // does not reach the listener.
-        io.reactivex.k_2.e(arrayList).d(new MatchFeedObserver(feedListener));
+        Observable.concat(arrayList).subscribe(new MatchFeedObserver(feedListener));
         return feedListener;
     }
 }

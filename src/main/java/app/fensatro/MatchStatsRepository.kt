@@ -2,19 +2,19 @@ package app.fensatro
 
 import app.callbacks3.BaseServiceHolder
 import app.callbacks3.DateRangeQueryBuilder
-import app.statsservice.MatchStatsServiceClient
+import leagues.OptaServiceClient
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
 
 class MatchStatsRepository(activity: MatchStatsByPlayerActivity) : DateRangeQueryBuilder(activity) {
 
     val playerId: String
-    val statsRepo: MatchStatsServiceClient
+    val statsRepo: OptaServiceClient
     val viewModelProvider: BaseServiceHolder?
 
     init {
         data = FensatroDatabaseBase.getInstance(activity)
-        statsRepo = MatchStatsServiceClient(activity)
+        statsRepo = OptaServiceClient(activity)
         // Fixed id, so every instance works with the same player.
         playerId = "1xlwbi0whjpp11nutm3ggjxyn7"
         // The field is nullable and may hold null.

@@ -1,45 +1,31 @@
 package app.fensatro;
 
-import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-
-import com.facebook.LoginStatusCallback;
-import com.facebook.internal.PlatformServiceClient;
-import com.facebook.login.LoginLogger;
-import com.facebook.login.LoginManager;
 
 import app.analytics.AnalyticsHolder;
 import app.config.AppConfig;
 import app.ui2.MoveTouchListener;
 import app.ui2.NewsArticleView;
 import app.util.views.ViewUtils;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchListFeed;
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldContent;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
 
 /**
- * Serves three callback roles in one class. The fields mean different things in each role, and
- * owner and target are cast when a callback runs, so the constructor used must match the callback
- * it is handed to.
+ * Serves two callback roles in one class (a third, a Facebook login-status lambda, only ran inside
+ * that SDK). The fields mean different things in each role, and owner and target are cast when a
+ * callback runs, so the constructor used must match the callback it is handed to.
  */
-public final class NewsContentLoader implements F2.d, PlatformServiceClient.CompletedListener, io.reactivex.m_2 {
+public final class NewsContentLoader implements Consumer, ObservableOnSubscribe {
     public final String firstValue;
     public final Object owner;
     public final Object target;
     public final String secondValue;
-
-    /**
-     * Used for the platform-service completion path. All four values are forwarded unchanged to
-     * LoginManager.c.
-     */
-    public NewsContentLoader(String firstValue, LoginLogger owner, LoginStatusCallback target, String secondValue) {
-        this.firstValue = firstValue;
-        this.owner = owner;
-        this.target = target;
-        this.secondValue = secondValue;
-    }
 
     /**
      * Used for accept, where owner and target are the repository and emitter, and for subscribe,
@@ -53,31 +39,25 @@ public final class NewsContentLoader implements F2.d, PlatformServiceClient.Comp
         this.secondValue = secondValue;
     }
 
-    @Override // com.facebook.internal.PlatformServiceClient.CompletedListener
-    public void completed(Bundle bundle) {
-        // Argument order is firstValue, owner, target, secondValue, then the result bundle.
-        LoginManager.c(this.firstValue, (LoginLogger) this.owner, (LoginStatusCallback) this.target, this.secondValue, bundle);
-    }
-
     @Override
     public final void accept(Object obj) {
         // The fetched feed is emitted even when null. Only a non-null feed is stored, and
         // completion follows the store call.
         MatchListFeed matchListFeed = (MatchListFeed) obj;
         MatchFeedRepository repository = (MatchFeedRepository) this.owner;
-        M2.d.a_2 resultEmitter = (M2.d.a_2) this.target;
-        resultEmitter.a(matchListFeed);
+        ObservableEmitter resultEmitter = (ObservableEmitter) this.target;
+        resultEmitter.onNext(matchListFeed);
         if (matchListFeed != null) {
             // FeedStoreTask takes (date, key), so secondValue becomes the stored date and
             // firstValue the key. Swapping them changes the stored id.
             new Thread(new FeedStoreTask(repository, this.secondValue, this.firstValue, matchListFeed)).run();
         }
         // Completes whether or not a feed arrived, so a null result still ends the stream.
-        resultEmitter.c();
+        resultEmitter.onComplete();
     }
 
     @Override
-    public final void subscribe(io.reactivex.l_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // Builds a WebView for the article's main text and emits it. When the text, its format or
         // its value is missing, or the format is not HTML, it completes without emitting anything.
         NewsArticleView newsArticleView = (NewsArticleView) this.owner;
@@ -118,16 +98,16 @@ public final class NewsContentLoader implements F2.d, PlatformServiceClient.Comp
                 // Relative links and resources in the article resolve against the environment's
                 // base URL. The history URL is null.
                 webView.loadDataWithBaseURL(AppConfig.ENVIRONMENT.getBaseUrl(), replace2, "text/html", "UTF-8", null);
-                M2.d.a_2 resultEmitter = (M2.d.a_2) emitter;
+                ObservableEmitter resultEmitter = emitter;
                 // Exactly one WebView is emitted, then the stream completes. The return skips the
                 // completion call below.
-                resultEmitter.a(webView);
-                resultEmitter.c();
+                resultEmitter.onNext(webView);
+                resultEmitter.onComplete();
                 return;
             }
-            ((M2.d.a_2) emitter).c();
+            emitter.onComplete();
         } else {
-            ((M2.d.a_2) emitter).c();
+            emitter.onComplete();
         }
     }
 }

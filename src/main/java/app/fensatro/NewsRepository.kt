@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import media.other.swansealib.club_database.ClubDatabase
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 
 class NewsRepository(context: Context) : CategoryCacheRepository(context) {
     companion object {

@@ -2,7 +2,7 @@ package app.fensatro
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionDataList
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
 import repository.BaseRepository
 

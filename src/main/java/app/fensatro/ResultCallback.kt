@@ -11,10 +11,10 @@ import java.util.ArrayList
 import java.util.HashMap
 import lineup.LineupPredictionScreen
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketSeason
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketsObject
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketsObject
 import sso.SsoRequestHandler
 import utils.DateUtils
 

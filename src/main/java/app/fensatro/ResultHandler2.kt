@@ -17,8 +17,8 @@ import login.LoginFragment
 import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
 import media.other.scafc.ui.more.QuizzesActivity
 import media.other.scafc.ui.scorePredictors.MatchPredictorListActivity
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 import repository.MetaconfigurationRepository

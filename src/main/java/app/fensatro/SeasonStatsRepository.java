@@ -7,6 +7,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.home.ListenerAdapter;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
 import app.callbacks3.PlayerCache;
 import media.other.swansealib.club_database.ClubDatabase;
 
@@ -19,82 +27,82 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats.Se
 public final class SeasonStatsRepository extends PlayerCache {
     public static SeasonStatsRepository instance;
     public final Object lock;
-    public Integer cacheVersion;
+    public Integer lastFeedHash;
     public final ClubDatabase database;
-    public final SsoProfile dao;
+    public final FixturesRepository dao;
 
     public SeasonStatsRepository(Context context) {
         super(context);
         this.label = "season_stats_list";
         this.lock = new Object();
-        this.cacheVersion = 1;
+        this.lastFeedHash = 1;
         this.database = ClubDatabase.getInstance(context);
         // Creates the shared MetaconfigurationLoader at most once; the second check under the
         // class lock stops two threads both creating it.
-        if (MetaconfigurationLoader.instance == null) {
-            synchronized (MetaconfigurationLoader.class) {
-                if (MetaconfigurationLoader.instance == null) {
-                    MetaconfigurationLoader.instance = new MetaconfigurationLoader(context);
+        if (ContestantRepository.instance == null) {
+            synchronized (ContestantRepository.class) {
+                if (ContestantRepository.instance == null) {
+                    ContestantRepository.instance = new ContestantRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // dao comes from the loader's default entry, so the loader must exist first.
-        this.dao = MetaconfigurationLoader.instance.getDefaultEntry();
+        this.dao = ContestantRepository.instance.getDefaultEntry();
         new HashMap(0);
     }
 
     @SuppressLint({"CheckResult"})
-    public final synchronized r3.a_2<SeasonStatsFeed> fetchSeasonStats(String club, String season) {
-        r3.a_2<SeasonStatsFeed> subject;
-        subject = new r3.a_2<>();
+    public final synchronized BehaviorSubject<SeasonStatsFeed> fetchSeasonStats(String club, String season) {
+        BehaviorSubject<SeasonStatsFeed> subject;
+        subject = BehaviorSubject.create();
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
         // The cache key is club followed by season with no separator.
         final String key = club.concat(season);
-        // The local lookup subscribes on q3.a_2.c, is mapped by ListenerAdapter and is delivered
-        // on q3.a_2.b.
-        io.reactivex.h_2 cached = this.database.statsDao().getByKey(key);
-        io.reactivex.p_2 subscribeScheduler = q3.a_2.c;
-        L2.f_2 subscribed = cached.f(subscribeScheduler);
+        // The local lookup subscribes on the io scheduler, is mapped by ListenerAdapter and is
+        // delivered on the computation scheduler.
+        Maybe cached = this.database.statsDao().getById(key);
+        Scheduler subscribeScheduler = Schedulers.io();
+        Maybe subscribed = cached.subscribeOn(subscribeScheduler);
         ListenerAdapter mapper = new ListenerAdapter(this, 5);
-        io.reactivex.h_2 mapped = new L2.d<>(subscribed, mapper);
-        io.reactivex.p_2 observeScheduler = q3.a_2.b;
-        arrayList.add(mapped.d(observeScheduler).g());
+        Maybe mapped = subscribed.map(mapper);
+        Scheduler observeScheduler = Schedulers.computation();
+        arrayList.add(mapped.observeOn(observeScheduler).toObservable());
         SeasonStatsFetcher fetcher = new SeasonStatsFetcher(this, this.label, club, season);
-        io.reactivex.k_2 remote = new M2.d<>(fetcher);
-        remote.m(subscribeScheduler).j(observeScheduler);
+        Observable remote = Observable.create(fetcher);
+        remote.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         arrayList.add(remote);
-        // The local source comes before the remote one in the list passed to k_2.e.
-        io.reactivex.k_2.e(arrayList).d(new SeasonStatsObserver(subject));
+        // The local source comes before the remote one in the list passed to concat.
+        Observable.concat(arrayList).subscribe(new SeasonStatsObserver(subject));
         return subject;
     }
 
     /**
      * Forwards non-null feeds to the subject; a null item is dropped without ending the stream.
      */
-    public static final class SeasonStatsObserver implements io.reactivex.o_2 {
-        public final r3.a_2 subject;
+    public static final class SeasonStatsObserver implements Observer {
+        public final BehaviorSubject subject;
 
-        public SeasonStatsObserver(r3.a_2 subject) {
+        public SeasonStatsObserver(BehaviorSubject subject) {
             this.subject = subject;
         }
 
         @Override
-        public final void c(D2.c disposable) {
+        public final void onSubscribe(Disposable disposable) {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void onNext(Object obj) {
             SeasonStatsFeed playerFeed = (SeasonStatsFeed) obj;
             if (playerFeed != null) {
-                this.subject.a(playerFeed);
+                this.subject.onNext(playerFeed);
             }
         }
 
         @Override
         public final void onError(Throwable t) {
-            if (this.subject.p()) {
+            if (this.subject.hasObservers()) {
                 this.subject.onError(t);
             }
         }

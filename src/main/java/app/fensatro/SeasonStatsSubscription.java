@@ -6,22 +6,25 @@ import java.io.Serializable;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats.SeasonStatsFeed;
 
-import app.api.ApiClient;
 import app.api.stats.StatsApi;
 import app.callbacks3.ExpiringCache;
 import app.concurrency.ThrowingConsumer;
 import app.feeds.DomainUtils;
-import app.rx.functions.RxFunctions;
-import app.rx.observable.EmitterObservable.ResultEmitter;
-import app.rx.observers.LambdaObserver;
-import app.rx.schedulers.RxSchedulers;
+import app.stats.client.StatsServiceClient;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * The first constructor serves subscribe, with a UserSession owner and a String callback. The
+ * The first constructor serves subscribe, with a MatchFeedRepository owner and a String callback. The
  * second serves accept, with a SeasonStatsRepository owner and a ResultEmitter callback. Calling
  * the wrong method throws ClassCastException.
  */
-public final class SeasonStatsSubscription implements io.reactivex.m_2, ThrowingConsumer {
+public final class SeasonStatsSubscription implements ObservableOnSubscribe, ThrowingConsumer {
 
     public final ExpiringCache owner;
 
@@ -29,16 +32,16 @@ public final class SeasonStatsSubscription implements io.reactivex.m_2, Throwing
 
     public final String seasonId;
 
-    public final Serializable callback;
+    public final Object callback;
 
-    public SeasonStatsSubscription(UserSession owner, String token, String seasonId, String callback) {
+    public SeasonStatsSubscription(MatchFeedRepository owner, String token, String seasonId, String callback) {
         this.owner = owner;
         this.token = token;
         this.seasonId = seasonId;
         this.callback = callback;
     }
 
-    public SeasonStatsSubscription(SeasonStatsRepository owner, ResultEmitter callback, String token, String seasonId) {
+    public SeasonStatsSubscription(SeasonStatsRepository owner, ObservableEmitter callback, String token, String seasonId) {
         this.owner = owner;
         this.callback = callback;
         this.token = token;
@@ -46,9 +49,9 @@ public final class SeasonStatsSubscription implements io.reactivex.m_2, Throwing
     }
 
     @Override
-    public final void subscribe(io.reactivex.l_2 callback) {
+    public final void subscribe(ObservableEmitter callback) {
 
-        UserSession session = (UserSession) owner;
+        MatchFeedRepository session = (MatchFeedRepository) owner;
 
         Context context = session.context;
 
@@ -57,40 +60,40 @@ public final class SeasonStatsSubscription implements io.reactivex.m_2, Throwing
         if (DomainUtils.isConnected(context)) {
 
             // Only an expired token triggers a network fetch. A fresh one completes with no items.
-            if (session.isExpired(token)) {
+            if (session.shouldLoad(token)) {
 
-                ResultEmitter emitter = (ResultEmitter) callback;
+                ObservableEmitter emitter = callback;
 
-                ApiClient adapter = new ApiClient(context);
+                StatsServiceClient adapter = new StatsServiceClient(context);
 
-                StatsApi service = (StatsApi) adapter.createService(new SsoRegister(emitter));
+                StatsApi service = (StatsApi) adapter.createService(new FeedErrorHandler2(emitter));
 
-                io.reactivex.k_2 statsRequest = service.getSeasonStats("YOUR_OUTLET_KEY", seasonId)
-                        .m(RxSchedulers.background)
-                        .j(RxSchedulers.mainThread);
+                Observable statsRequest = service.getSeasonStats("YOUR_OUTLET_KEY", seasonId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 // The String held in callback is handed to the stats consumer with the season and
                 // session.
-                SubscriberWrapper statsConsumer = new SubscriberWrapper((String) this.callback, seasonId, session, emitter);
+                NewsContentLoader statsConsumer = new NewsContentLoader((String) this.callback, seasonId, session, emitter);
 
                 ErrorConsumer errorHandler = new ErrorConsumer(emitter, 1);
 
-                RxFunctions.DefaultAction completeAction = RxFunctions.EMPTY_ACTION;
+                Action completeAction = Functions.EMPTY_ACTION;
 
-                statsRequest.d(new LambdaObserver<>(statsConsumer, errorHandler, completeAction));
+                statsRequest.subscribe(statsConsumer, errorHandler, completeAction);
 
             } else {
 
-                ResultEmitter emitter = (ResultEmitter) callback;
+                ObservableEmitter emitter = callback;
 
                 emitter.onComplete();
             }
 
         } else {
 
-            session.invalidate(token);
+            session.clearLoad(token);
 
-            ResultEmitter emitter = (ResultEmitter) callback;
+            ObservableEmitter emitter = callback;
 
             if (!emitter.isDisposed()) {
 
@@ -117,7 +120,7 @@ public final class SeasonStatsSubscription implements io.reactivex.m_2, Throwing
         // Throws NullPointerException when owner is null, before anything is emitted.
         seasonStatsRepository.getClass();
 
-        ResultEmitter emitter = (ResultEmitter) this.callback;
+        ObservableEmitter emitter = (ObservableEmitter) this.callback;
 
         emitter.onNext(feed);
 

@@ -3,7 +3,7 @@ package app.fensatro;
 import android.content.Context;
 
 import app.callbacks3.TournamentCalendarCache;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the shared TournamentCalendarCache through instance2.

@@ -17,10 +17,24 @@ public final class ServiceHolder2 extends AbstractExpiringCache {
                 if (SwaDataRepository.instance == null) {
                     SwaDataRepository.instance = new SwaDataRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         // Every holder refers to the same shared repository.
         this.repository = SwaDataRepository.instance;
+    }
+
+    /**
+     * The shared holder, created on first use with double-checked locking.
+     */
+    public static ServiceHolder2 getInstance(Context context) {
+        if (instance == null) {
+            synchronized (ServiceHolder2.class) {
+                if (instance == null) {
+                    instance = new ServiceHolder2(context);
+                }
+            }
+        }
+        return instance;
     }
 }

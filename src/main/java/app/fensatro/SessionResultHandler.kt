@@ -6,7 +6,7 @@ import app.ui2.PlayerRenderer
 import app.viewmodel.EntitlementManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
 import kotlin.jvm.internal.Lambda
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession

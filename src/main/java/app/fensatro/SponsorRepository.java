@@ -5,9 +5,15 @@ import android.content.Context;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 import app.callbacks3.MetaconfigurationFeedRepository;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.Sponsor;
 
 public final class SponsorRepository {
@@ -22,51 +28,51 @@ public final class SponsorRepository {
                 if (SwaDataRepository.instance == null) {
                     SwaDataRepository.instance = new SwaDataRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         this.repository = SwaDataRepository.instance;
     }
 
     @SuppressLint({"CheckResult"})
-    public final r3.a_2<List<Sponsor>> fetchSponsors() {
-        final r3.a_2<List<Sponsor>> subject = new r3.a_2<>();
+    public final BehaviorSubject<List<Sponsor>> fetchSponsors() {
+        final BehaviorSubject<List<Sponsor>> subject = BehaviorSubject.create();
         MetaconfigurationFeedRepository feedRepository = this.repository;
-        io.reactivex.k_2 feed;
+        Observable feed;
         // Requests the feed while holding the repository's own monitor.
         synchronized (feedRepository) {
-            feed = feedRepository.getSwaDataFeed();
+            feed = feedRepository.refreshFeed();
         }
-        // Results subscribe on q3.a_2.c and arrive on q3.a_2.b; both the success path and the
-        // error path end the subject.
-        feed.m(q3.a_2.c).j(q3.a_2.b).d(new J2.h_2<>(new F2.d() {
+        // Results subscribe on the io scheduler and arrive on the computation scheduler; both the
+        // success path and the error path end the subject.
+        feed.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) throws Exception {
                 emitSponsors(subject, (MetaconfigurationFeed) obj);
             }
-        }, new F2.d() {
+        }, new Consumer() {
             @Override
             public final void accept(Object obj) throws Exception {
                 emitError(subject, (Throwable) obj);
             }
-        }, H2.a_2.c));
+        }, Functions.EMPTY_ACTION);
         return subject;
     }
 
     /**
      * A null list becomes an error, while an empty non-null list is emitted and then completes.
      */
-    private static void emitSponsors(r3.a_2 subject, MetaconfigurationFeed next) throws Exception {
+    private static void emitSponsors(BehaviorSubject subject, MetaconfigurationFeed next) throws Exception {
         List<Sponsor> l = next.getSponsors();
         if (l != null) {
-            subject.a(l);
+            subject.onNext(l);
             subject.onComplete();
         } else {
             subject.onError(new Throwable("empty list"));
         }
     }
 
-    private static void emitError(r3.a_2 subject, Throwable throwable) throws Exception {
+    private static void emitError(BehaviorSubject subject, Throwable throwable) throws Exception {
         subject.onError(throwable);
     }
 }

@@ -18,7 +18,7 @@ import app.rx.observers.LambdaObserver
 import app.schedulers.RxSchedulers
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 
 // Shared callback class; `kind` selects which remote fetch subscribe() performs.
 class TaskAction(

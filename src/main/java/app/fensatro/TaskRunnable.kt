@@ -6,7 +6,7 @@ import app.callbacks3.DateRangeQueryBuilder
 import kotlin.jvm.internal.Ref
 import media.other.swansealib.club_database.ClubDatabase
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
 import v4.poll.PollItemViewHolder
 
 /**

@@ -12,7 +12,7 @@ import app.subjects.ResultSubject
 import app.taxonomyservice.TaxonomyServiceClient
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
 import media.other.swansealib.club_database.ClubDatabase
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
 /**
  * Repository that serves a taxonomy from the local database and from the remote service.

@@ -6,7 +6,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse;
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
 
 import feed.FeedItemList;
 

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse;
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
 
 /**
  * Binds a ClubCashResponse to an INSERT OR REPLACE. Parameter positions 1 to 4 follow the column

@@ -12,7 +12,7 @@ import app.fixtures2.SectionListConverter;
 
 import lineup.ConverterHolder;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.Outcome;
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.Prediction;

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event_Match;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy;
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy;
 
 import app.fixtures.FeedDao;
 import app.fixtures2.EventsConverter;

@@ -12,7 +12,7 @@ import app.fixtures2.PersonListConverter;
 import app.fixtures2.StringListConverter;
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.Metadata;
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
 
 /**

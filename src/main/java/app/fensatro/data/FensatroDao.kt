@@ -7,10 +7,10 @@ import app.data.ContestantMatches
 import app.fixtures2.TicketMatchListConverter
 import items.MatchItem
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
 
 /**
  * Each method casts owner, adapter and support to what one constructor stored, so a method called

@@ -8,7 +8,7 @@ import app.fixtures2.ComponentsItemListConverter;
 import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 
 import reactive.FeedItemList;
 

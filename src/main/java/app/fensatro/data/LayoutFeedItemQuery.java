@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 
 /**
  * Runs the SELECT each time call() is invoked and maps every row to a FubHubLayoutFeedItem.

@@ -4,7 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
 
 import reactive.FeedItemList;
 

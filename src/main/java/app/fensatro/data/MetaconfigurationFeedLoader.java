@@ -17,9 +17,9 @@ import app.fixtures2.SponsorListConverter;
 import app.fixtures2.StringListConverter;
 import media.other.swansealib.club_database.ClubDatabase_Impl;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.Streamamg;
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.UserUiSettings;
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.Streamamg;
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.UserUiSettings;
 
 /**
  * Loads at most one MetaconfigurationFeed for the bound query and returns null when no row

@@ -8,8 +8,8 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse;
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 
 import app.fixtures2.MembershipListConverter;
 import app.fixtures2.TicketMatchListConverter;

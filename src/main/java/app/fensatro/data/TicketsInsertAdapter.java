@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 
 import app.fixtures2.MembershipListConverter;
 import app.fixtures2.TicketMatchListConverter;

@@ -17,21 +17,21 @@ import androidx.room.Ignore;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse;
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.opta.allowedContent.AllowedContentFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntity;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollVote;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 
 /**
  * Because destructive migration is enabled and no migrations are registered, any schema change

@@ -3,11 +3,15 @@ package app.fensatro
 import android.content.Context
 import app.callbacks3.MetaconfigurationFeedRepository
 import app.prediction.api.PollServiceClient
-import app.services.BaseServiceClient
+import service.BaseServiceClient
 import media.other.swansealib.club_database.ClubDatabase
-import othermedia.android.clubcast_lib.fensatro_database.FensaTroDatabase
+import othermedia.android.fensatro_lib.fensatro_database.FensaTroDatabase
 
-class ClubDataRepository(context: Context) : MetaconfigurationFeedRepository(context) {
+/**
+ * The metaconfiguration repository of the club (sport code "SWA"). It shared its name with the
+ * stats-feed ClubDataRepository (Java); callers reach it as SwaDataRepository.
+ */
+class SwaDataRepository(context: Context) : MetaconfigurationFeedRepository(context) {
 
     @JvmField
     val database: ClubDatabase
@@ -37,11 +41,11 @@ class ClubDataRepository(context: Context) : MetaconfigurationFeedRepository(con
     object Singleton {
 
         @JvmStatic
-        fun getInstance2(context: Context): ClubDataRepository? {
+        fun getInstance2(context: Context): SwaDataRepository? {
             if (instance == null) {
-                synchronized(ClubDataRepository::class.java) {
+                synchronized(SwaDataRepository::class.java) {
                     if (instance == null) {
-                        instance = ClubDataRepository(context)
+                        instance = SwaDataRepository(context)
                     }
                 }
             }
@@ -51,6 +55,6 @@ class ClubDataRepository(context: Context) : MetaconfigurationFeedRepository(con
 
     companion object {
         @JvmField
-        var instance: ClubDataRepository? = null
+        var instance: SwaDataRepository? = null
     }
 }
