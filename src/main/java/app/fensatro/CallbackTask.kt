@@ -14,7 +14,7 @@ public class CallbackTask(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> { val repository = target as LineupPredictionRepository; repository.clubDatabase.newsDao().insert(payload as LineupPredictionData); return }
+            0 -> { val repository = target as LineupPredictionRepository; repository.database.newsDao().insert(payload as LineupPredictionData); return }
             else -> return
         }
     }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.callbacks3.DateRangeQueryBuilder;
-import app.feeds.listeners.ContentFeedListener;
-import app.rx.create.EmitterObservable;
-import app.rx.handles.SubscriptionHandle;
-import app.rx.maybe.MappedMaybe;
-import app.schedulers.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 import media.other.swansealib.club_database.ClubDatabase;
 
 import org.threeten.bp.LocalDateTime;
@@ -36,7 +36,7 @@ public final class CommentaryCache extends DateRangeQueryBuilder {
         super(context);
 
         // This value is the prefix of the cache keys built in fetchCommentary.
-        value = "event_commentary_list";
+        data = "event_commentary_list";
         listLock = new Object();
         counterLock = new Object();
         pageNumbers = new HashMap<>(0);
@@ -119,55 +119,54 @@ public final class CommentaryCache extends DateRangeQueryBuilder {
      * Returns the listener at once and delivers results later from three sources: the stored
      * database row, the network source and MultiActionTask.
      */
-    @SuppressLint("CheckResult") public synchronized ContentFeedListener<EventCommentaryFeed> fetchCommentary(
+    @SuppressLint("CheckResult") public synchronized BehaviorSubject<EventCommentaryFeed> fetchCommentary(
         String fixtureId) {
-        final ContentFeedListener<EventCommentaryFeed> cachedListener = new ContentFeedListener<>();
+        final BehaviorSubject<EventCommentaryFeed> cachedListener = BehaviorSubject.create();
         ArrayList requests = new ArrayList<>(0);
         requests.clear();
         // Stored feed from the database
         requests.add(
-            new MappedMaybe<>(
                 database.fixtureDao()
                     .findById(fixtureId)
-                    .f(RxSchedulers.subscribeScheduler),
-                new TaskDispatcher2(0, this, fixtureId)).d(RxSchedulers.observeScheduler).g());
+                    .subscribeOn(Schedulers.io())
+                    .map(new TaskDispatcher2(0, this, fixtureId)).observeOn(Schedulers.computation()).toObservable());
         // API Request
-        String cacheKey = (String)value + fixtureId;
+        String cacheKey = (String)data + fixtureId;
         CommentaryFeedSource api =
             new CommentaryFeedSource(this, fixtureId, cacheKey);
-        io.reactivex.k_2<EventCommentaryFeed> apiObservable =
-            new EmitterObservable<EventCommentaryFeed>(api);
-        apiObservable.m(RxSchedulers.subscribeScheduler);
+        Observable<EventCommentaryFeed> apiObservable =
+            Observable.create(api);
+        apiObservable.subscribeOn(Schedulers.io());
         requests.add(apiObservable);
-        String cacheKey2 = (String)value + fixtureId;
+        String cacheKey2 = (String)data + fixtureId;
         MultiActionTask cacheSource =
             new MultiActionTask(this, 0, fixtureId, cacheKey2);
-        io.reactivex.k_2<EventCommentaryFeed> taskObservable =
-            new EmitterObservable<EventCommentaryFeed>(cacheSource);
-        taskObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler);
+        Observable<EventCommentaryFeed> taskObservable =
+            Observable.create(cacheSource);
+        taskObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         requests.add(taskObservable);
-        io.reactivex.k_2.e(
+        Observable.<EventCommentaryFeed>concat(
                 requests)
-            .m(RxSchedulers.subscribeScheduler)
-            .k(RxSchedulers.observeScheduler, true, io.reactivex.d.c_3)
-            .d(
-                new io.reactivex.o_2<EventCommentaryFeed>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation(), true, Observable.bufferSize())
+            .subscribe(
+                new Observer<EventCommentaryFeed>() {
                     @Override
-                    public void a(EventCommentaryFeed response2) {
+                    public void onNext(EventCommentaryFeed response2) {
                         // Null responses and any response that arrives after the listener goes
                         // inactive are dropped.
                         if (response2 != null) {
                             if (cachedListener != null) {
-                                if (!cachedListener.isActive()) {
+                                if (!cachedListener.hasObservers()) {
                                     return;
                                 }
-                                cachedListener.deliver(response2);
+                                cachedListener.onNext(response2);
                             }
                         }
                     }
 
                     @Override
-                    public void c(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -178,7 +177,7 @@ public final class CommentaryCache extends DateRangeQueryBuilder {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        if (cachedListener.isActive()) {
+                        if (cachedListener.hasObservers()) {
                             cachedListener.onError(throwable);
                         }
                     }

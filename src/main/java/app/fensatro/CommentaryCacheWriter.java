@@ -21,7 +21,7 @@ public final class CommentaryCacheWriter implements Runnable {
         // The feed takes the fixture id first, so the delete and the insert both target the same
         // row, which this feed replaces.
         feed.setId(id);
-        cache.database.fixtureDao().deleteById(id);
-        cache.database.fixtureDao().insert(feed);
+        cache.database.fixtureDao().deleteById2(id);
+        cache.database.fixtureDao().insert4(feed);
     }
 }

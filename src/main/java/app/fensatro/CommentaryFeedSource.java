@@ -8,16 +8,17 @@ import app.api.FensatroApi;
 import app.bundle.BundleCallbacks;
 import app.feeds.DomainUtils;
 import app.prediction.api.PollServiceClient;
-import app.rx.create.EmitterObservable.ResultEmitter;
-import app.rx.functions.RxFunctions;
-import app.rx.observers.CallbackObserver;
-import app.schedulers.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Emitter source for one fixture's commentary. It fetches only when the device is connected and
  * the cached entry allows it, and otherwise completes without emitting.
  */
-public final class CommentaryFeedSource implements io.reactivex.m_2 {
+public final class CommentaryFeedSource implements ObservableOnSubscribe {
 
     public final CommentaryCache cache;
     public final String cacheKey;
@@ -29,7 +30,7 @@ public final class CommentaryFeedSource implements io.reactivex.m_2 {
         this.cacheKeyPrefix = cacheKeyPrefix;
     }
 
-    @Override public void subscribe(final io.reactivex.l_2 subscriber) {
+    @Override public void subscribe(final ObservableEmitter subscriber) {
         Context context = cache.context;
         if (DomainUtils.isConnected(context)) {
             boolean canLoad = false;
@@ -53,21 +54,21 @@ public final class CommentaryFeedSource implements io.reactivex.m_2 {
             }
             if (canLoad) {
                 FensatroApi storageApi = (FensatroApi) new PollServiceClient(context).createService(null);
-                io.reactivex.k_2 request = storageApi.getEvent(cacheKey, "")
-                                                 .m(RxSchedulers.subscribeScheduler)
-                                                 .j(RxSchedulers.observeScheduler);
-                request.d(new CallbackObserver<>(new FeedRequestHandler(cache, 0, cacheKey, (ResultEmitter)subscriber), new FeedErrorHandler2((ResultEmitter)subscriber), RxFunctions.EMPTY_ACTION));
+                Observable request = storageApi.getEvent(cacheKey, "")
+                                                 .subscribeOn(Schedulers.io())
+                                                 .observeOn(Schedulers.computation());
+                request.subscribe(new FeedRequestHandler(cache, 0, cacheKey, subscriber), new FeedErrorHandler2(subscriber), Functions.EMPTY_ACTION);
             } else {
-                ((ResultEmitter)subscriber).onComplete();
+                subscriber.onComplete();
             }
         } else {
             // When offline, clear the prefix's load marker, report to a still-subscribed emitter,
             // and always complete.
             cache.clearLoad(cacheKeyPrefix);
-            if (!((ResultEmitter)subscriber).isDisposed()) {
-                BundleCallbacks.reportError("not_connected", (ResultEmitter)subscriber);
+            if (!subscriber.isDisposed()) {
+                BundleCallbacks.reportError("not_connected", subscriber);
             }
-            ((ResultEmitter)subscriber).onComplete();
+            subscriber.onComplete();
         }
     }
 }

@@ -1,30 +1,33 @@
 package app.fensatro;
 
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 
-import app.listeners.ContentFeedListener;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Forwards non-null content feeds to the listener and passes completion and errors through.
  */
-public final class ContentFeedObserver implements io.reactivex.o_2 {
-    public final ContentFeedListener feedListener;
+public final class ContentFeedObserver implements Observer {
+    public final BehaviorSubject feedListener;
 
-    public ContentFeedObserver(ContentFeedListener feedListener) {
+    public ContentFeedObserver(BehaviorSubject feedListener) {
         this.feedListener = feedListener;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         ContentFeed contentFeed = (ContentFeed) obj;
         // Null results are dropped, so the listener sees only real feeds.
         if (contentFeed != null) {
-            this.feedListener.a(contentFeed);
+            this.feedListener.onNext(contentFeed);
         }
     }
 
     @Override
-    public final void c(D2.c disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class ContentFeedObserver implements io.reactivex.o_2 {
 
     @Override
     public final void onError(Throwable th) {
-        ContentFeedListener feedListener = this.feedListener;
+        BehaviorSubject feedListener = this.feedListener;
         // Errors are forwarded only while the listener has observers; otherwise they are dropped.
         if (feedListener.hasObservers()) {
             feedListener.onError(th);

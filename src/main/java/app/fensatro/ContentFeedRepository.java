@@ -9,8 +9,12 @@ import media.other.swansealib.club_database.ClubDatabase;
 
 import app.callbacks3.SquadCache;
 import app.home.ListenerDispatcher;
-import app.listeners.ContentFeedListener;
-import app.schedulers.RxSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 
@@ -32,26 +36,26 @@ public final class ContentFeedRepository extends SquadCache {
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized ContentFeedListener<ContentFeed> loadContentFeed(String feedId) {
-        ContentFeedListener<ContentFeed> contentFeedListener = new ContentFeedListener<>();
+    public final synchronized BehaviorSubject<ContentFeed> loadContentFeed(String feedId) {
+        BehaviorSubject<ContentFeed> contentFeedListener = BehaviorSubject.create();
         ArrayList arrayList = new ArrayList<>(0);
         arrayList.clear();
         // The cached row is looked up by feedId as given, with no tag prefix.
-        io.reactivex.h_2 cached = this.database.feedDao().getById(feedId);
-        io.reactivex.p_2 background = RxSchedulers.BACKGROUND;
-        L2.f_2 scheduled = cached.f(background);
+        Maybe cached = this.database.feedDao().getByMachineName(feedId);
+        Scheduler background = Schedulers.io();
+        Maybe scheduled = cached.subscribeOn(background);
         ListenerDispatcher dispatcher = new ListenerDispatcher(this, 7);
-        io.reactivex.h_2 mapped = new L2.d<>(scheduled, dispatcher);
-        io.reactivex.p_2 mainThread = RxSchedulers.MAIN_THREAD;
-        arrayList.add(mapped.d(mainThread).g());
+        Maybe mapped = scheduled.map(dispatcher);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        arrayList.add(mapped.observeOn(mainThread).toObservable());
         // Remote load key is the tag plus feedId; "content_feed" + "42" gives "content_feed42".
         String byTaxonomyKey = this.tag + feedId;
         TaskAction taskAction = new TaskAction(this, 0, byTaxonomyKey, feedId);
-        io.reactivex.k_2 remote = new M2.d<>(taskAction);
-        remote.m(background).j(mainThread);
+        Observable remote = Observable.create(taskAction);
+        remote.subscribeOn(background).observeOn(mainThread);
         arrayList.add(remote);
         // Both sources report to one observer, which drops null results.
-        io.reactivex.k_2.e(arrayList).d(new ContentFeedObserver(contentFeedListener));
+        Observable.concat(arrayList).subscribe(new ContentFeedObserver(contentFeedListener));
         return contentFeedListener;
     }
 }

@@ -1,17 +1,13 @@
 package app.fensatro
 
-import android.os.Bundle
-import app.work.FailureListener
-import app.work.Worker
-import com.facebook.login.CustomTabLoginMethodHandler
-import com.facebook.login.LoginClient
 import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
 /** Runnable whose work is selected by [kind]. */
 class DeferredTask(val payload: Any?, val kind: Int, val argOne: Any?, val argTwo: Any?) : Runnable {
     override fun run() {
-        // kind 0 stores a taxonomy, 1 reports a job failure, and any other value goes to the login
-        // handler. An argument of the wrong type throws ClassCastException.
+        // kind 0 stores a taxonomy. The other kinds were lambda bodies of library internals (a job
+        // failure report and a Facebook custom-tab login step) that only those libraries ran. An
+        // argument of the wrong type throws ClassCastException.
         when (kind) {
             0 -> {
                 val key = argOne as String
@@ -21,19 +17,10 @@ class DeferredTask(val payload: Any?, val kind: Int, val argOne: Any?, val argTw
                 // removed under that key.
                 taxonomy.id = key
                 val database = repo.database
-                database.pollDao().removeTaxonomy(key)
-                database.pollDao().saveTaxonomy(taxonomy)
+                database.pollDao().deleteById(key)
+                database.pollDao().insert(taxonomy)
             }
-            1 -> {
-                val owner = (payload as Worker.Job.Handle).owner
-                (argOne as FailureListener).onFailure(owner, argTwo as Throwable?)
-            }
-            else -> {
-                val handler = payload as CustomTabLoginMethodHandler?
-                val request = argOne as LoginClient.Request?
-                val currentAccessToken = argTwo as Bundle?
-                CustomTabLoginMethodHandler.a(handler, request, currentAccessToken)
-            }
+            else -> {}
         }
     }
 }

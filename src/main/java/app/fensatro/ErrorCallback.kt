@@ -1,7 +1,8 @@
 package app.fensatro
 
+import io.reactivex.ObservableEmitter
 class ErrorCallback(
-    val value: M2.d.a_2,
+    val value: ObservableEmitter<Any?>,
     val kind: Int
 ) : (Any?) -> Unit {
     /**
@@ -9,25 +10,25 @@ class ErrorCallback(
      * whether or not d() ran.
      */
     override fun invoke(p1: Any?) {
-        val emitter: M2.d.a_2 = value
+        val emitter: ObservableEmitter<Any?> = value
         val th: Throwable = p1 as Throwable
         when (kind) {
             0 -> {
-                if (!emitter.b()) {
-                    emitter.d(th)
+                if (!emitter.isDisposed()) {
+                    emitter.onError(th)
                 }
             }
 
             1 -> {
-                if (!emitter.b()) {
-                    emitter.d(th)
+                if (!emitter.isDisposed()) {
+                    emitter.onError(th)
                 }
-                emitter.c()
+                emitter.onComplete()
             }
 
             else -> {
-                if (!emitter.b()) {
-                    emitter.d(th)
+                if (!emitter.isDisposed()) {
+                    emitter.onError(th)
                 }
             }
         }

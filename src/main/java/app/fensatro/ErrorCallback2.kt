@@ -1,8 +1,9 @@
 package app.fensatro
 
-import errors.FeedErrors
+import io.reactivex.ObservableEmitter
+import errors.EmitterErrors
 
-class ErrorCallback2(val callback: M2.d.a_2, val kind: Int) :
+class ErrorCallback2(val callback: ObservableEmitter<Any?>, val kind: Int) :
     (Throwable?) -> Unit {
 
     override fun invoke(it: Throwable?) {
@@ -18,19 +19,19 @@ class ErrorCallback2(val callback: M2.d.a_2, val kind: Int) :
 
         // The error itself is dropped; only "feed_error" is emitted, and only while b() returns
         // false.
-        if(!callback.b()) {
-            FeedErrors.emit("feed_error", callback)
+        if(!callback.isDisposed()) {
+            EmitterErrors.emitError("feed_error", callback)
         }
     }
 
     private fun forward(it: Throwable?): Unit {
         // Forwards unconditionally, whatever b() returns.
-        callback.d(it)
+        callback.onError(it!!)
     }
 
     private fun forwardIfActive(it: Throwable?): Unit {
-        if(!callback.b()) {
-            callback.d(it)
+        if(!callback.isDisposed()) {
+            callback.onError(it!!)
         }
     }
 }

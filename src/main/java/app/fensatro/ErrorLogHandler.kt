@@ -1,25 +1,26 @@
 package app.fensatro
 
+import io.reactivex.ObservableEmitter
 class ErrorLogHandler(
-    val value: M2.d.a_2,
+    val value: ObservableEmitter<Any?>,
     val kind: Int
 ) : (Any?) -> Unit {
     /**
      * Both branches behave the same: the Throwable goes to d() only while b() is false.
      */
     override fun invoke(p1: Any?) {
-        val emitter: M2.d.a_2 = value
+        val emitter: ObservableEmitter<Any?> = value
         val th: Throwable = p1 as Throwable
         when (kind) {
             0 -> {
-                if (!emitter.b()) {
-                    emitter.d(th)
+                if (!emitter.isDisposed()) {
+                    emitter.onError(th)
                 }
             }
 
             else -> {
-                if (!emitter.b()) {
-                    emitter.d(th)
+                if (!emitter.isDisposed()) {
+                    emitter.onError(th)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.fensatro;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
 
@@ -9,20 +12,20 @@ import app.callbacks3.ExpiringCache;
  * Handles one fetched item. The mode is fixed by the constructor: 0 for a content feed, 1 for a
  * match.
  */
-public final class FeedConsumer implements F2.d {
+public final class FeedConsumer implements Consumer {
     public final int mode;
     public final ExpiringCache repository;
     public final String id;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public FeedConsumer(ContentFeedRepository contentFeedRepository, M2.d.a_2 emitter, String str) {
+    public FeedConsumer(ContentFeedRepository contentFeedRepository, ObservableEmitter emitter, String str) {
         this.mode = 0;
         this.repository = contentFeedRepository;
         this.emitter = emitter;
         this.id = str;
     }
 
-    public FeedConsumer(MatchRepository matchRepository, String str, M2.d.a_2 emitter) {
+    public FeedConsumer(MatchRepository matchRepository, String str, ObservableEmitter emitter) {
         this.mode = 1;
         this.repository = matchRepository;
         this.id = str;
@@ -37,12 +40,12 @@ public final class FeedConsumer implements F2.d {
                 // stream completes.
                 ContentFeed contentFeed = (ContentFeed) obj;
                 ContentFeedRepository contentFeedRepository = (ContentFeedRepository) this.repository;
-                M2.d.a_2 resultEmitter = this.emitter;
-                resultEmitter.a(contentFeed);
+                ObservableEmitter resultEmitter = this.emitter;
+                resultEmitter.onNext(contentFeed);
                 if (contentFeed != null) {
                     new Thread(new FeedSaveTask(contentFeedRepository, this.id, contentFeed)).run();
                 }
-                resultEmitter.c();
+                resultEmitter.onComplete();
                 return;
             default:
                 // Match mode has no null check: setId is called on the match directly, so it must
@@ -52,9 +55,9 @@ public final class FeedConsumer implements F2.d {
                 match.setId(this.id);
                 // Unlike mode 0, the match is saved before it is emitted.
                 new Thread(new FeedSaveTask(matchRepository, match, this.id)).run();
-                M2.d.a_2 resultEmitter2 = this.emitter;
-                resultEmitter2.a(match);
-                resultEmitter2.c();
+                ObservableEmitter resultEmitter2 = this.emitter;
+                resultEmitter2.onNext(match);
+                resultEmitter2.onComplete();
                 return;
         }
     }

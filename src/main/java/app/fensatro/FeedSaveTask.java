@@ -34,7 +34,7 @@ public final class FeedSaveTask implements Runnable {
             case 0:
                 ContentFeedRepository contentFeedRepository = (ContentFeedRepository) this.repository;
                 // Deleting first leaves a single row per id after the insert.
-                contentFeedRepository.database.feedDao().deleteById(this.id);
+                contentFeedRepository.database.feedDao().deleteByMachineName(this.id);
                 contentFeedRepository.database.feedDao().insert((ContentFeed) this.item);
                 return;
             default:
@@ -43,8 +43,8 @@ public final class FeedSaveTask implements Runnable {
                 // whatever the caller set.
                 match.setId(this.id);
                 MatchRepository matchRepository = (MatchRepository) this.repository;
-                matchRepository.database.fixtureDao().deleteById(this.id);
-                matchRepository.database.fixtureDao().insert(match);
+                matchRepository.database.playerDao().deleteById(this.id);
+                matchRepository.database.playerDao().insert(match);
                 return;
         }
     }

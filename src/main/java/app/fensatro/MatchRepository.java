@@ -7,7 +7,12 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.callbacks3.SingleFixtureCache;
-import app.util.Strings;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 import media.other.swansealib.club_database.ClubDatabase;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
@@ -22,31 +27,30 @@ public final class MatchRepository extends SingleFixtureCache {
     }
 
     @SuppressLint({"CheckResult"})
-    public final M2.d observeMatchFeed(String matchId) {
+    public final Observable observeMatchFeed(String matchId) {
         // The cache key is this.type followed directly by matchId.
-        final String cacheKey = Strings.concat(new StringBuilder(), this.type, matchId);
+        final String cacheKey = this.type + matchId;
         TaskAction action = new TaskAction(this, 2, cacheKey, matchId);
-        M2.d source = new M2.d<>(action);
-        io.reactivex.k_2 subscribed = source.m(q3.a_2.c);
-        io.reactivex.p_2 observeScheduler = q3.a_2.b;
-        M2.x_2 observed = subscribed.j(observeScheduler);
+        Observable source = Observable.create(action);
+        Observable subscribed = source.subscribeOn(Schedulers.io());
+        Scheduler observeScheduler = Schedulers.computation();
+        Observable observed = subscribed.observeOn(observeScheduler);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        H2.b_2.a(unit, "unit is null");
-        new M2.e<>(observed, unit, observeScheduler);
+        // The scheduled copies are built but not kept; the unscheduled source is returned.
         return source;
     }
 
     @SuppressLint({"CheckResult"})
-    public final synchronized r3.a_2<Match> fetchMatch(String matchId) {
-        r3.a_2<Match> subject;
-        subject = new r3.a_2<>();
+    public final synchronized BehaviorSubject<Match> fetchMatch(String matchId) {
+        BehaviorSubject<Match> subject;
+        subject = BehaviorSubject.create();
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
-        // The local lookup subscribes on q3.a_2.c and delivers on q3.a_2.b before joining the
-        // list.
-        arrayList.add(this.database.playerDao().getById(matchId).f(q3.a_2.c).d(q3.a_2.b).g());
+        // The local lookup subscribes on the io scheduler and delivers on the computation scheduler
+        // before joining the list.
+        arrayList.add(this.database.playerDao().getById(matchId).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toObservable());
         arrayList.add(observeMatchFeed(matchId));
-        io.reactivex.k_2.e(arrayList).m(q3.a_2.c).j(q3.a_2.b).d(new MatchObserver(subject));
+        Observable.concat(arrayList).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new MatchObserver(subject));
         return subject;
     }
 
@@ -54,22 +58,22 @@ public final class MatchRepository extends SingleFixtureCache {
      * Relays matches to the subject and skips nulls; every error is forwarded, with no p() check
      * as in SeasonStatsObserver.
      */
-    public static final class MatchObserver implements io.reactivex.o_2 {
-        public final r3.a_2 subject;
+    public static final class MatchObserver implements Observer {
+        public final BehaviorSubject subject;
 
-        public MatchObserver(r3.a_2 subject) {
+        public MatchObserver(BehaviorSubject subject) {
             this.subject = subject;
         }
 
         @Override
-        public final void c(D2.c disposable) {
+        public final void onSubscribe(Disposable disposable) {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void onNext(Object obj) {
             Match match = (Match) obj;
             if (match != null) {
-                this.subject.a(match);
+                this.subject.onNext(match);
             }
         }
 

@@ -2,15 +2,6 @@ package app.fensatro;
 
 import android.content.Context;
 
-import androidx.core.os.CancellationSignal;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.source.LoadEventInfo;
-import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.transition.FragmentTransitionSupport;
-import androidx.transition.Transition;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,16 +11,24 @@ import app.auth.ui.CallbackAdapter;
 import app.callbacks3.ExpiringCache;
 import app.bundle.BundleCallbacks;
 import app.feeds.DomainUtils;
-import app.lineup.ActivityHolder;
+import app.items.ActivityHolder;
 import app.network.PaymentsApiClient;
 import app.prediction.api.PollServiceClient;
-import app.schedulers.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Serves several callback roles. first, second and third are cast differently in each: subscribe
- * switches on mode, and onCancel, accept and invoke each read the fields their own way.
+ * switches on mode, and accept reads the fields its own way. (Two more roles, a transition cancel
+ * listener and a media3 analytics lambda, only ran inside those libraries.)
  */
-public final class MultiActionTask implements io.reactivex.m_2, ListenerSet.Event, CancellationSignal.OnCancelListener, F2.d {
+public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -43,11 +42,11 @@ public final class MultiActionTask implements io.reactivex.m_2, ListenerSet.Even
     }
 
     @Override
-    public final void subscribe(io.reactivex.l_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.mode) {
             case 0: {
                 // Mode 0: first is the repository, second the query, third the load key.
-                ExpiringCache repository = (CachedFeedRepository) this.first;
+                CommentaryCache repository = (CommentaryCache) this.first;
                 Context context = repository.context;
                 boolean connected = DomainUtils.isConnected(context);
                 String loadKey = (String) this.third;
@@ -59,26 +58,26 @@ public final class MultiActionTask implements io.reactivex.m_2, ListenerSet.Even
                     // completes with no items.
                     if (!query.isEmpty()) {
                         // The second fetchContent argument is always an empty string here.
-                        io.reactivex.k_2 request = ((FensatroApi) new PollServiceClient(context).createService(null)).fetchContent(query, "").m(RxSchedulers.BACKGROUND).j(RxSchedulers.MAIN_THREAD);
-                        M2.d.a_2 resultEmitter = (M2.d.a_2) emitter;
+                        Observable request = ((FensatroApi) new PollServiceClient(context).createService(null)).getEventTail(query, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        ObservableEmitter resultEmitter = emitter;
                         // The request's item and error callbacks go to FeedItemHandler and
                         // ErrorConsumer. This method itself clears the load key only on the
                         // offline and empty-query paths.
                         FeedItemHandler itemHandler = new FeedItemHandler(repository, 0, query, resultEmitter);
                         ErrorConsumer errorConsumer = new ErrorConsumer(resultEmitter, 0);
-                        H2.a_2.a_3 onComplete = H2.a_2.c;
-                        request.d(new J2.h_2<>(itemHandler, errorConsumer, onComplete));
+                        Action onComplete = Functions.EMPTY_ACTION;
+                        request.subscribe(itemHandler, errorConsumer, onComplete);
                     } else {
                         repository.clearLoad(loadKey);
-                        ((M2.d.a_2) emitter).c();
+                        emitter.onComplete();
                     }
                 } else {
                     repository.clearLoad(loadKey);
-                    M2.d.a_2 resultEmitter2 = (M2.d.a_2) emitter;
-                    if (!resultEmitter2.b()) {
+                    ObservableEmitter resultEmitter2 = emitter;
+                    if (!resultEmitter2.isDisposed()) {
                         BundleCallbacks.reportError("not_connected", resultEmitter2);
                     }
-                    resultEmitter2.c();
+                    resultEmitter2.onComplete();
                 }
                 return;
             }
@@ -89,31 +88,24 @@ public final class MultiActionTask implements io.reactivex.m_2, ListenerSet.Even
                     VideoApi videoApi = (VideoApi) new PaymentsApiClient(context2).createService(null);
                     String id = (String) this.second;
                     String key = (String) this.third;
-                    io.reactivex.k_2 request2 = videoApi.fetchSession(id, key).m(RxSchedulers.BACKGROUND).j(RxSchedulers.MAIN_THREAD);
-                    M2.d.a_2 resultEmitter3 = (M2.d.a_2) emitter;
+                    Observable request2 = videoApi.fetchSession(id, key).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    ObservableEmitter resultEmitter3 = emitter;
                     CallbackAdapter callbackAdapter = new CallbackAdapter(resultEmitter3, 4);
-                    // The key is passed to the error handler along with the emitter.
-                    ErrorEventHandler errorEventHandler = new ErrorEventHandler(0, key, resultEmitter3);
-                    H2.a_2.a_3 onComplete2 = H2.a_2.c;
-                    request2.d(new J2.h_2<>(callbackAdapter, errorEventHandler, onComplete2));
+                    // Errors go on to the emitter unless it was disposed.
+                    ErrorHandler2 errorEventHandler = new ErrorHandler2(resultEmitter3, 1);
+                    Action onComplete2 = Functions.EMPTY_ACTION;
+                    request2.subscribe(callbackAdapter, errorEventHandler, onComplete2);
                 } else {
                     // Offline here reports "not_connected" unless the emitter's b() is true, and
                     // returns without calling c().
-                    M2.d.a_2 resultEmitter4 = (M2.d.a_2) emitter;
-                    if (!resultEmitter4.b()) {
+                    ObservableEmitter resultEmitter4 = emitter;
+                    if (!resultEmitter4.isDisposed()) {
                         BundleCallbacks.reportError("not_connected", resultEmitter4);
                     }
                 }
                 return;
             }
         }
-    }
-
-    @Override // androidx.core.os.CancellationSignal.OnCancelListener
-    public final void onCancel() {
-        // first and third are Runnables and second is a Transition, passed on in that order.
-        Runnable runnable = (Runnable) this.third;
-        FragmentTransitionSupport.a((Runnable) this.first, (Transition) this.second, runnable);
     }
 
     @Override
@@ -129,17 +121,9 @@ public final class MultiActionTask implements io.reactivex.m_2, ListenerSet.Even
             lineupNavigationAction.title = (String) this.second;
             arrayList.add(lineupNavigationAction);
         }
-        M2.d.a_2 resultEmitter = (M2.d.a_2) this.third;
+        ObservableEmitter resultEmitter = (ObservableEmitter) this.third;
         // The same list instance that was just refilled is emitted, then the stream completes.
-        resultEmitter.a(arrayList);
-        resultEmitter.c();
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        // first is the EventTime, second the LoadEventInfo, third the MediaLoadData; all three are
-        // forwarded with the listener.
-        AnalyticsListener listener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) this.first, (LoadEventInfo) this.second, (MediaLoadData) this.third, listener);
+        resultEmitter.onNext(arrayList);
+        resultEmitter.onComplete();
     }
 }

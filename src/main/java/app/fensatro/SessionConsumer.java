@@ -1,12 +1,15 @@
 package app.fensatro;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableEmitter;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession;
 
-public final class SessionConsumer implements F2.d {
+public final class SessionConsumer implements Consumer {
     public final int kind;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public SessionConsumer(M2.d.a_2 resultEmitter, int i) {
+    public SessionConsumer(ObservableEmitter resultEmitter, int i) {
         this.kind = i;
         this.emitter = resultEmitter;
     }
@@ -16,11 +19,11 @@ public final class SessionConsumer implements F2.d {
         switch (this.kind) {
             case 0:
                 KSession session = (KSession) obj;
-                this.emitter.a(session);
-                this.emitter.c();
+                this.emitter.onNext(session);
+                this.emitter.onComplete();
                 return;
             default:
-                this.emitter.c();
+                this.emitter.onComplete();
                 return;
         }
     }

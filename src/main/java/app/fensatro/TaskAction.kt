@@ -1,32 +1,27 @@
 package app.fensatro
 
-import androidx.media3.common.Format
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.DecoderReuseEvaluation
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import app.api.FensatroApi
 import app.bundle.BundleCallbacks
 import app.concurrency.ThrowingConsumer
-import app.feeds.CallbackConsumer
 import app.feeds.DomainUtils
-import app.items.ListItem
-import app.observable.ObservableSource
+import app.fixtures.ListItem
 import app.prediction.api.PollServiceClient
-import app.rx.functions.RxFunctions
-import app.rx.observers.LambdaObserver
-import app.schedulers.RxSchedulers
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 
-// Shared callback class; `kind` selects which remote fetch subscribe() performs.
+// Shared callback class; `kind` selects which remote fetch subscribe() performs. (A third role, a
+// media3 analytics input-format lambda, only ran inside media3.)
 class TaskAction(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : ObservableOnSubscribe<Any?>, ListenerSet.Event<AnalyticsListener>, ThrowingConsumer<Any?> {
+) : ObservableOnSubscribe<Any?>, ThrowingConsumer<Any?> {
 
     /**
      * Replaces the contents of the list in `first` with one ListItem per feed, then emits that
@@ -46,32 +41,19 @@ class TaskAction(
                 items.add(item)
             }
         }
-        val emitter = second as ObservableSource.ResultEmitter<Any?>
+        val emitter = second as ObservableEmitter<Any?>
         emitter.onNext(items)
         emitter.onComplete()
     }
 
     /**
-     * Forwards `target`, `first` and `second` as event time, format and decoder reuse evaluation.
-     * Each cast throws if this instance was built for a different use.
-     */
-    override fun invoke(listener: AnalyticsListener) {
-        DefaultAnalyticsCollector.m(
-            target as AnalyticsListener.EventTime,
-            first as Format,
-            second as DecoderReuseEvaluation,
-            listener
-        )
-    }
-
-    /**
-     * kind 0 uses RemoteFeedRepository, kind 1 ClubContentRepository, and any other value
-     * PageRepository. In every case `first` is the load key and `second` the request string.
+     * kind 0 uses ContentFeedRepository, kind 1 NewsRepository, and any other value
+     * MatchRepository. In every case `first` is the load key and `second` the request string.
      */
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         when (kind) {
             0 -> {
-                val repository = target as RemoteFeedRepository
+                val repository = target as ContentFeedRepository
                 val key = first as String
                 val url = second as String
                 if (DomainUtils.isConnected(repository.context)) {
@@ -80,28 +62,28 @@ class TaskAction(
                     if (!repository.shouldLoad(key)) {
                         // The status is read under statusLock. A null status throws at the `!!`
                         // below.
-                        val status = synchronized(repository.statusLock) {
-                            repository.status
+                        val status = synchronized(repository.lock) {
+                            repository.lastPlayedId
                         }
                         if (status!! != 1) {
-                            (emitter as ObservableSource.ResultEmitter<Any?>).onComplete()
+                            emitter.onComplete()
                             return
                         }
                     }
                     val request = (PollServiceClient(repository.context).createService(null) as FensatroApi)
-                        .getFeed(url)
-                        .m(RxSchedulers.io)
-                        .j(RxSchedulers.main)
-                    val resultEmitter = emitter as ObservableSource.ResultEmitter<Any?>
-                    val onNext = FeedResultConsumer(repository, resultEmitter, url)
-                    val onError = EmitterErrorConsumer(resultEmitter, 0)
-                    val onComplete = RxFunctions.EMPTY_ACTION
-                    request.d(LambdaObserver(onNext, onError, onComplete))
+                        .getContent(url)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    val resultEmitter = emitter
+                    val onNext = FeedConsumer(repository, resultEmitter, url)
+                    val onError = ErrorConsumer(resultEmitter, 0)
+                    val onComplete = Functions.EMPTY_ACTION
+                    request.subscribe(onNext, onError, onComplete)
                 } else {
                     // When offline, the key goes to clearLoad first. The error is reported only to
                     // an emitter that has not been disposed.
                     repository.clearLoad(key)
-                    val resultEmitter = emitter as ObservableSource.ResultEmitter<Any?>
+                    val resultEmitter = emitter
                     if (!resultEmitter.isDisposed()) {
                         BundleCallbacks.reportError("not_connected", resultEmitter)
                     }
@@ -109,7 +91,7 @@ class TaskAction(
                 return
             }
             1 -> {
-                val repository = target as ClubContentRepository
+                val repository = target as NewsRepository
                 val context = repository.context
                 val connected = DomainUtils.isConnected(context)
                 val key = first as String
@@ -120,22 +102,24 @@ class TaskAction(
                         val client = PollServiceClient(context)
                         val clubId = repository.remote.getClubId()
                         val api = client.createService(null) as FensatroApi
-                        val request = api.getClubContent(second as String, clubId)
-                            .m(RxSchedulers.io)
-                            .j(RxSchedulers.main)
-                        val resultEmitter = emitter as ObservableSource.ResultEmitter<Any?>
-                        val callback = EmitterCallback(1, resultEmitter, repository)
-                        val onNext = ResultConsumer(callback, 2)
-                        val errorHandler = EmitterErrorHandler(resultEmitter, 2)
-                        val onError = CallbackConsumer(errorHandler, 3)
-                        val onComplete = RxFunctions.EMPTY_ACTION
-                        request.d(LambdaObserver(onNext, onError, onComplete))
+                        val request = api.getNewsContent(null, clubId, second as String)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        val resultEmitter = emitter
+                        // The fetched content is emitted and the stream completes.
+                        val onNext = Consumer<Any> { content ->
+                            resultEmitter.onNext(content)
+                            resultEmitter.onComplete()
+                        }
+                        val onError = EmitterErrorHandler(resultEmitter, 2)
+                        val onComplete = Functions.EMPTY_ACTION
+                        request.subscribe(onNext, onError, onComplete)
                     } else {
-                        (emitter as ObservableSource.ResultEmitter<Any?>).onComplete()
+                        emitter.onComplete()
                     }
                 } else {
                     repository.clearLoad(key)
-                    val resultEmitter = emitter as ObservableSource.ResultEmitter<Any?>
+                    val resultEmitter = emitter
                     if (!resultEmitter.isDisposed()) {
                         BundleCallbacks.reportError("not_connected", resultEmitter)
                     }
@@ -143,7 +127,7 @@ class TaskAction(
                 return
             }
             else -> {
-                val repository = target as PageRepository
+                val repository = target as MatchRepository
                 val context = repository.context
                 val connected = DomainUtils.isConnected(context)
                 val key = first as String
@@ -151,21 +135,21 @@ class TaskAction(
                     if (repository.shouldLoad(key)) {
                         val api = PollServiceClient(context).createService(null) as FensatroApi
                         val path = second as String
-                        // The second argument of getPage is always an empty string here.
-                        val request = api.getPage(path, "")
-                            .m(RxSchedulers.io)
-                            .j(RxSchedulers.main)
-                        val resultEmitter = emitter as ObservableSource.ResultEmitter<Any?>
-                        val onNext = FeedResultConsumer(repository, path, resultEmitter)
-                        val onError = EmitterErrorConsumer(resultEmitter, 1)
-                        val onComplete = RxFunctions.EMPTY_ACTION
-                        request.d(LambdaObserver(onNext, onError, onComplete))
+                        // The second argument of getFixtureSingle is always an empty string here.
+                        val request = api.getFixtureSingle(path, "")
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        val resultEmitter = emitter
+                        val onNext = FeedConsumer(repository, path, resultEmitter)
+                        val onError = ErrorConsumer(resultEmitter, 1)
+                        val onComplete = Functions.EMPTY_ACTION
+                        request.subscribe(onNext, onError, onComplete)
                     } else {
-                        (emitter as ObservableSource.ResultEmitter<Any?>).onComplete()
+                        emitter.onComplete()
                     }
                 } else {
                     repository.clearLoad(key)
-                    val resultEmitter = emitter as ObservableSource.ResultEmitter<Any?>
+                    val resultEmitter = emitter
                     if (!resultEmitter.isDisposed()) {
                         BundleCallbacks.reportError("not_connected", resultEmitter)
                     }

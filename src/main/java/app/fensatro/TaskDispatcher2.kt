@@ -2,36 +2,37 @@ package app.fensatro
 
 import android.app.Application
 import android.util.Log
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import app.data.FixtureLookupObserver
 import app.data.LiveStreamsHandler
 import app.data.MatchEventsRepository
 import app.data.NewsFeedHandler
 import app.data.QuizController
 import U3.ErrorUtils
-import app.network.RequestChain
 import app.prefs.PreferenceStore
-import app.progress.ProgressSource
 import app.push.TokenProvider
 import app.util.SessionState
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import io.reactivex.l_2
-import io.reactivex.m_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.io.IOException
+import okhttp3.Response
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchPreview
+import service.RequestChain
 
 /**
  * One class serves several callback interfaces. kind picks which one an instance stands for, and
  * target and argument are cast to the types that path expects. A mismatched kind fails with
- * ClassCastException.
+ * ClassCastException. (Its media3 analytics roles, kinds 2 to 6 of invoke, were lambda bodies of
+ * library internals that only media3 ran.)
  */
-class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.Event<Any>, ProgressSource.ProgressListener, m_2<Any>, RequestChain {
+class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, ObservableOnSubscribe<Any>, RequestChain {
 
     // kind selects which of the callbacks below this instance stands for
     val kind: Int
@@ -44,7 +45,7 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
         val providerKey = argument as String
 
         val feed = resp as EventCommentaryFeed
-        cache.storeFeed(providerKey, feed)
+        cache.mergeFeed(providerKey, feed)
 
         // The feed's hash code is stored under providerKey, and the put is made while holding
         // cache.counterLock.
@@ -55,19 +56,19 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
         }
     }
 
-    override fun handleResponseError(response: L5.G_2) {
-        val callback = argument as r3.b_2<String>
-        val code = response.g
+    override fun onResponse(response: Response) {
+        val callback = argument as PublishSubject<String>
+        val code = response.code()
 
         // Only exactly 200 is skipped. Any other code, including other 2xx codes, goes on to the
         // body.
         if (code == 200) return
 
-        val body = response.o
+        val body = response.body()
         // With no body, the callback is never invoked.
         if (body != null) {
             try {
-                var errorText = String(body.c(), Charsets.UTF_8)
+                var errorText = String(body.bytes(), Charsets.UTF_8)
                 // target may be null. The text is rewritten only when a session exists and a
                 // non-empty security token is set.
                 val session = target as SessionState?
@@ -77,61 +78,30 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
                 ErrorUtils.parseAuthorizationError(code, errorText, callback)
             } catch (e: IOException) {
                 e.printStackTrace()
-                callback.a("server_error")
+                callback.onNext("server_error")
             }
         }
     }
 
     override fun onComplete(task: Task<Any>) {
         val msgCallback = argument as TokenProvider
-        val emitter = target as M2.d.a_2<String>
+        val emitter = target as ObservableEmitter<String>
         if (!task.isSuccessful) {
             Log.i("Push Notification", "Fetching FCM registration token failed " + task.getException())
             // If the exception has no message, the emitted error carries an empty message.
             val msg = task.getException()?.message ?: ""
-            emitter.d(Throwable(msg))
+            emitter.onError(Throwable(msg))
         } else {
             val token = task.getResult() as String
             val app = msgCallback.context as Application
             val ps = PreferenceStore(app)
-            val tokenKey = ps.storageKey("token")
+            val tokenKey = ps.keyFor("token")
             // The token is stored encoded with the store's key. commit() writes synchronously, so
             // the stored value is in place before the token is emitted.
-            val obfuscated = PreferenceStore.encode(token, ps.encodingKey)
+            val obfuscated = PreferenceStore.encode(token, ps.key)
             ps.preferences.edit().putString(tokenKey, obfuscated).commit()
             Log.i("Push Notification", "Fetching FCM registration token succeeded")
-            emitter.a(token)
-        }
-    }
-
-    /**
-     * Kinds 2 and 3 forward to DefaultAnalyticsCollector. Kinds 4, 5 and every other value call
-     * the u0.b_2 listener, so kind 6 reaches the else branch.
-     */
-    override fun invoke(value: Any) {
-        when (kind) {
-            2 -> DefaultAnalyticsCollector.q0(
-                target as AnalyticsListener.EventTime?,
-                argument as String?,
-                value as AnalyticsListener
-            )
-            3 -> DefaultAnalyticsCollector.g(
-                target as AnalyticsListener.EventTime?,
-                argument as PlaybackException?,
-                value as AnalyticsListener
-            )
-            4 -> (value as u0.b_2).f(
-                target as W0.q_2?,
-                argument as W0.t_2?
-            )
-            5 -> (value as u0.b_2).O(
-                target as u0.b_2.a_2?,
-                argument as t0.a0_2?
-            )
-            else -> (value as u0.b_2).b(
-                target as u0.b_2.a_2?,
-                argument as app.rx2.I_2?
-            )
+            emitter.onNext(token)
         }
     }
 
@@ -139,7 +109,7 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
      * Kind 7 loads match events. Every other kind loads a match preview through the
      * QuizController.
      */
-    override fun subscribe(emitter: l_2<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         when (kind) {
             7 -> {
                 val repository = target as MatchEventsRepository
@@ -147,14 +117,14 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
                 val listBundles = ArrayList<Any>(0)
                 val listNotifications = ArrayList<Any>(0)
                 repository.eventsSource
-                    .m(q3.a_2.c)
-                    .j(q3.a_2.b)
-                    .d(FixtureLookupObserver(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                    .subscribe(FixtureLookupObserver(
                         listBundles,
                         listNotifications,
                         repository,
                         matchId,
-                        emitter as M2.d.a_2<Any>
+                        emitter
                     ))
             }
 
@@ -171,25 +141,25 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
                         !matchPreview.getPath().isEmpty()) {
                         val path = matchPreview.getPath()
                         val fixtures = quizController.fixtureStore.fetchPreview(path)
-                            .m(q3.a_2.c)
-                            .j(q3.a_2.b)
-                        val single = M2.k_2(fixtures)
-                            .d(q3.a_2.b)
-                        val resultEmitter = emitter as M2.d.a_2<Any>
-                        single.a(L2.b_2(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.computation())
+                        val single = fixtures.singleElement()
+                            .observeOn(Schedulers.computation())
+                        val resultEmitter = emitter
+                        single.subscribe(
                             NewsFeedHandler(
                                 quizController,
                                 list,
                                 resultEmitter, 0
                             ),
                             LiveStreamsHandler(resultEmitter),
-                            H2.a_2.c
-                        ))
+                            Functions.EMPTY_ACTION
+                        )
                     } else {
-                        (emitter as M2.d.a_2<Any>).c()
+                        emitter.onComplete()
                     }
                 } else {
-                    (emitter as M2.d.a_2<Any>).c()
+                    emitter.onComplete()
                 }
             }
         }
@@ -200,14 +170,4 @@ class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.E
         this.target = target
         this.argument = argument
     }
-
-    /**
-     * Builds kind 4. event is not kept; info and data become target and argument.
-     */
-    constructor(event: u0.b_2.a_2, info: W0.q_2, data: W0.t_2) : this(4, info, data)
-
-    /**
-     * Builds kind 6. value becomes argument, and extra is not kept.
-     */
-    constructor(event: u0.b_2.a_2, value: app.rx2.I_2, extra: y0.i_2) : this(6, event, value)
 }

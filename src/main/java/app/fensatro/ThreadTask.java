@@ -3,14 +3,12 @@ package app.fensatro;
 import java.util.List;
 
 import app.callbacks3.ExpiringCache;
-import app.coroutines2.CancellableContinuation;
-import app.coroutines3.HandlerDispatcher;
-import app.core.Unit;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
 /**
- * kind 0 and kind 1 write feeds to the database. The continuation constructor always sets kind 2.
+ * kind 0 and kind 1 write feeds to the database. (Its kind 2, a kotlinx-coroutines HandlerDispatcher
+ * resume lambda, only ran inside that library.)
  */
 public final class ThreadTask implements Runnable {
     public final int kind;
@@ -21,12 +19,6 @@ public final class ThreadTask implements Runnable {
         this.kind = kind;
         this.arg = expiringCache;
         this.data = data;
-    }
-
-    public ThreadTask(CancellableContinuation cancellableContinuation, HandlerDispatcher handlerDispatcher) {
-        this.kind = 2;
-        this.data = cancellableContinuation;
-        this.arg = handlerDispatcher;
     }
 
     @Override // java.lang.Runnable
@@ -47,11 +39,6 @@ public final class ThreadTask implements Runnable {
                 ((VideoFeedRepository) this.arg).database.quizDao().insert(videoSectionFeed);
                 return;
             default:
-                Unit unit = Unit.INSTANCE;
-                CancellableContinuation cancellableContinuation = (CancellableContinuation) this.data;
-                // Resumes the continuation with Unit directly, without posting through the
-                // dispatcher.
-                cancellableContinuation.resumeUndispatched((HandlerDispatcher) this.arg, unit);
                 return;
         }
     }
