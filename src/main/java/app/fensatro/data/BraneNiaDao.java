@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed;
-import reactive.QueryResult;
+import io.reactivex.Maybe;
 
 @Dao
 public interface BraneNiaDao {
@@ -15,7 +15,7 @@ public interface BraneNiaDao {
      * FeedDaoImpl binds the fixed value "explore" for :feed_name.
      */
     @Query("SELECT * FROM BraneNiaFeed WHERE feedName = (:feed_name)")
-    QueryResult findBraneNia();
+    Maybe<BraneNiaFeed> findBraneNia();
 
     @Query("DELETE  FROM BraneNiaFeed WHERE feedName = (:feed_name)")
     void deleteBraneNia(String str);

@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface ClubCashDao {
@@ -20,7 +20,7 @@ public interface ClubCashDao {
   void insertClubCash(ClubCashResponse clubCashResponse);
 
   @Query("SELECT * FROM ClubCashResponse ")
-  FeedItemList observeClubCash();
+  Maybe<ClubCashResponse> observeClubCash();
 
   /**
    * Clears the whole table and takes no parameters.

@@ -8,7 +8,7 @@ import androidx.room.Query;
 import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed;
-import reactive.QueryResult;
+import io.reactivex.Maybe;
 
 @Dao
 public interface EventTimelineDao {
@@ -19,7 +19,7 @@ public interface EventTimelineDao {
     void deleteAllEventTimeline();
 
     @Query("SELECT * FROM EventTimelineFeed ")
-    QueryResult findAllEventTimeline();
+    Maybe<List<EventTimelineFeed>> findAllEventTimeline();
 
     /**
      * Rows whose primary key already exists are replaced, not rejected.

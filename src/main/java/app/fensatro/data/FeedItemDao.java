@@ -7,7 +7,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import app.feeds.FeedItemList;
+import io.reactivex.Maybe;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 
 @Dao
@@ -26,6 +26,6 @@ public interface FeedItemDao {
     void deleteAll();
 
     @Query("SELECT * FROM FubHubLayoutFeedItem ")
-    FeedItemList loadAll();
+    Maybe<List<FubHubLayoutFeedItem>> loadAll();
 
 }

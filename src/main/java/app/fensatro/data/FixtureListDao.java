@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed;
-import reactive.QueryResult;
+import io.reactivex.Maybe;
 
 @Dao
 public interface FixtureListDao {
@@ -24,6 +24,6 @@ public interface FixtureListDao {
     void deleteFixtureListByContestant(String fensatroContestantId);
 
     @Query("SELECT * FROM FixtureListFeed  WHERE contestant_id = (:fensatro_contestant_id)")
-    QueryResult findFixtureListByContestant(String fensatroContestantId);
+    Maybe<FixtureListFeed> findFixtureListByContestant(String fensatroContestantId);
 
 }

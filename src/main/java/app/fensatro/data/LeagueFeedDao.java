@@ -6,12 +6,12 @@ import androidx.room.Query;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed;
 
-import reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface LeagueFeedDao {
     @Query(value="SELECT * FROM LeagueFeed WHERE id = (:id)")
-    public FeedItemList getLeagueFeed(String id);
+    public Maybe<LeagueFeed> getLeagueFeed(String id);
 
     /**
      * onConflict 1 is Room's REPLACE: a row with the same primary key is overwritten.

@@ -6,7 +6,7 @@ import androidx.room.Query;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
 
-import reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface MatchesByPlayerDao {
@@ -14,7 +14,7 @@ public interface MatchesByPlayerDao {
      * The argument is compared with the id column.
      */
     @Query(value="SELECT * FROM MatchesByPlayerFeed WHERE id = (:playerExternalId)")
-    public FeedItemList getMatchesByPlayer(String playerExternalId);
+    public Maybe<MatchesByPlayerFeed> getMatchesByPlayer(String playerExternalId);
 
     /**
      * onConflict 1 is Room's REPLACE: an existing row with the same primary key is overwritten.

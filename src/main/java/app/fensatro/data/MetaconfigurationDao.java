@@ -6,7 +6,7 @@ import androidx.room.Query;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
 
-import reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface MetaconfigurationDao {
@@ -17,7 +17,7 @@ public interface MetaconfigurationDao {
     public void deleteAll();
 
     @Query(value="SELECT * FROM MetaConfigurationFeed")
-    public FeedItemList getAll();
+    public Maybe<MetaconfigurationFeed> getAll();
 
     /**
      * onConflict 1 is Room's REPLACE, overwriting a row with the same primary key.

@@ -4,14 +4,14 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import app.feed.FeedItemList;
+import io.reactivex.Maybe;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
 
 @Dao
 public interface PlayersFeedDao
 {
     @Query("SELECT * FROM PlayersFeed  WHERE id = (:id)")
-    FeedItemList findById(final String id);
+    Maybe<PlayersFeed> findById(final String id);
     
     /**
      * onConflict 1 is OnConflictStrategy.REPLACE, so inserting a feed with an existing id

@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface ProfileDao {
@@ -24,5 +24,5 @@ public interface ProfileDao {
    * Returns every stored profile, with no filter and no ordering.
    */
   @Query("SELECT * FROM ClubCastProfileFeed")
-  FeedItemList observeProfiles();
+  Maybe<ClubCastProfileFeed> observeProfiles();
 }

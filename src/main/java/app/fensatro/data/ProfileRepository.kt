@@ -3,24 +3,27 @@ package app.fensatro.data
 import android.app.Application
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import analytics.io.CcaEventListType
-import analytics.io.CcaEventReader
-import app.data.ReportSubscriber
+import app.analytics2.ReportManager
 import app.fixtures2.StringListConverter
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
-import storage.ReportDirectory
 import upload.ReportUploader
 
 /**
  * The application constructor serves uploadReports, the database constructor the profile queries;
  * methods cast fields accordingly.
  */
-class ProfileRepository : ProfileQueries {
+class ProfileRepository : ProfileDao {
 
     val owner: Any
     val adapter: Any
@@ -28,8 +31,9 @@ class ProfileRepository : ProfileQueries {
 
     constructor(application: Application) {
         owner = application
-        adapter = ReportDirectory(application, 2)
-        support = CcaEventReader()
+        adapter = application
+        // Reads report files: only fields marked with Expose are read.
+        support = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
     }
 
     constructor(database: FensatroDatabaseBase_Impl) {
@@ -40,11 +44,11 @@ class ProfileRepository : ProfileQueries {
         ProfileDeleteStatement(database)
     }
 
-    override fun observeProfiles(): L2.c<ClubCastProfileFeed?> {
+    override fun observeProfiles(): Maybe<ClubCastProfileFeed> {
         val sql = "SELECT * FROM ClubCastProfileFeed"
         val statement = RoomSQLiteQuery.acquire(sql, 0)
 
-        return io.reactivex.h_2.c(ProfileFeedQuery(this, statement))
+        return Maybe.fromCallable(ProfileFeedQuery(this, statement) as java.util.concurrent.Callable<ClubCastProfileFeed>)
     }
 
     override fun insertProfile(profileFeed: ClubCastProfileFeed) {
@@ -61,7 +65,7 @@ class ProfileRepository : ProfileQueries {
 
     fun uploadReports() {
         // Mode 0 is the private mode; getDir creates the directory if it is absent.
-        val dir = ((adapter as ReportDirectory).application as Application).getDir("cca-reports", 0)
+        val dir = (adapter as Application).getDir("cca-reports", 0)
         // A null listing is treated as no files.
         val files = dir.listFiles() ?: arrayOf<File>()
         // Files ending in _lock are left out.
@@ -71,23 +75,23 @@ class ProfileRepository : ProfileQueries {
                 val bytes = FileInputStream(file).use { it.readBytes() }
                 val json = String(bytes, Charsets.UTF_8)
                 // Only fields marked with Expose are read.
-                val parsed: Any = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
-                    .fromJson(json, CcaEventListType().type)
+                val parsed: Any = (support as Gson)
+                    .fromJson(json, object : TypeToken<List<CcaEventData>>() {}.type)
                 events = parsed as List<*>
             } catch (e: Exception) {
                 // an unreadable report keeps an empty event list
             }
             // A file that fails to read or parse still yields a Report with an empty event list.
-            Report(file, events)
+            Report(file, events as MutableList<CcaEventData>)
         }
         val application = owner as Application
         val uploader = ReportUploader(application, 3)
-        val tasks = ArrayList<M2.d>()
+        val tasks = ArrayList<Observable<java.io.File>>()
         for (report in reports) {
-            val action = androidx.media3.exoplayer.analytics.A_2(3, uploader, report)
             // One task per report, all sharing the same uploader.
-            tasks.add(M2.d(action))
+            tasks.add(uploader.upload(report))
         }
-        io.reactivex.k_2.e(tasks).m(q3.a_2.c).d(ReportSubscriber(uploader))
+        // A report the collector accepted is deleted; a failed one stays for the next upload.
+        Observable.concat(tasks).subscribeOn(Schedulers.io()).subscribe({ file -> ReportManager.deleteReport(file) }, { })
     }
 }

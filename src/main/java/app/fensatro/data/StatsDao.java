@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface StatsDao {
@@ -21,7 +21,7 @@ public interface StatsDao {
   void insertStats(StatsFeed statsFeed);
 
   @Query("SELECT * FROM StatsFeed WHERE id = (:id)")
-  FeedItemList observeStatsById(String id);
+  Maybe<StatsFeed> observeStatsById(String id);
 
   /**
    * A null id compares with NULL and deletes nothing.

@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 @Dao
 public interface TicketsDao {
@@ -24,6 +24,6 @@ public interface TicketsDao {
    * Matches on user_id. A null argument compares with NULL and matches no row.
    */
   @Query("SELECT * FROM FensatroTicketsFeed WHERE user_id = (:user_id)")
-  FeedItemList observeTicketsByUserId(String user_id);
+  Maybe<FensatroTicketsFeed> observeTicketsByUserId(String user_id);
 
 }
