@@ -16,7 +16,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.B
  * Loads the first BraneNiaFeed row of the query, or returns null when no row matches; later
  * rows are ignored.
  */
-public final class BraneNiaFeedQuery implements Callable {
+public final class BraneNiaFeedQuery implements Callable<BraneNiaFeed> {
     public final FeedDaoImpl dao;
     public final RoomSQLiteQuery query;
 
@@ -35,7 +35,7 @@ public final class BraneNiaFeedQuery implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final BraneNiaFeed call() throws Exception {
         BraneNiaFeed _result;
         Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {

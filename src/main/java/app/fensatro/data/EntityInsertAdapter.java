@@ -10,7 +10,7 @@ import app.fixtures2.ComponentsItemListConverter;
 import app.fixtures2.LongListConverter;
 import app.fixtures2.SectionListConverter;
 
-import lineup.ConverterHolder;
+import app.lineup.ConverterHolder;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData;
@@ -177,7 +177,11 @@ extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(6, feedMetaData.getTarget());
             return;
         }
-        android.support.v4.media.session.f_2.j(supportSQLiteStatement, 3, 4, 5, 6);
+        // With no feed metadata, all four metadata columns are bound NULL.
+        supportSQLiteStatement.bindNull(3);
+        supportSQLiteStatement.bindNull(4);
+        supportSQLiteStatement.bindNull(5);
+        supportSQLiteStatement.bindNull(6);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.fixtures2.StringListConverter;
 
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed;
-import reactive.QueryResult;
+import io.reactivex.Maybe;
 
 /**
  * Backs EventTimelineDao with one table; every write runs inside its own transaction.
@@ -92,10 +92,10 @@ public final class EventTimelineDaoImpl implements EventTimelineDao {
     }
 
     @Override
-    public final QueryResult findAllEventTimeline() {
+    public final Maybe<List<EventTimelineFeed>> findAllEventTimeline() {
         // Zero arguments matches the query's lack of placeholders.
         final RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire("SELECT * FROM EventTimelineFeed ", 0);
-        return io.reactivex.h_2.c(new CloseHandler(this, stmt));
+        return Maybe.fromCallable(new CloseHandler(this, stmt));
     }
 
 

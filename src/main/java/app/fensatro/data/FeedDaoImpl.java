@@ -19,7 +19,7 @@ import media.other.swansealib.club_database.ClubDatabase_Impl;
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats.SeasonStatsFeed;
-import reactive.QueryResult;
+import io.reactivex.Maybe;
 
 /**
  * One class serves three feed tables; the constructor's kind fixes which one the shared insert
@@ -65,7 +65,7 @@ public final class FeedDaoImpl implements BraneNiaDao, MatchListDao, SeasonStats
     }
 
     @Override  // app.database.SeasonStatsDao
-    public QueryResult getById(String str) {
+    public Maybe<SeasonStatsFeed> getById(String str) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SeasonStatsFeed WHERE id = (?)", 1);
         // A null id binds SQL NULL; "id = NULL" is never true, so no row is returned.
         if (str == null) {
@@ -73,27 +73,27 @@ public final class FeedDaoImpl implements BraneNiaDao, MatchListDao, SeasonStats
         } else {
             query.bindString(1, str);
         }
-        return io.reactivex.h_2.c(new FeedByIdQuery(this, query, 2));
+        return Maybe.fromCallable(new FeedByIdQuery(this, query, 2));
     }
 
     @Override  // app.database.MatchListDao
-    public QueryResult findMatchById(String str) {
+    public Maybe<MatchListFeed> findMatchById(String str) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MatchListFeed  WHERE id = (?)", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        return io.reactivex.h_2.c(new FeedByIdQuery(this, query, 0));
+        return Maybe.fromCallable(new FeedByIdQuery(this, query, 0));
     }
 
     @Override  // app.fensatro.data.BraneNiaDao
-    public QueryResult findBraneNia() {
+    public Maybe<BraneNiaFeed> findBraneNia() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BraneNiaFeed WHERE feedName = (?)", 1);
         // The fixed feed name "explore" fills the single placeholder; callers cannot choose
         // another feed.
         query.bindString(1, "explore");
-        return io.reactivex.h_2.c(new BraneNiaFeedQuery(this, query));
+        return Maybe.fromCallable(new BraneNiaFeedQuery(this, query));
     }
 
     @Override  // app.fensatro.data.BraneNiaDao
@@ -177,7 +177,7 @@ public final class FeedDaoImpl implements BraneNiaDao, MatchListDao, SeasonStats
     }
 
     @Override  // app.database.SeasonStatsDao
-    public void insertSeasonStats(SeasonStatsFeed seasonStatsFeed) {
+    public void insert(SeasonStatsFeed seasonStatsFeed) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

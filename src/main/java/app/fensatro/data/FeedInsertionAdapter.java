@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Serializable;
 
-import app.adapter.NewsDatabaseHolder;
+import app.database.NewsDatabaseHolder;
 import app.fixtures2.NewsItemListConverter;
 import app.fixtures2.PersonListConverter;
 import app.fixtures2.StringListConverter;

@@ -3,9 +3,11 @@ package app.fensatro.data
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import app.ui.items.MatchItem
+import io.reactivex.Maybe
+import io.reactivex.ObservableEmitter
 import app.data.ContestantMatches
 import app.fixtures2.TicketMatchListConverter
-import items.MatchItem
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl
 import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
@@ -16,7 +18,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Fensat
  * Each method casts owner, adapter and support to what one constructor stored, so a method called
  * on the other kind of instance throws ClassCastException.
  */
-class FensatroDao : FensatroQueries, FensatroWriter {
+class FensatroDao : ClubCashDao, TicketsDao {
 
     val owner: Any
     val adapter: Any
@@ -30,7 +32,7 @@ class FensatroDao : FensatroQueries, FensatroWriter {
                 owner = database
                 // Support is assigned before this is passed on, so the adapter can already read
                 // the converter.
-                adapter = TicketInsertAdapter(this, database)
+                adapter = TicketsInsertAdapter(this, database)
                 ClubCashDeleteStatement(database, 1)
             }
             else -> {
@@ -44,30 +46,30 @@ class FensatroDao : FensatroQueries, FensatroWriter {
     /**
      * An instance built here only serves notifyChanged and setLineupPredictions.
      */
-    constructor(items: ArrayList<Any>, listAdapter: M2.d.a_2, matches: ContestantMatches) {
+    constructor(items: ArrayList<Any>, listAdapter: ObservableEmitter<Any>, matches: ContestantMatches) {
         owner = items
         adapter = listAdapter
         support = matches
     }
 
-    override fun observeClubCash(): L2.c<List<ClubCashResponse>> {
+    override fun observeClubCash(): Maybe<ClubCashResponse> {
         val sql = "SELECT * FROM ClubCashResponse "
         // The argument count must equal the number of placeholders in sql.
         val statement = RoomSQLiteQuery.acquire(sql, 0)
 
-        return io.reactivex.h_2.c(
-            FensatroQueryCallable(this, statement, 0)
+        return Maybe.fromCallable(
+            QueryCallable(this, statement, 0) as java.util.concurrent.Callable<ClubCashResponse>
         )
     }
 
-    override fun observeTicketsByUserId(userId: String): L2.c<List<FensatroTicketsFeed>> {
+    override fun observeTicketsByUserId(userId: String): Maybe<FensatroTicketsFeed> {
         val sql = "SELECT * FROM FensatroTicketsFeed WHERE user_id = (?)"
         val statement = RoomSQLiteQuery.acquire(sql, 1)
         // Bind indexes start at 1.
         statement.bindString(1, userId)
 
-        return io.reactivex.h_2.c(
-            FensatroQueryCallable(this, statement, 1)
+        return Maybe.fromCallable(
+            QueryCallable(this, statement, 1) as java.util.concurrent.Callable<FensatroTicketsFeed>
         )
     }
 
@@ -102,7 +104,7 @@ class FensatroDao : FensatroQueries, FensatroWriter {
         database.beginTransaction()
 
         try {
-            (adapter as TicketInsertAdapter).insert(entity)
+            (adapter as TicketsInsertAdapter).insert(entity)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -122,7 +124,7 @@ class FensatroDao : FensatroQueries, FensatroWriter {
     }
 
     fun notifyChanged() {
-        (adapter as M2.d.a_2).c()
+        (adapter as ObservableEmitter<Any>).onComplete()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -143,9 +145,9 @@ class FensatroDao : FensatroQueries, FensatroWriter {
                 }
             }
         }
-        val listAdapter = adapter as M2.d.a_2
-        listAdapter.a(items)
-        listAdapter.c()
+        val listAdapter = adapter as ObservableEmitter<Any>
+        listAdapter.onNext(items)
+        listAdapter.onComplete()
     }
 
 }

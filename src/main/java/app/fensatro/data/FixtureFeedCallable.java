@@ -10,13 +10,13 @@ import java.util.concurrent.Callable;
 
 import app.fixtures.FeedDao;
 import app.fixtures2.MatchListConverter;
-import othermedia.android.fensatro_lib.fensatro_database.FensatroDatabaseBase_Impl;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed;
+import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed;
 
 /**
  * Runs the query and maps only the first row to a FixtureListFeed; an empty result yields null.
  */
-public final class FixtureFeedCallable implements Callable {
+public final class FixtureFeedCallable implements Callable<FixtureListFeed> {
     public final FeedDao source;
     public final RoomSQLiteQuery query;
 
@@ -26,7 +26,7 @@ public final class FixtureFeedCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final FixtureListFeed call() throws Exception {
         String matches;
         // The cursor is closed in the finally block even if mapping throws.
         Cursor cursor = DBUtil.query((FensatroDatabaseBase_Impl) this.source.database, this.query, false, null);

@@ -10,7 +10,7 @@ import java.util.List;
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem;
 
-import reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 /**
  * Room-style DAO for FubHubLayoutFeedItem; all writes run in a transaction on the shared database.
@@ -68,12 +68,12 @@ implements FeedItemDao {
     }
 
     @Override
-    public final FeedItemList loadAll() {
+    public final Maybe<List<FubHubLayoutFeedItem>> loadAll() {
         // No bind arguments, hence the count 0.
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM FubHubLayoutFeedItem ", 0);
         // The query runs in LayoutFeedItemQuery.call, which also owns the release of
         // roomSQLiteQuery.
         LayoutFeedItemQuery layoutFeedItemQuery = new LayoutFeedItemQuery(this, roomSQLiteQuery);
-        return io.reactivex.h_2.c(layoutFeedItemQuery);
+        return Maybe.fromCallable(layoutFeedItemQuery);
     }
 }

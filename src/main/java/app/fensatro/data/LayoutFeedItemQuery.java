@@ -9,6 +9,7 @@ import androidx.room.util.DBUtil;
 import app.fixtures2.ComponentsItemListConverter;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
@@ -18,7 +19,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubL
  * Runs the SELECT each time call() is invoked and maps every row to a FubHubLayoutFeedItem.
  */
 public final class LayoutFeedItemQuery
-implements Callable {
+implements Callable<List<FubHubLayoutFeedItem>> {
     public final FubHubLayoutFeedDaoImpl database;
     public final RoomSQLiteQuery query;
 
@@ -28,7 +29,7 @@ implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final List<FubHubLayoutFeedItem> call() throws Exception {
         FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = this.database.database;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         // Closing the cursor is left to the finally block, so it also happens when a column lookup
@@ -39,7 +40,7 @@ implements Callable {
             int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "layoutId");
             int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "components");
             // No rows gives an empty list, never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<FubHubLayoutFeedItem> arrayList = new ArrayList<FubHubLayoutFeedItem>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String string3 = cursor.isNull(n2) ? null : cursor.getString(n2);
                 String string4 = cursor.isNull(n3) ? null : cursor.getString(n3);

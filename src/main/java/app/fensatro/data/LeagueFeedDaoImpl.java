@@ -9,7 +9,7 @@ import app.fixtures2.StringListConverter;
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed;
 
-import reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 /**
  * Room-style DAO for LeagueFeed; stage and string list converters serve the insert adapter.
@@ -46,7 +46,7 @@ implements LeagueFeedDao {
     }
 
     @Override
-    public final FeedItemList getLeagueFeed(String string2) {
+    public final Maybe<LeagueFeed> getLeagueFeed(String string2) {
         // One bind argument, the league id.
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM LeagueFeed WHERE id = (?)", 1);
         if (string2 == null) {
@@ -57,7 +57,7 @@ implements LeagueFeedDao {
         }
         // LeagueFeedQuery runs the query and owns the release of roomSQLiteQuery.
         LeagueFeedQuery leagueFeedQuery = new LeagueFeedQuery(this, roomSQLiteQuery);
-        return io.reactivex.h_2.c(leagueFeedQuery);
+        return Maybe.fromCallable(leagueFeedQuery);
     }
 
     @Override

@@ -20,7 +20,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPl
  * rows.
  */
 public final class MatchesByPlayerQuery
-implements Callable {
+implements Callable<MatchesByPlayerFeed> {
     public final MatchesByPlayerLoader databaseHolder;
     public final RoomSQLiteQuery query;
 
@@ -30,11 +30,11 @@ implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final MatchesByPlayerFeed call() throws Exception {
         MatchesByPlayerFeed matchesByPlayerFeed = null;
         MatchesByPlayerLoader matchesByPlayerLoader = this.databaseHolder;
         // Cast because the loader exposes its database only as a general source.
-        FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = (FensatroDatabaseBase_Impl)matchesByPlayerLoader.source;
+        FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = (FensatroDatabaseBase_Impl)matchesByPlayerLoader.subject;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         Cursor cursor = DBUtil.query(fensatroDatabaseBase_Impl, roomSQLiteQuery, false, null);
         try {

@@ -31,7 +31,7 @@ import app.database.QueryResultCallable2;
 import app.fixtures2.PersonListConverter;
 import app.fixtures2.PollResultListConverter;
 import app.fixtures2.StringListConverter;
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 /**
  * Room DAO implementation serving poll votes, live-stream feeds and player feeds. Which tables the
@@ -64,19 +64,19 @@ public final class PollDao_Impl
   }
   
   @Override
-  public FeedItemList findVotesByPollId(final Long pollid) {
+  public Maybe findVotesByPollId(final Long pollid) {
       // pollid must not be null, because bindLong unboxes it and would throw NullPointerException.
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM PollVote WHERE pollid = (?)", 1);
       statement.bindLong(1, pollid);
-      return io.reactivex.h_2.c(new QueryResultCallable2(this, statement, 1));
+      return Maybe.fromCallable(new QueryResultCallable2(this, statement, 1));
   }
 
   @Override
-  public FeedItemList findPollWithVote(final String user_id, final Long poll_id) {
+  public Maybe findPollWithVote(final String user_id, final Long poll_id) {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT *   FROM PollEntity JOIN PollVote ON PollEntity.pollid  = PollVote.pollid WHERE PollEntity.pollid = (?) AND PollVote.user_id = (?) ", 2);
       statement.bindLong(1, poll_id);
       statement.bindString(2, user_id);
-      return io.reactivex.h_2.c(new PollWithVotesCallable(this, statement));
+      return Maybe.fromCallable(new PollWithVotesCallable(this, statement));
   }
 
   /**
@@ -227,13 +227,13 @@ public final class PollDao_Impl
   }
 
   @Override
-  public FeedItemList getAll() {
+  public Maybe getAll() {
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM LiveStreamsFeed ", 0);
-      return io.reactivex.h_2.c(new QueryResultCallable2(this, statement, 0));
+      return Maybe.fromCallable(new QueryResultCallable2(this, statement, 0));
   }
 
   @Override
-  public void insert5(PlayersFeed playersFeed) {
+  public void insert(PlayersFeed playersFeed) {
     database.assertNotSuspendingTransaction();
       database.beginTransaction();
     try {
@@ -245,7 +245,7 @@ public final class PollDao_Impl
   }
 
   @Override
-  public FeedItemList findById(final String id) {
+  public Maybe<PlayersFeed> findById(final String id) {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM PlayersFeed  WHERE id = (?)", 1);
       // A null id binds SQL NULL, which matches no row.
       if (id == null) {
@@ -253,7 +253,7 @@ public final class PollDao_Impl
       } else {
           statement.bindString(1, id);
       }
-      return io.reactivex.h_2.c(new PlayersFeedLoader(this, statement));
+      return Maybe.fromCallable(new PlayersFeedLoader(this, statement));
   }
 
   /**

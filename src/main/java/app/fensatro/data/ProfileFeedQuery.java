@@ -16,7 +16,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profi
  * Reads one profile row as a ClubCastProfileFeed, or returns null when the query yields no rows;
  * only the first row is used.
  */
-public final class ProfileFeedQuery implements Callable {
+public final class ProfileFeedQuery implements Callable<ClubCastProfileFeed> {
     public final ProfileRepository dao;
     public final RoomSQLiteQuery query;
 
@@ -35,11 +35,11 @@ public final class ProfileFeedQuery implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final ClubCastProfileFeed call() throws Exception {
         ClubCastProfileFeed _result;
         // this.dao.database must be a FensatroDatabaseBase_Impl, or the cast throws
         // ClassCastException.
-        Cursor _cursor = DBUtil.query((FensatroDatabaseBase_Impl) this.dao.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query((FensatroDatabaseBase_Impl) this.dao.getOwner(), this.query, false, null);
         try {
             // Missing columns throw here, before any row is read, so a schema mismatch fails even
             // on an empty result.

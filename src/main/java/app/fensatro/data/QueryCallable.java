@@ -2,6 +2,7 @@ package app.fensatro.data;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -36,7 +37,7 @@ import app.fixtures2.TicketSeasonListConverter;
             switch (type) {
                 case 0 : {
                     ClubCashResponse clubCashResponse = null;
-                    Cursor cursor = DBUtil.query(((FensatroDao)this.source).database, this.query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase)((FensatroDao)this.source).getOwner(), this.query, false, null);
 
                     try {
                         // getColumnIndexOrThrow throws IllegalArgumentException when the result
@@ -86,7 +87,7 @@ import app.fixtures2.TicketSeasonListConverter;
                 }
                 default: {
                     FensatroTicketsFeed fensatroTicketsFeed = null;
-                    Cursor cursor = DBUtil.query(((FensatroDao)this.source).database, this.query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase)((FensatroDao)this.source).getOwner(), this.query, false, null);
 
                     try {
                         int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");

@@ -12,7 +12,7 @@ import app.fixtures2.ProfileConverter;
 import app.fixtures2.SizeListConverter;
 import app.fixtures2.StringListConverter;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 /**
  * Room DAO implementation for StatsFeed rows. It also holds the converters that its query callable
@@ -91,7 +91,7 @@ public final class StatsDao_Impl implements StatsDao {
     }
 
     @Override
-    public FeedItemList observeStatsById(final String id) {
+    public Maybe<StatsFeed> observeStatsById(final String id) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM StatsFeed WHERE id = (?)", 1);
         // A null id binds SQL NULL, so the query returns no rows.
         if (id == null) {
@@ -99,7 +99,7 @@ public final class StatsDao_Impl implements StatsDao {
         } else {
             statement.bindString(1, id);
         }
-        return io.reactivex.h_2.c(new StatsByIdCallable(this, statement));
+        return Maybe.fromCallable(new StatsByIdCallable(this, statement));
     }
 
     public StatsDao_Impl(final ClubDatabase_Impl __db) {
