@@ -1,12 +1,13 @@
 package app.fensatro
 
 import android.content.Context
+import app.auth.SsoManager
+import app.callbacks3.ExpiringCache
 import cache.ClubCashCache
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import repository.BaseRepository
 import session.SessionStore
 
-class ClubCashProfile(context: Context) : BaseRepository(context) {
+class ClubCashProfile(context: Context) : ExpiringCache(context) {
 
     val profileName: String
         get() = "ClubCash"
@@ -32,4 +33,19 @@ class ClubCashProfile(context: Context) : BaseRepository(context) {
 
     val cacheKey: String
         get() = "scf"
+
+    /** The signed-in user's account id; club cash is only fetched for an account. */
+    val accountId: String?
+        get() = sharedInstance?.getString("user_id")?.takeIf { it != "none_1@" }
+
+    val ssoManager: SsoManager?
+        get() = SsoManager.instance
+
+    /** True when the club cash under this name is due to be fetched again. */
+    fun isStale(name: String): Boolean = shouldLoad(name)
+
+    /** Clears the load mark, so the next request fetches again. */
+    fun refresh(name: String) {
+        clearLoad(name)
+    }
 }

@@ -1,19 +1,18 @@
 package app.fensatro
 
 import android.content.Context
-import app.callbacks.CallbackAdapter
-import app.callbacks2.FunctionAdapter
 import app.callbacks3.FixtureRepository
 import app.config2.TeamRegistry
-import app.disposables.SubscriptionUtils
-import app.rx.observers.LambdaObserver
-import app.rx2.RxFunctions
-import app.schedulers.AppSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 
 class ContestantRepository(context: Context) : FixtureRepository(context) {
 
-    var subscription: LambdaObserver<FixtureListFeed>? = null
+    var subscription: Disposable? = null
     val lock = Object()
     /**
      * Guarded by lock. Holds one FixturesRepository per contestant id, created on first request
@@ -66,25 +65,24 @@ class ContestantRepository(context: Context) : FixtureRepository(context) {
 
     fun refreshSubscription(fensatroContestantId: String) {
         val entry = getEntry(fensatroContestantId)
-        val observer: LambdaObserver<FixtureListFeed>?
+        val observer: Disposable?
         if (entry != null) {
-            val fixtures = entry.loadFixtures().m(AppSchedulers.ioScheduler)
-            observer = LambdaObserver(
-                CallbackAdapter({
+            val fixtures = entry.loadFixtures().subscribeOn(Schedulers.io())
+            observer = (fixtures as Observable<FixtureListFeed>).subscribe(
+                Consumer<FixtureListFeed> {
                     val s = subscription
                     if (s != null) {
-                        SubscriptionUtils.dispose(s)
+                        s.dispose()
                     }
-                }, 6),
-                FunctionAdapter({
+                },
+                Consumer<Throwable> {
                     val s = subscription
                     if (s != null) {
-                        SubscriptionUtils.dispose(s)
+                        s.dispose()
                     }
-                }, 5),
-                RxFunctions.emptyAction
+                },
+                Functions.EMPTY_ACTION
             )
-            fixtures.d(observer)
         } else {
             observer = null
         }
@@ -96,5 +94,20 @@ class ContestantRepository(context: Context) : FixtureRepository(context) {
     companion object {
         @JvmField
         var instance: ContestantRepository? = null
+
+        /**
+         * The shared repository, created on first use with double-checked locking.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): ContestantRepository? {
+            if (instance == null) {
+                synchronized(ContestantRepository::class.java) {
+                    if (instance == null) {
+                        instance = ContestantRepository(context)
+                    }
+                }
+            }
+            return instance
+        }
     }
 }

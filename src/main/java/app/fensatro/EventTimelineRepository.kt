@@ -2,80 +2,74 @@ package app.fensatro
 
 import account.AccountStore
 import android.content.Context
+import app.api.FensatroApi
+import app.callbacks3.ExpiringCache
+import app.feeds.DomainUtils
+import app.prediction.api.PollServiceClient
 import auth.TokenStore
-import bridges.RepositoryBridge
-import bridges.TargetBridge
-import common.FunctionBridge
-import common.NetworkState
 import config.RemoteConfig
-import endpoints.ClubCmsRequest
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
-import mappers.ResponseMapper
-import network.ClubCmsClient
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import repositorybase.BaseRepository
-import rx.CombinedObservable
-import rx.MappedObservable
-import schedulers.AppSchedulers
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class EventTimelineRepository(context: Context) :
-    BaseRepository(context) {
+    ExpiringCache(context) {
     val database: FensatroDatabaseBase
-    val requestFactory: ClubCmsClient?
+    val requestFactory: PollServiceClient?
     val configStore: RemoteConfig?
     val storage: AccountStore?
 
-    fun fetchTimeline(idTokenParam: String?): MappedObservable<*, *>? {
-        val connected = NetworkState.isConnected(context)
+    fun fetchTimeline(idTokenParam: String?): Observable<*>? {
+        val connected = DomainUtils.isConnected(context)
         val key = timelineKey
         var request: Any? = null
-        if (connected && isFetchDue(key)) {
+        if (connected && shouldLoad(key)) {
             val tokenStore: TokenStore? = storage
             // Without a token store, an empty token is sent.
             val token: String? = if (tokenStore != null) tokenStore.getToken() else ""
             val factory = requestFactory
             // requestFactory is set once in init, so a request is always created here.
             if (factory != null) {
-                request = factory.createRequest(null)
+                request = factory.createService(null)
             }
-            val api = (request as ClubCmsRequest).getEventTimeline(idTokenParam, token)
-                .m(AppSchedulers.io)
-            return MappedObservable<Any?, Any?>(
-                api,
-                ResponseMapper(
-                    TargetBridge(this, 6), 23
-                )
-            )
+            val api = (request as FensatroApi).getTimeline(idTokenParam, token)
+                .subscribeOn(Schedulers.io())
+            // The fetched timeline replaces the stored one before it is passed on.
+            return api.map(Function<List<EventTimelineFeed>, Any?> { timeline ->
+                database.eventTimelineDao().deleteAllEventTimeline()
+                database.eventTimelineDao().insertEventTimelines(timeline)
+                timeline
+            })
         }
-        onFetchSkipped(key)
+        clearLoad(key)
         return null
     }
 
-    fun loadTimelines(): CombinedObservable<*> {
-        val sources: MutableList<io.reactivex.k_2<*>> =
+    fun loadTimelines(): Observable<*> {
+        val sources: MutableList<Observable<*>> =
             ArrayList()
 
         // cached timeline
-        val transactionCache = database.eventTimelineDao().getAll()
+        val transactionCache = database.eventTimelineDao().findAllEventTimeline()
         // The cached timeline is the first source.
-        sources.add(transactionCache.f(AppSchedulers.io).g())
+        sources.add(transactionCache.subscribeOn(Schedulers.io()).toObservable())
 
         // network timeline
         val configStore = this.configStore
-        var networkTimeline: io.reactivex.k_2<*>?
+        var networkTimeline: Observable<*>?
         if (configStore != null && configStore.isEnabled()) {
             val request = configStore.fetch()
-            networkTimeline = request.g(
-                FunctionBridge(
-                    RepositoryBridge(
-                        this, 7
-                    ), 18
-                ), false
+            networkTimeline = request.flatMap(
+                Function<AuthToken, Observable<*>> { token ->
+                    // Signed in, the timeline is fetched with the user's token; a fetch that is
+                    // not due gives a source of one empty list.
+                    fetchTimeline("Bearer " + token.accessToken) ?: Observable.just(ArrayList<Any?>())
+                }, false
             )
-            // A null result from g() is replaced by a source of one empty list.
-            if (networkTimeline == null) {
-                networkTimeline = io.reactivex.k_2.i(ArrayList<Any?>())
-            }
         } else {
             networkTimeline = fetchTimeline(null)
         }
@@ -84,7 +78,7 @@ class EventTimelineRepository(context: Context) :
         if (networkTimeline != null) {
             sources.add(networkTimeline)
         }
-        return io.reactivex.k_2.e(sources)
+        return Observable.concat(sources)
     }
 
     /** Key passed to the fetch checks of the base repository */
@@ -92,7 +86,7 @@ class EventTimelineRepository(context: Context) :
 
     init {
         database = FensatroDatabaseBase.getInstance(context)
-        requestFactory = ClubCmsClient(context)
+        requestFactory = PollServiceClient(context)
         if (RemoteConfig.instance == null) {
             synchronized(RemoteConfig::class.java) {
                 if (RemoteConfig.instance == null) {

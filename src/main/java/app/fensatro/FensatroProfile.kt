@@ -1,12 +1,12 @@
 package app.fensatro
 
 import android.content.Context
-import cache.ProfileCache
+import app.callbacks3.ExpiringCache
+import app.prediction.api.PollServiceClient
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import repository.BaseRepository
 import session.SessionStore
 
-class FensatroProfile(context: Context) : BaseRepository(context) {
+class FensatroProfile(context: Context) : ExpiringCache(context) {
 
     val profileName: String
         get() = "FensatroProfile"
@@ -28,5 +28,5 @@ class FensatroProfile(context: Context) : BaseRepository(context) {
         }
     }
 
-    val profileCache: ProfileCache = ProfileCache(context)
+    val profileCache: PollServiceClient = PollServiceClient(context)
 }

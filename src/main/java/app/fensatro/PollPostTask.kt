@@ -14,6 +14,6 @@ class PollPostTask(
         val poll = this.poll
         // pollid is set to pollId before inserting, replacing any value already on the entity.
         poll.pollid = id
-        repository.database.pollDao().insertPoll(poll)
+        repository.database.predictionDao().insertPoll(poll)
     }
 }

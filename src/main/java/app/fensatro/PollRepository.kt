@@ -12,6 +12,22 @@ class PollRepository(context: Context) : ExpiringCache(context) {
 
     companion object {
         // Starts null, and nothing in this class assigns it.
+        @JvmField
         var instance: PollRepository? = null
+
+        /**
+         * The shared repository, created on first use with double-checked locking.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): PollRepository {
+            if (instance == null) {
+                synchronized(PollRepository::class.java) {
+                    if (instance == null) {
+                        instance = PollRepository(context)
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 }

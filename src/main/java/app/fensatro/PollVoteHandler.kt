@@ -1,11 +1,12 @@
 package app.fensatro
 
-import app.storage.PrefsHelper
+import app.prefs.PreferenceStore
+import io.reactivex.ObservableEmitter
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntity
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollVote
 
 class PollVoteHandler(
-    val emitter: M2.d.a_2<PollEntity>,
+    val emitter: ObservableEmitter<PollEntity>,
     val repository: PollRepository,
     val entityId: Long,
     val optionId: Long,
@@ -22,7 +23,7 @@ class PollVoteHandler(
             if (uid != null) {
                 // Guest ids are kept locally
                 if (uid.startsWith("guest")) {
-                    PrefsHelper.putString(repository.context, "user_uuid", uid)
+                    PreferenceStore.putString(repository.context, "user_uuid", uid)
                 }
                 // A non-empty fallbackUid replaces the poll's uid, but a guest uid is saved first.
                 // A null uid becomes "".
@@ -35,8 +36,8 @@ class PollVoteHandler(
             Thread(PollPostTask(poll, entityId, repository)).start()
             val vote = PollVote(entityId, optionId, uid)
             Thread(DispatchRunnable(0, repository, vote)).start()
-            emitter.a(poll)
+            emitter.onNext(poll)
         }
-        emitter.c()
+        emitter.onComplete()
     }
 }

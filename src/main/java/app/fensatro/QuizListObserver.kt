@@ -1,18 +1,19 @@
 package app.fensatro
 
-import disposables.DisposableHandle
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
-import subjects.ResultSubject
 
-class QuizListObserver(val valCallback: ResultSubject<List<FieldCcContentReference>>) :
-    io.reactivex.o_2<Any?> {
-    override fun c(d: DisposableHandle) {
+class QuizListObserver(val valCallback: BehaviorSubject<List<FieldCcContentReference>>) :
+    Observer<Any?> {
+    override fun onSubscribe(d: Disposable) {
 
     }
-    override fun a(o: Any?) {
+    override fun onNext(o: Any?) {
         // Every emission must be a list of content references, or this cast throws.
         val fieldCcContentReferences = o as List<FieldCcContentReference>
-        valCallback.a(fieldCcContentReferences)
+        valCallback.onNext(fieldCcContentReferences)
     }
 
     override fun onError(e: Throwable) {

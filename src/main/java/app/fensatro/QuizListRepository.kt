@@ -3,15 +3,17 @@ package app.fensatro
 import account.AccountStore
 import android.annotation.SuppressLint
 import android.content.Context
-import bridges.RepositoryBridge
 import config.RemoteConfig
-import converters.FlatMapAdapter
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
 import media.other.swansealib.club_database.ClubDatabase
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
-import rx.EmitterObservable
-import schedulers.AppSchedulers
-import subjects.ResultSubject
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class QuizListRepository(context: Context) :
     ContentRepository(context) {
@@ -25,37 +27,40 @@ class QuizListRepository(context: Context) :
      */
     @SuppressLint("CheckResult")
     @Synchronized
-    fun fetchQuizList(): ResultSubject<List<FieldCcContentReference>> {
+    fun fetchQuizList(): BehaviorSubject<List<FieldCcContentReference>> {
         // The method is @Synchronized, so concurrent calls build their pipelines one at a time on
         // this repository.
-        val result: ResultSubject<List<FieldCcContentReference>> =
-            ResultSubject<List<FieldCcContentReference>>()
-        val sources: MutableList<io.reactivex.k_2<*>> = ArrayList(0)
+        val result: BehaviorSubject<List<FieldCcContentReference>> =
+            BehaviorSubject.create<List<FieldCcContentReference>>()
+        val sources: MutableList<Observable<*>> = ArrayList(0)
         sources.clear()
-        val transactionCache = database.quizDao().getAll()
-        val background: io.reactivex.p_2 = AppSchedulers.io
-        val cacheObservable = transactionCache.f(background)
-        val ui: io.reactivex.p_2 = AppSchedulers.ui
+        val transactionCache = database.playlistDao().getAll()
+        val background: Scheduler = Schedulers.io()
+        val cacheObservable = transactionCache.subscribeOn(background)
+        val ui: Scheduler = AndroidSchedulers.mainThread()
         // The cached rows are read on the io scheduler and delivered on the ui scheduler.
-        sources.add(cacheObservable.d(ui).g())
+        sources.add(cacheObservable.observeOn(ui).toObservable())
 
         val remoteConfig = this.remoteConfig
-        val source: io.reactivex.k_2<*>
+        val source: Observable<*>
         // With remote config enabled, its fetch drives the network source. Otherwise a
         // ContentSubscriber on `contentKey` does.
         if (remoteConfig != null && remoteConfig.isEnabled()) {
             val configObservable = remoteConfig.fetch()
-            source = configObservable.g(FlatMapAdapter(RepositoryBridge(this, 3), 10), false)
+            source = configObservable.flatMap(Function<AuthToken, Observable<Any?>> { token ->
+                // Signed in, the list is fetched with the user's token.
+                Observable.create(ContentSubscriber(this, 1, contentKey, "Bearer " + token.accessToken))
+            }, false)
         } else {
-            source = EmitterObservable<Any?>(ContentSubscriber(this, 1, contentKey as String?, null))
+            source = Observable.create(ContentSubscriber(this, 1, contentKey as String?, null))
             // the scheduled copy is discarded; the unscheduled source is the one merged below
-            source.m(background).j(ui)
+            source.subscribeOn(background).observeOn(ui)
         }
         sources.add(source)
         // Cache and network sources feed one QuizListObserver, so `result` can receive more than
         // one list.
-        io.reactivex.k_2.e(sources)
-            .d(
+        Observable.concat(sources)
+            .subscribe(
                 QuizListObserver(
                     result
                 )
