@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.auth.SsoManager
 import app.callbacks3.ExpiringCache
-import app.config.RemoteConfig
-import app.observable.ObservableSource
 import app.prediction.api.PollServiceClient
-import app.schedulers.RxSchedulers
+import config.RemoteConfig
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import media.other.swansealib.club_database.ClubDatabase
 
 class BraneNiaRepository(context: Context) : ExpiringCache(context) {
@@ -44,14 +45,14 @@ class BraneNiaRepository(context: Context) : ExpiringCache(context) {
     }
 
     @SuppressLint("CheckResult")
-    fun fetchExploreFeed(id: String?): ObservableSource<*> {
+    fun fetchExploreFeed(id: String?): Observable<*> {
         // With the default feedKey this gives "braneNiaFeedexplore".
         val key = feedKey + "explore"
         // kind 1 of FeedItemHandler does the loading. The `id` argument may be null and is passed
         // on as is.
         val job = FeedItemHandler(this, 1, key, id)
-        val source = ObservableSource(job)
-        source.m(RxSchedulers.io).j(RxSchedulers.main)
+        val source = Observable.create(job)
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return source
     }
 }

@@ -84,10 +84,11 @@ class FeedItemHandler(
             api.getFeed(authorization, "explore", repository.remote.getClubId())
                 .subscribeOn(Schedulers.io())
                 .subscribe(Consumer<BraneNiaFeed> { feed ->
-                    // The fetched feed replaces the stored one before it is emitted.
+                    // The feed is stored under "explore", replacing the stored one, and emitted.
+                    feed.feedName = "explore"
+                    emitter.onNext(feed)
                     dao.deleteBraneNia("explore")
                     dao.insertBraneNia(feed)
-                    emitter.onNext(feed)
                     emitter.onComplete()
                 }, ErrorConsumer(emitter, 0), Functions.EMPTY_ACTION)
         } else {

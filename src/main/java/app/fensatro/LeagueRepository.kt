@@ -1,19 +1,19 @@
 package app.fensatro
 
-import adapters.FunctionAdapter
 import android.content.Context
 import app.callbacks3.ExpiringCache
 import app.callbacks3.LeagueFeedIdAssigner
 import app.callbacks3.LeagueLastUpdatedComparator
 import app.feeds.DomainUtils
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiPredicate
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import leagues.OptaServiceClient
-import operators.ChainedSingle
-import operators.MappedSource
 import opta.OptaRequest
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import schedulers.RxSchedulers
-import wrappers.FunctionWrapper
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
 
 /**
  * Loads league tables as a cached copy followed by an Opta fetch, all mapped through
@@ -37,7 +37,7 @@ class LeagueRepository : ExpiringCache {
     fun loadLeagues(
         tournamentId: String,
         reverse_order: Boolean
-    ): MappedSource<Any?> {
+    ): Observable<*> {
 
         val pendingCalls=
         ArrayList<Observable<*>>(0)
@@ -49,19 +49,19 @@ class LeagueRepository : ExpiringCache {
             if (reverse_order) "yes" else "no"
         val dbKey = tournamentId+sortKey
 
-        val cache = database.commentaryDao().observeCommentary(dbKey)
+        val cache = database.leagueFeedDao().getLeagueFeed(dbKey)
         val cacheCallback = cache
-            .f(RxSchedulers.io)
-            .d(RxSchedulers.main)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-            .g()
+            .toObservable()
 
         pendingCalls.add(cacheCallback)
 
         val cacheKey = leagueListKey + tournamentId + sortKey
         // The network is used only when online and the key is due. Otherwise the mark is cleared
         // and only cached data is emitted.
-        if (DomainUtils.isOnline(context) && shouldLoad(cacheKey)) {
+        if (DomainUtils.isConnected(context) && shouldLoad(cacheKey)) {
             val optaclient = network?.createService(
                 null
             ) as OptaRequest
@@ -69,13 +69,11 @@ class LeagueRepository : ExpiringCache {
                 providerId,
                 tournamentId,
                 sortKey
-            ).subscribeOn(RxSchedulers.io)
+            ).subscribeOn(Schedulers.io())
 
             // LeagueFeedIdAssigner gets the same tournamentId and sortKey that make up dbKey.
-            observable = ChainedSingle<Any?>(
-                network,
-                FunctionAdapter(LeagueFeedIdAssigner(this, tournamentId, sortKey), 16)
-            )
+            val idAssigner = LeagueFeedIdAssigner(this, tournamentId, sortKey)
+            observable = network.map(Function<LeagueFeed, LeagueFeed> { idAssigner.invoke(it) })
         } else {
             clearLoad(cacheKey)
         }
@@ -85,12 +83,17 @@ class LeagueRepository : ExpiringCache {
         // concat emits the cached data first and starts the fetch only after the cache source
         // completes.
         val observable1 = Observable.concat(pendingCalls)
-            .subscribeOn(RxSchedulers.io)
-        val call = MappedSource<Any?>(
-            observable1,
-            FunctionWrapper(LeagueLastUpdatedComparator.INSTANCE, 21))
+            .subscribeOn(Schedulers.io())
+        // A feed with the same last-updated value as the one before it is dropped.
+        val call = (observable1 as Observable<LeagueFeed>).distinctUntilChanged(
+            BiPredicate<LeagueFeed, LeagueFeed> { left, right -> LeagueLastUpdatedComparator.invoke(left, right) })
 
 
         return call
+    }
+
+    companion object {
+        @JvmField
+        var instance: LeagueRepository? = null
     }
 }

@@ -12,10 +12,12 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.Li
 
 import app.callbacks.CallbackAdapter;
 import app.callbacks3.ExpiringCache;
-import app.rx.disposables.Disposable;
-import app.rx.observable.EmitterObservable;
-import app.rx.schedulers.RxSchedulers;
-import app.rx.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Keeps live streams in the club database and refreshes them from the remote feed.
@@ -45,20 +47,20 @@ public final class LiveStreamsRepository extends ExpiringCache {
 
         list.clear();
 
-        final BehaviorSubject<List<LiveStreamsFeed>> subject = new BehaviorSubject<>();
+        final BehaviorSubject<List<LiveStreamsFeed>> subject = BehaviorSubject.create();
 
         list.add(database.contentDao().getAll()
-                .f(RxSchedulers.background)
-                .d(RxSchedulers.mainThread)
-                .g());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .toObservable());
 
-        io.reactivex.k_2 remote = new EmitterObservable<>(new CallbackAdapter(this, 5));
+        Observable remote = Observable.create(new CallbackAdapter(this, 5));
 
-        remote.m(RxSchedulers.background).j(RxSchedulers.mainThread);
+        remote.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         list.add(remote);
 
-        io.reactivex.k_2.e(list).m(RxSchedulers.background).j(RxSchedulers.mainThread).d(new LiveStreamsObserver(subject));
+        Observable.concat(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveStreamsObserver(subject));
 
         return subject;
     }
@@ -66,7 +68,7 @@ public final class LiveStreamsRepository extends ExpiringCache {
     /**
      * Forwards combined results to the subject.
      */
-    private static class LiveStreamsObserver implements io.reactivex.o_2 {
+    private static class LiveStreamsObserver implements Observer {
 
         private final BehaviorSubject<List<LiveStreamsFeed>> subject;
 
@@ -76,12 +78,12 @@ public final class LiveStreamsRepository extends ExpiringCache {
         }
 
         @Override
-        public final void c(Disposable disposable) {
+        public final void onSubscribe(Disposable disposable) {
 
         }
 
         @Override
-        public final void a(Object data) {
+        public final void onNext(Object data) {
 
             List items = (List) data;
 

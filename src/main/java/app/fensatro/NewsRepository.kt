@@ -2,28 +2,25 @@ package app.fensatro
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.adapters.FunctionConsumer
 import app.api.FensatroApi
 import app.auth.SsoManager
-import app.callbacks2.ConsentCallbackAdapter
-import app.callbacks3.CategoryCacheRepository
-import app.config.RemoteConfig
 import app.feeds.DomainUtils
-import app.home.ListenerAdapter
-import app.observable.ObservableSource
-import app.observable.QueryResult
-import app.observable.TableListSource
 import app.prediction.api.PollServiceClient
-import app.rx.functions.RxFunctions
-import app.schedulers.RxSchedulers
-import app.subjects.ResultSubject
+import config.RemoteConfig
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import media.other.swansealib.club_database.ClubDatabase
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 
-class NewsRepository(context: Context) : CategoryCacheRepository(context) {
+class NewsRepository(context: Context) : app.callbacks3.NewsRepository(context) {
     companion object {
         @JvmField
         var instance: NewsRepository? = null
@@ -51,7 +48,7 @@ class NewsRepository(context: Context) : CategoryCacheRepository(context) {
         remote = RemoteConfig(context)
     }
 
-    fun fetchNewsItem(token: String?, id: String): TableListSource<*>? {
+    fun fetchNewsItem(token: String?, id: String): Observable<*>? {
         val hashCode = id.hashCode()
         // The key uses the id's hash, so two ids with equal hashCode share one load key.
         val key = newsContentKey + hashCode
@@ -63,32 +60,32 @@ class NewsRepository(context: Context) : CategoryCacheRepository(context) {
             val clubId = remote.getClubId()
             val api = client.createService(null) as FensatroApi
             val request = api.getNewsContent(token, clubId, id)
-                .m(RxSchedulers.io)
-                .j(RxSchedulers.main)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val handler = SessionResultHandler(0, this, id)
-            val onNext = FunctionConsumer(handler, 2)
+            val onNext = Consumer<Any?> { handler.invoke(it) }
             // Network errors are swallowed. Only the stored data reaches subscribers then.
-            val onError = RxFunctions.EMPTY_CONSUMER
-            val onComplete = RxFunctions.EMPTY_ACTION
-            return TableListSource(request, onNext, onError, onComplete)
+            val onError = Functions.emptyConsumer<Throwable>()
+            val onComplete = Functions.EMPTY_ACTION
+            return request.doOnNext(onNext).doOnError(onError).doOnComplete(onComplete)
         }
         clearLoad(key)
         return null
     }
 
     @Synchronized
-    fun loadContent(path: String): QueryResult<*> {
+    fun loadContent(path: String): Observable<*> {
         val sources = ArrayList<Observable<*>>(0)
         sources.clear()
-        val stored = database.newsDao().loadNews(path)
-        val io = RxSchedulers.io
-        sources.add(stored.f(io).d(io).g())
+        val stored = database.ticketDao().findNewsById(path)
+        val io = Schedulers.io()
+        sources.add(stored.subscribeOn(io).observeOn(io).toObservable())
         val cache = this.cache
         val remoteSource: Observable<*>?
         if (cache != null && cache.isLoggedIn()) {
             val tokens = cache.getAuthToken()
             val handler = ResultHandler3(0, path, this)
-            remoteSource = tokens.g(ConsentCallbackAdapter(handler, 5), false)
+            remoteSource = tokens.flatMap(Function<AuthToken, Observable<*>> { handler.invoke(it) as Observable<*> }, false)
         } else {
             remoteSource = fetchNewsItem(null, path)
         }
@@ -96,33 +93,33 @@ class NewsRepository(context: Context) : CategoryCacheRepository(context) {
         if (remoteSource != null) {
             sources.add(remoteSource)
         }
-        return Observable.e(sources).m(io)
+        return Observable.concat(sources).subscribeOn(io)
     }
 
     @SuppressLint("CheckResult")
     @Synchronized
-    fun getCategories(): ResultSubject<List<NewsCategoryFeed>> {
-        val subject = ResultSubject<List<NewsCategoryFeed>>()
+    fun getCategories(): BehaviorSubject<List<NewsCategoryFeed>> {
+        val subject = BehaviorSubject.create<List<NewsCategoryFeed>>()
         val sources = ArrayList<Observable<*>>(0)
         sources.clear()
-        val stored = database.newsDao().loadCategories()
-        val io = RxSchedulers.io
-        val storedOnIo = stored.f(io)
-        val main = RxSchedulers.main
-        sources.add(storedOnIo.d(main).g())
+        val stored = database.ticketDao().getNewsCategories()
+        val io = Schedulers.io()
+        val storedOnIo = stored.subscribeOn(io)
+        val main = AndroidSchedulers.mainThread()
+        sources.add(storedOnIo.observeOn(main).toObservable())
         val cache = this.cache
         val remoteSource: Observable<*>
         if (cache != null && cache.isLoggedIn()) {
             val tokens = cache.getAuthToken()
             val handler = ResultHandler2(this, 0)
-            remoteSource = tokens.g(ListenerAdapter(handler, 4), false)
+            remoteSource = tokens.flatMap(Function<AuthToken, Observable<*>> { handler.invoke(it) as Observable<*> }, false)
         } else {
             val request = FeedRequestHandler(this, 1, latestContentKey, null)
-            remoteSource = ObservableSource(request)
-            remoteSource.m(io).j(main)
+            remoteSource = Observable.create(request)
+            remoteSource.subscribeOn(io).observeOn(main)
         }
         sources.add(remoteSource)
-        Observable.e(sources).m(io).j(main).d(object : Observer<Any?> {
+        Observable.concat(sources).subscribeOn(io).observeOn(main).subscribe(object : Observer<Any?> {
             override fun onNext(o: Any?) {
                 val categories = o as List<*>
                 // Empty lists are not forwarded. Each category is stored by id under the lock.

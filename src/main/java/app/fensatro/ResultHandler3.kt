@@ -1,13 +1,12 @@
 package app.fensatro
 
+import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
 import app.callbacks3.StatsFeedRepository
-import app.functions.Function1
-import app.observable.ObservableSource
-import app.reporting.ErrorReporter
+import app.data.LineupPredictionViewModel
 import app.ui2.TicketsRenderer
-import app.viewmodel.RequestState
+import io.reactivex.ObservableEmitter
 import kotlin.jvm.internal.Lambda
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
@@ -53,8 +52,8 @@ class ResultHandler3 : Lambda<Any?>, Function1<Any?, Any?> {
                 // The id is overwritten before saving. Deleting first keeps a single row per id.
                 // If the database is null, both steps are skipped.
                 feed.id = id
-                repository.database?.statsFeedDao()?.deleteById(id)
-                repository.database?.statsFeedDao()?.insert(feed)
+                repository.database?.getCashDao()?.deleteStatsById(id)
+                repository.database?.getCashDao()?.insertStats(feed)
                 feed
             }
             2 -> {
@@ -68,21 +67,22 @@ class ResultHandler3 : Lambda<Any?>, Function1<Any?, Any?> {
                 Unit
             }
             3 -> {
-                val emitter = target as ObservableSource.ResultEmitter<Any?>
+                val emitter = target as ObservableEmitter<Any?>
                 emitter.onNext(arg as ArrayList<*>)
                 emitter.onComplete()
                 Unit
             }
             4 -> {
-                (target as RequestState).reset()
-                val emitter = arg as ObservableSource.ResultEmitter<Any?>
+                (target as LineupPredictionViewModel).updateStatus()
+                val emitter = arg as ObservableEmitter<Any?>
                 emitter.onNext(false)
                 emitter.onComplete()
                 Unit
             }
             else -> {
                 val e = o as Throwable
-                ErrorReporter.report(target as ErrorReporter, arg as String, e)
+                // The error is logged under the tag in arg.
+                Log.e(arg as String, e.message ?: "error", e)
                 Unit
             }
         }

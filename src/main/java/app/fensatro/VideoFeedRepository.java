@@ -12,12 +12,13 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sect
 import app.callbacks3.SquadCache;
 import app.feeds.DelegatingAction;
 import app.feeds.MultiActionListener;
-import app.rx.disposables.Disposable;
-import app.rx.flowable.ScheduledFlowable;
-import app.rx.flowable.WrappedFlowable;
-import app.rx.observable.EmitterObservable;
-import app.rx.schedulers.RxSchedulers;
-import app.rx.subjects.ContentFeedListener;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Keeps video sections in the club database and refreshes them from the remote feed.
@@ -49,31 +50,31 @@ public final class VideoFeedRepository extends SquadCache {
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized ContentFeedListener<VideoSectionFeed> fetchVideoSections() {
+    public final synchronized BehaviorSubject<VideoSectionFeed> fetchVideoSections() {
 
-        ContentFeedListener<VideoSectionFeed> subject = new ContentFeedListener<>();
+        BehaviorSubject<VideoSectionFeed> subject = BehaviorSubject.create();
 
         ArrayList list = new ArrayList<>(0);
 
         list.clear();
 
-        ScheduledFlowable scheduledFeed = database.quizDao()
-                .getFeed()
-                .f(RxSchedulers.background);
+        Maybe scheduledFeed = database.quizDao()
+                .getAll()
+                .subscribeOn(Schedulers.io());
 
         // Database emissions pass through DelegatingAction with kind 4 before reaching the list.
-        io.reactivex.h_2 quiz = new WrappedFlowable<>(scheduledFeed, new DelegatingAction(this, 4));
+        Maybe quiz = scheduledFeed.map(new DelegatingAction(this, 4));
 
-        list.add(quiz.d(RxSchedulers.mainThread).g());
+        list.add(quiz.observeOn(AndroidSchedulers.mainThread()).toObservable());
 
-        io.reactivex.k_2 remote = new EmitterObservable<>(new MultiActionListener(1, this, tag));
+        Observable remote = Observable.create(new MultiActionListener(1, this, tag));
 
-        remote.m(RxSchedulers.background).j(RxSchedulers.mainThread);
+        remote.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         list.add(remote);
 
-        io.reactivex.k_2.e(list)
-                .d(new VideoFeedObserver(subject));
+        Observable.concat(list)
+                .subscribe(new VideoFeedObserver(subject));
 
         return subject;
     }
@@ -81,21 +82,21 @@ public final class VideoFeedRepository extends SquadCache {
     /**
      * Forwards combined results to the listener.
      */
-    private static class VideoFeedObserver implements io.reactivex.o_2 {
+    private static class VideoFeedObserver implements Observer {
 
-        private final ContentFeedListener<VideoSectionFeed> listener;
+        private final BehaviorSubject<VideoSectionFeed> listener;
 
-        public VideoFeedObserver(ContentFeedListener<VideoSectionFeed> listener) {
+        public VideoFeedObserver(BehaviorSubject<VideoSectionFeed> listener) {
             this.listener = listener;
         }
 
         @Override
-        public final void c(Disposable disposable) {
+        public final void onSubscribe(Disposable disposable) {
 
         }
 
         @Override
-        public final void a(Object data) {
+        public final void onNext(Object data) {
             VideoSectionFeed item = (VideoSectionFeed) data;
             // Null sections are dropped instead of reaching subscribers.
             if (item != null) {
