@@ -2,12 +2,17 @@ package app.fensatro
 
 import android.annotation.SuppressLint
 import android.content.Context
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 import media.other.swansealib.club_database.ClubDatabase
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
 
-import repository.ContentRepository
 
 /**
  * Combines stored predictions with network requests. Each loader returns its subject at once, and
@@ -16,11 +21,11 @@ import repository.ContentRepository
 class LineupPredictionRepository(context: Context) : ContentRepository(context) {
     @SuppressLint("CheckResult")
     fun fetchPrediction(matchId: String, activityId: String?):
-            io.reactivex.k_2<LineupPredictionData> {
-        return database.newsDao().getPrediction(matchId, activityId)
-            .f(q3.a_2.c)
-            .d(q3.a_2.b)
-            .g()
+            Observable<LineupPredictionData> {
+        return database.newsDao().findByMatchAndUser(matchId, activityId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .toObservable()
     }
 
     val database: ClubDatabase = ClubDatabase.getInstance((context))
@@ -32,23 +37,23 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         clubId: String,
         activityId: String,
         teamID: String
-    ): r3.a_2<LineupPredictionData> {
-        val callback = r3.a_2<LineupPredictionData>()
+    ): BehaviorSubject<LineupPredictionData> {
+        val callback = BehaviorSubject.create<LineupPredictionData>()
         // Holds two sources: the stored prediction first, then the network request. Both go to
-        // k_2.e, and one observer feeds the callback.
-        val source = ArrayList<io.reactivex.k_2<*>>(0)
+        // concat, and one observer feeds the callback.
+        val source = ArrayList<Observable<*>>(0)
         source.clear()
         source.add(fetchPrediction(matchId, clubId))
         // For example, matchId "42" gives the id "lineupPrediction_pred42".
         val id = CONTENT_EVENT_LINEUP_PREDICTION + matchId
-        val subscr2 = LineupPredictionSubscriber2(this, id, teamID, matchId, activityId, clubId)
-        val request = M2.d(subscr2)
-        val two = q3.a_2.c
+        val subscr2 = LineupPredictionSubscriber(this, id, teamID, matchId, activityId, clubId)
+        val request = Observable.create(subscr2)
+        val two = Schedulers.io()
         // The scheduled observable is not kept; the request itself is merged
-        request.m(two).j(q3.a_2.b)
+        request.subscribeOn(two).observeOn(Schedulers.computation())
         source.add(request)
-        io.reactivex.k_2.e(source)
-            .d(LineupPredictionObserver(callback))
+        Observable.concat(source)
+            .subscribe(LineupPredictionObserver(callback))
         return callback
     }
 
@@ -58,28 +63,28 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         matchId: String, clubId: String,
         activityId: String
     ):
-            r3.a_2<List<LineupPredictionData>> {
-        val callback = r3.a_2<List<LineupPredictionData>>()
-        val source = ArrayList<io.reactivex.k_2<*>>(0)
+            BehaviorSubject<List<LineupPredictionData>> {
+        val callback = BehaviorSubject.create<List<LineupPredictionData>>()
+        val source = ArrayList<Observable<*>>(0)
         source.clear()
-        val predictionList = database.newsDao().getPredictions(matchId)
-            .f(q3.a_2.c)
+        val predictionList = database.newsDao().findByUser(matchId)
+            .subscribeOn(Schedulers.io())
 
-            .d(q3.a_2.b).g()
+            .observeOn(Schedulers.computation()).toObservable()
         source.add(predictionList)
         val contentEventPredictionList =
             CONTENT_EVENT_LINEUP_PREDICTION_LIST
         val subscriber =
-            LineupPredictionSubscriber(
+            LineupPredictionSubscriber2(
                 this, contentEventPredictionList, activityId, clubId, matchId
             )
-        val request = M2.d(
+        val request = Observable.create(
             subscriber
         )
         // The scheduled observable is not kept; the request itself is merged
-        request.m(q3.a_2.c).j(q3.a_2.b)
+        request.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         source.add(request)
-        io.reactivex.k_2.e(source).d(
+        Observable.concat(source).subscribe(
             PredictionListObserver(callback)
         )
         return callback
@@ -88,30 +93,30 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
     @SuppressLint("CheckResult")
     fun buildPredictionRequest(
         matchId: String?, clubId: String?, activityId: String?, teamID: String?, fixtureId: List<*>?,
-        formation: String, callback: T3.a_2?
-    ): M2.d<*> {
+        formation: String, callback: Any?
+    ): Observable<*> {
         val subscriber = LineupPredictionSubmitSubscriber(
             this,
             fixtureId, formation, callback, teamID, matchId, activityId, clubId
         )
-        val request = M2.d(
+        val request = Observable.create(
             subscriber
         )
-        request.m(q3.a_2.c).j(q3.a_2.b)
+        request.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         return request
     }
 
-    class LineupPredictionObserver(val subject: r3.a_2<LineupPredictionData>) :
-        io.reactivex.o_2<Any?> {
+    class LineupPredictionObserver(val subject: BehaviorSubject<LineupPredictionData>) :
+        Observer<Any?> {
         /**
-         * The D2.c handle is not kept, so this observer cannot dispose the combined stream.
+         * The Disposable is not kept, so this observer cannot dispose the combined stream.
          */
-        override fun c(d: D2.c) {}
+        override fun onSubscribe(d: Disposable) {}
         /**
          * A value of any other type throws ClassCastException here.
          */
-        override fun a(lineupPredictionData: Any?) {
-            subject.a(lineupPredictionData as LineupPredictionData)
+        override fun onNext(lineupPredictionData: Any?) {
+            subject.onNext(lineupPredictionData as LineupPredictionData)
         }
 
         override fun onComplete() {
@@ -119,19 +124,19 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         }
 
         override fun onError(e: Throwable) {
-            // The error reaches the subject only while p() is true; otherwise it is dropped.
-            if (subject.p()) subject.onError(e)
+            // The error reaches the subject only while it has observers; otherwise it is dropped.
+            if (subject.hasObservers()) subject.onError(e)
         }
     }
 
-    class PredictionListObserver(val subject: r3.a_2<List<LineupPredictionData>>) :
-        io.reactivex.o_2<Any?> {
-        override fun c(d: D2.c) {}
+    class PredictionListObserver(val subject: BehaviorSubject<List<LineupPredictionData>>) :
+        Observer<Any?> {
+        override fun onSubscribe(d: Disposable) {}
         /**
          * Each value must be a list of LineupPredictionData.
          */
-        override fun a(scorePredictionDataList: Any?) {
-            subject.a(scorePredictionDataList as List<LineupPredictionData>)
+        override fun onNext(scorePredictionDataList: Any?) {
+            subject.onNext(scorePredictionDataList as List<LineupPredictionData>)
         }
 
         override fun onComplete() {
@@ -139,9 +144,9 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         }
 
         override fun onError(e: Throwable) {
-            // Same rule as LineupPredictionObserver: the error is forwarded only while p() is
-            // true.
-            if (subject.p()) subject.onError(e)
+            // Same rule as LineupPredictionObserver: the error is forwarded only while the subject
+            // has observers.
+            if (subject.hasObservers()) subject.onError(e)
         }
     }
 
@@ -151,6 +156,21 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
          */
         @JvmField
         var instance: LineupPredictionRepository? = null
+
+        /**
+         * The shared repository, created on first use with double-checked locking.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): LineupPredictionRepository {
+            if (instance == null) {
+                synchronized(LineupPredictionRepository::class.java) {
+                    if (instance == null) {
+                        instance = LineupPredictionRepository(context)
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 
     /**

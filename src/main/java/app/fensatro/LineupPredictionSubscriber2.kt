@@ -1,15 +1,15 @@
 package app.fensatro
 
-import common.ConsumerAdapter
 import app.feeds.DomainUtils
-import errors.ErrorReporter
-import functions.RxFunctions
+import errors.EmitterErrors
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import app.prediction.api.PredictionApi
 import app.prediction.api.PredictionServiceClient
-import app.rx.observers.LambdaObserver
-import schedulers.RxSchedulers
 
 /**
  * On subscribe, fetches lineup predictions for a match and forwards the results to the emitter.
@@ -46,33 +46,29 @@ class LineupPredictionSubscriber2(
 
         // Offline, "not_connected" is reported unless the emitter is disposed. The emitter is not
         // completed on this path.
-        if (DomainUtils.isOnline(context)) {
+        if (DomainUtils.isConnected(context)) {
 
             val cacheKey = (current)
             // When the key isn't due, the emitter completes without emitting.
             if (cache.shouldLoad(cacheKey)) {
                 (PredictionServiceClient(context)
-                    .createService(kotlin.jvm.internal.j_2(3)) as PredictionApi)
-                    .getLineupPredictionList(use, bundleCache2)
-                    .subscribeOn(RxSchedulers.io)
-                    .observeOn(RxSchedulers.main)
+                    .createService(null) as PredictionApi)
+                    .listLineupPredictions(use, bundleCache2)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        LambdaObserver(
-                            CallbackDispatcher(
+                            Consumer<Any?>(
                                 PredictionResultHandler(
                                     emitter,
                                     cache,
                                     description,
                                     0
-                                ),
-                                0
+                                )
                             ),
-                            ConsumerAdapter(
-                                ErrorCallback(emitter, 0),
-                                2
+                            Consumer<Throwable>(
+                                ErrorCallback(emitter, 0)
                             ),
-                            RxFunctions.EMPTY_ACTION
-                        )
+                            Functions.EMPTY_ACTION
                     )
 
             } else {
@@ -81,7 +77,7 @@ class LineupPredictionSubscriber2(
 
         } else {
             if (!emitter.isDisposed()) {
-                ErrorReporter.reportError("not_connected", emitter)
+                EmitterErrors.emitError("not_connected", emitter)
             }
         }
     }

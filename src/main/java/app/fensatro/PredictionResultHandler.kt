@@ -4,7 +4,8 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_predict
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
 import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
-import repository.BaseRepository
+import app.callbacks3.ExpiringCache
+import io.reactivex.ObservableEmitter
 
 /**
  * Handles one result, and kind picks the branch: 0 for a lineup list, 1 for a score prediction,
@@ -12,14 +13,14 @@ import repository.BaseRepository
  * kind that does not match the payload throws ClassCastException.
  */
 class PredictionResultHandler(
-    val callback: M2.d.a_2, val repository: BaseRepository,
-    val userId: String, val kind: Int
+    val callback: ObservableEmitter<in Any>, val repository: ExpiringCache,
+    val userId: String?, val kind: Int
 ) : (Any?) -> Unit {
 
     /**
      * This form passes kind 2, which falls into the else (taxonomy) branch.
      */
-    constructor(repository: TaxonomyRepository, userId: String, callback: M2.d.a_2) :
+    constructor(repository: TaxonomyRepository, userId: String?, callback: ObservableEmitter<in Any>) :
             this(callback, repository, userId, 2)
 
     override fun invoke(p1: Any?) {
@@ -40,19 +41,19 @@ class PredictionResultHandler(
                         // The save runs on its own thread while the list is emitted at once, so
                         // subscribers may see items before they are stored.
                         val thread = Thread(
-                            LineupPredictionSaveTask(
+                            DispatchTask(
                                 0,
                                 lineupRepository,
                                 it
                             )
                         )
                         thread.start()
-                        method.a(it)
+                        method.onNext(it)
                     }
                 }
                 // c() runs even for a null result or a null list, so the stream completes without
                 // emitting.
-                method.c()
+                method.onComplete()
             }
 
             1 -> {
@@ -61,7 +62,7 @@ class PredictionResultHandler(
                 if (scoreResult != null) {
                     val scoreRepository = repository as ScorePredictionRepository
                     val thread = Thread(
-                        ScorePredictionSaveTask(
+                        RunnableDispatcher(
                             scoreResult,
                             1,
                             userId,
@@ -69,9 +70,9 @@ class PredictionResultHandler(
                         )
                     )
                     thread.start()
-                    method.a(scoreResult)
+                    method.onNext(scoreResult)
                 }
-                method.c()
+                method.onComplete()
             }
 
             else -> {
@@ -80,7 +81,7 @@ class PredictionResultHandler(
                 if (taxonomy != null) {
                     // Saved on the calling thread before the taxonomy is emitted
                     Thread(
-                        TaxonomySaveTask(
+                        DeferredTask(
                             taxonomy,
                             0,
                             userId,
@@ -89,8 +90,8 @@ class PredictionResultHandler(
                     ).run()
                 }
                 val method = callback
-                method.a(taxonomy!!)
-                method.c()
+                method.onNext(taxonomy!!)
+                method.onComplete()
             }
         }
     }

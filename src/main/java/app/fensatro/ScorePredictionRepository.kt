@@ -8,8 +8,9 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import media.other.swansealib.club_database.ClubDatabase
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
-import schedulers.RxSchedulers
-import subjects.ResultSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Serves score predictions as cached rows from ClubDatabase followed by a network load. Both loads
@@ -19,7 +20,23 @@ class ScorePredictionRepository : FixtureCache{
     val database: ClubDatabase
 
     companion object{
+        @JvmField
         var instance: ScorePredictionRepository? = null
+
+        /**
+         * The shared repository, created on first use with double-checked locking.
+         */
+        @JvmStatic
+        fun getInstance(context: Context?): ScorePredictionRepository {
+            if (instance == null) {
+                synchronized(ScorePredictionRepository::class.java) {
+                    if (instance == null) {
+                        instance = ScorePredictionRepository(context)
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 
     /**
@@ -36,10 +53,10 @@ class ScorePredictionRepository : FixtureCache{
     @SuppressLint("CheckResult")
     fun fetchScorePrediction(match_id: String, UserId: String?): Observable<ScorePredictionData> {
 
-        return database.streamDao().observeScorePrediction(match_id,UserId)
-            .f(RxSchedulers.io)
-            .d(RxSchedulers.main)
-            .g()
+        return database.streamDao().getByMatchAndUser(match_id,UserId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .toObservable()
 
      }
 
@@ -54,8 +71,8 @@ class ScorePredictionRepository : FixtureCache{
         user_id: String?,
         season_id: String?,
         competition_id: String?
-    ): ResultSubject<ScorePredictionData> {
-        val subject = ResultSubject<ScorePredictionData>()
+    ): BehaviorSubject<ScorePredictionData> {
+        val subject = BehaviorSubject.create<ScorePredictionData>()
         val pendingCalls = ArrayList<Observable<*>>(0)
         pendingCalls.clear()
 
@@ -69,8 +86,8 @@ class ScorePredictionRepository : FixtureCache{
 
          val network = Observable.create(ScorePredictionSubscriber(this, title,competition_id,match_id,season_id,user_id))
 
-             network.subscribeOn(RxSchedulers.io)
-                 .observeOn(RxSchedulers.main)
+             network.subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
 
          pendingCalls.add(network)
 
@@ -88,24 +105,24 @@ class ScorePredictionRepository : FixtureCache{
          competition_id: String?,
          season_id: String?,
          user_id: String?
-     ): ResultSubject<List<ScorePredictionData>> {
-         val subject = ResultSubject<List<ScorePredictionData>>()
+     ): BehaviorSubject<List<ScorePredictionData>> {
+         val subject = BehaviorSubject.create<List<ScorePredictionData>>()
          val pendingCalls = ArrayList<Observable<*>?>(0)
          pendingCalls.clear()
 
-         val cache = database.streamDao().observeScorePredictionList(competition_id)
-             .f(RxSchedulers.io)
-             .d(RxSchedulers.main)
-             .g()
+         val cache = database.streamDao().getByUser(competition_id)
+             .subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
+             .toObservable()
          pendingCalls.add(cache)
 
 
 
 
-         val network = Observable.create(ScorePredictionListSubscriber(this, slug,user_id,season_id,competition_id))
+         val network = Observable.create(ScoreTaskAdapter(this, slug,user_id,season_id,competition_id))
 
-         network.subscribeOn(RxSchedulers.io)
-             .observeOn(RxSchedulers.main)
+         network.subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
 
          pendingCalls.add(network)
 
@@ -125,10 +142,10 @@ class ScorePredictionRepository : FixtureCache{
          away_team: Int, match_id: String?
      ): Observable<out Any?> {
          val source = Observable.create(
-             SourceWrapper(this, home_team, away_team, match_id, season_id, competition_id, predictionid, user_id)
+             PredictionSubmitSubscriber(this, home_team, away_team, match_id, season_id, competition_id, predictionid, user_id)
          )
-         source.subscribeOn(RxSchedulers.io)
-             .observeOn(RxSchedulers.main)
+         source.subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
          return source
      }
 
@@ -137,8 +154,8 @@ class ScorePredictionRepository : FixtureCache{
      * Adapts the untyped concat stream to the typed ResultSubject.
      */
     class ScorePredictionObserver : Observer<Any?>{
-        val subject:  ResultSubject<ScorePredictionData>
-        constructor(result: ResultSubject<ScorePredictionData>) {
+        val subject:  BehaviorSubject<ScorePredictionData>
+        constructor(result: BehaviorSubject<ScorePredictionData>) {
             subject = result
         }
 
@@ -169,8 +186,8 @@ class ScorePredictionRepository : FixtureCache{
     }
 
     class ScorePredictionListObserver: Observer<Any?>{
-        val subject: ResultSubject<List<ScorePredictionData>>
-        constructor(result: ResultSubject<List<ScorePredictionData>>){
+        val subject: BehaviorSubject<List<ScorePredictionData>>
+        constructor(result: BehaviorSubject<List<ScorePredictionData>>){
             subject = result
         }
 

@@ -1,17 +1,18 @@
 package app.fensatro
 
-import adapters.LambdaAdapter
-import bridges.CallbackBridge
 import android.content.Context
-import common.NetworkState
+import app.callbacks3.ExpiringCache
+import app.feeds.DomainUtils
+import app.prediction.api.PredictionApi
+import app.prediction.api.PredictionServiceClient
 import errors.EmitterErrors
-import network.ClubApiClient
-import network.ClubApiRequest
-import observers.CallbackObserver
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
-import repositorybase.BaseRepository
-import rx.EmitterObservable
-import schedulers.AppSchedulers
 
 class ScorePredictionSubscriber(
     val owner: ScorePredictionRepository,
@@ -21,51 +22,48 @@ class ScorePredictionSubscriber(
     val seasonId: String?,
     val MATCH_ID: String?
 ) :
-    io.reactivex.m_2<Any?> {
+    ObservableOnSubscribe<Any?> {
     /**
      * This follows the same online, fetch-due and offline branches as the score list fetch.
      */
-    override fun subscribe(emitter: io.reactivex.l_2<Any?>) {
-        val ccAppReference: BaseRepository = owner
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+        val ccAppReference: ExpiringCache = owner
         val CONTENT_ID: String = CONTENT_ID
         val USER_ID = this.USER_ID
         val MATCH_ID = this.MATCH_ID
         val context: Context = ccAppReference.context
-        if (NetworkState.isConnected(context)) {
-            if (ccAppReference.isFetchDue(CONTENT_ID)) {
+        if (DomainUtils.isConnected(context)) {
+            if (ccAppReference.shouldLoad(CONTENT_ID)) {
                 val fensatroAppApiService =
-                    ClubApiClient(context).createRequest(kotlin.jvm.internal.j_2(4)) as ClubApiRequest
-                val call: io.reactivex.k_2<ScorePredictionData>? =
-                    fensatroAppApiService.getScorePrediction(competitionId, USER_ID, seasonId)
+                    PredictionServiceClient(context).createService(null) as PredictionApi
+                val call: Observable<ScorePredictionData>? =
+                    fensatroAppApiService.fetchScorePrediction(competitionId, USER_ID, seasonId)
                 // A null call leaves the emitter untouched, so subscribers receive neither a value
                 // nor c().
                 if (call != null) {
-                    val createEmitter = emitter as EmitterObservable.Emitter<*>
-                    // ActionRunnable type 0 calls c() on this emitter when the request completes.
+                    val createEmitter = emitter
+                    // ActionRunnable type 0 completes this emitter when the request completes.
                     call
-                        .m(AppSchedulers.io)
-                        .j(AppSchedulers.ui)
-                        .d(
-                            CallbackObserver<Any?>(
-                                LambdaAdapter(
-                                    PredictionResultHandler(createEmitter, ccAppReference, MATCH_ID, 1),
-                                    6
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                Consumer<Any?>(
+                                    PredictionResultHandler(createEmitter, ccAppReference, MATCH_ID, 1)
                                 ),
-                                CallbackBridge(PredictionErrorHandler(createEmitter, 1), 3),
+                                EmitterErrorHandler(createEmitter, 1),
                                 ActionRunnable(createEmitter, 0)
-                            )
                         )
                 }
             } else {
-                (emitter as EmitterObservable.Emitter<*>).c()
+                emitter.onComplete()
             }
         } else {
-            val createEmitter = emitter as EmitterObservable.Emitter<*>
-            if (!createEmitter.b()) { // no internet
+            val createEmitter = emitter
+            if (!createEmitter.isDisposed) { // no internet
                 EmitterErrors.emitError("not_connected", createEmitter)
             }
-            // Offline, c() always runs, even when b() suppressed the error.
-            createEmitter.c()
+            // Offline, onComplete always runs, even when a disposed emitter suppressed the error.
+            createEmitter.onComplete()
         }
     }
 }

@@ -1,30 +1,24 @@
 package app.fensatro
 
 import android.content.Context
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import bridges.ConsumerBridge
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import common.NetworkState
+import app.callbacks3.ExpiringCache
+import app.feeds.DomainUtils
+import app.prediction.api.PredictionApi
+import app.prediction.api.PredictionServiceClient
 import errors.EmitterErrors
-import functions.Callbacks
-import java.util.Date
-import network.ClubApiClient
-import network.ClubApiRequest
-import observers.CallbackObserver
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionDataListFeed
-import repositorybase.BaseRepository
-import requests.RequestSpec
-import rx.EmitterObservable
-import schedulers.AppSchedulers
 
 /**
- * The five constructor slots mean different things per interface. In then they are handler, two
- * tasks, date and map. In subscribe they are repository, content id, score key, season id and
- * prediction id. In invoke they are event time, two strings and two lists.
+ * The network source of the score prediction list. The five constructor slots are repository,
+ * content id, score key, season id and prediction id. (Two more roles of the merged class, a
+ * Firebase Remote Config fetch continuation and a media3 analytics lambda, only ran inside those
+ * libraries.)
  */
 class ScoreTaskAdapter(
     val owner: Any?,
@@ -33,75 +27,43 @@ class ScoreTaskAdapter(
     val firstFetchInfo: Any?,
     val startTimeMillis: Any?
 ) :
-    Continuation<Any?, Any?>, ListenerSet.Event<AnalyticsListener>,
-    io.reactivex.m_2<Any?> {
-    override fun then(task: Task<Any?>): Any? {
-        val fetchTime = firstFetchInfo as Date?
-        val firstTask = CONTENT_ID as Task<*>?
-        val secondTask = scoreKey as Task<*>?
-        return ConfigFetchHandler.a(
-            owner as ConfigFetchHandler?,
-            firstTask,
-            secondTask,
-            fetchTime,
-            startTimeMillis as Map<*, *>?,
-            task
-        )
-    }
+    ObservableOnSubscribe<Any?> {
 
-    override fun subscribe(emitter: io.reactivex.l_2<Any?>) {
-        val ccAppReference: BaseRepository = owner as ScorePredictionRepository
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+        val ccAppReference: ExpiringCache = owner as ScorePredictionRepository
         val CONTENT_ID: String = CONTENT_ID as String
         val predictionId = startTimeMillis as String?
         val context: Context = ccAppReference.context
-        // Online with a fetch due, the list is requested. Online without one, c() runs with no
-        // request. Offline, a "not_connected" error is raised.
-        if (NetworkState.isConnected(context)) {
+        // Online with a fetch due, the list is requested. Online without one, onComplete runs with
+        // no request. Offline, a "not_connected" error is raised.
+        if (DomainUtils.isConnected(context)) {
             // CONTENT_ID is the key for the base repository's fetch-due check.
-            if (ccAppReference.isFetchDue(CONTENT_ID)) {
+            if (ccAppReference.shouldLoad(CONTENT_ID)) {
                 val fensatroAppApiService =
-                    ClubApiClient(context).createRequest(RequestSpec()) as ClubApiRequest
+                    PredictionServiceClient(context).createService(null) as PredictionApi
                 val seasonId = firstFetchInfo as String?
-                val call: io.reactivex.k_2<ScorePredictionDataListFeed> =
-                    fensatroAppApiService.getScorePredictionList(scoreKey as String?, seasonId)
-                val createEmitter = emitter as EmitterObservable.Emitter<*>
+                val call: Observable<ScorePredictionDataListFeed> =
+                    fensatroAppApiService.listScorePredictions(scoreKey as String?, seasonId)
+                val createEmitter = emitter
                 // The request runs on the io scheduler and its result is handled on the ui
                 // scheduler.
                 call
-                    .m(AppSchedulers.io)
-                    .j(AppSchedulers.ui)
-                    .d(
-                        CallbackObserver<Any?>(
-                            ConsumerBridge(
-                                EmitterResultHandler(createEmitter, 1, ccAppReference, predictionId),
-                                3
-                            ),
-                            ErrorConsumer(EmitterErrorHandler(createEmitter, 1), 3),
-                            Callbacks.EMPTY_ACTION
-                        )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            EmitterResultHandler(createEmitter, 1, ccAppReference, predictionId),
+                            EmitterErrorHandler(createEmitter, 1),
+                            Functions.EMPTY_ACTION
                     )
             } else {
-                (emitter as EmitterObservable.Emitter<*>).c()
+                emitter.onComplete()
             }
         } else {     // no internet
-            val createEmitter = emitter as EmitterObservable.Emitter<*>
-            // The offline error is emitted only while b() returns false.
-            if (!createEmitter.b()) {
+            val createEmitter = emitter
+            // The offline error is emitted only while the emitter is not disposed.
+            if (!createEmitter.isDisposed) {
                 EmitterErrors.emitError("not_connected", createEmitter)
             }
         }
-    }
-
-    override fun invoke(
-        listener: AnalyticsListener
-    ) {
-        DefaultAnalyticsCollector.a0(
-            owner as AnalyticsListener.EventTime?,
-            CONTENT_ID as String?,
-            scoreKey as String?,
-            firstFetchInfo as List<Nothing>?,
-            startTimeMillis as List<Nothing>?,
-            listener
-        )
     }
 }
