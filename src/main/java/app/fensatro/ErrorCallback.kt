@@ -2,7 +2,7 @@ package app.fensatro
 
 import io.reactivex.ObservableEmitter
 class ErrorCallback(
-    val value: ObservableEmitter<Any?>,
+    val value: ObservableEmitter<*>,
     val kind: Int
 ) : (Any?) -> Unit {
     /**
@@ -10,7 +10,7 @@ class ErrorCallback(
      * whether or not d() ran.
      */
     override fun invoke(p1: Any?) {
-        val emitter: ObservableEmitter<Any?> = value
+        val emitter: ObservableEmitter<*> = value
         val th: Throwable = p1 as Throwable
         when (kind) {
             0 -> {

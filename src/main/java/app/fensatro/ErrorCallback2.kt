@@ -3,7 +3,7 @@ package app.fensatro
 import io.reactivex.ObservableEmitter
 import errors.EmitterErrors
 
-class ErrorCallback2(val callback: ObservableEmitter<Any?>, val kind: Int) :
+class ErrorCallback2(val callback: ObservableEmitter<*>, val kind: Int) :
     (Throwable?) -> Unit {
 
     override fun invoke(it: Throwable?) {

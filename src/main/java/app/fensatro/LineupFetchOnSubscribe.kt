@@ -1,49 +1,56 @@
 package app.fensatro
 
-import api.ApiClient
-import endpoints.ClubCmsRequest
-import errors.ErrorEmitter
-import network.NetworkUtils
+import app.api.FensatroApi
+import app.feeds.DomainUtils
+import app.prediction.api.PollServiceClient
+import config.RemoteConfig
+import errors.EmitterErrors
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Fetches the taxonomy only when online and when needsUpdate(contentId) is true. Otherwise it
- * completes with no value, or reports "not_connected" when offline.
+ * Fetches the taxonomy only when online and when its key is due (shouldLoad(contentId)). Otherwise
+ * it completes with no value, or reports "not_connected" when offline. contentType carries the
+ * Authorization value (null when signed out).
  */
 class LineupFetchOnSubscribe(
     val repository: TaxonomyRepository,
     val contentId: String,
-    val contentType: String,
-    val id: String,
-) : io.reactivex.m_2<Any> {
-    override fun subscribe(emitter: io.reactivex.l_2<Any>) {
+    val contentType: String?,
+    val id: String?,
+) : ObservableOnSubscribe<Any> {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val context = repository.context
-        if (NetworkUtils.isConnected(context)) {
-            val result = repository.needsUpdate(contentId)
+        if (DomainUtils.isConnected(context)) {
+            val result = repository.shouldLoad(contentId)
             if (result) {
                 val ctx = context
-                val apiClient = ApiClient(ctx)
-                val token = repository.session.token()
-                val cmsRequest = apiClient.create(null) as ClubCmsRequest
-                val callback = emitter as M2.d.a_2
+                val apiClient = PollServiceClient(ctx)
+                val token = RemoteConfig(ctx).getClubId()
+                val cmsRequest = apiClient.createService(null) as FensatroApi
+                val callback = emitter
                 // The taxonomy handler saves the result before emitting it. Error handler kind 2
-                // forwards errors without calling c().
+                // forwards errors without completing.
                 val resultHandler = PredictionResultHandler(repository, id, callback)
                 val errorHandler = ErrorCallback(callback, 2)
                 cmsRequest.getTaxonomy(contentType, id, token)
-                    .m(q3.a_2.c)
-                    .j(q3.a_2.b)
-                    .d(J2.h_2<Any?>(
-                        { resultHandler(it) },
-                        { errorHandler(it) }, H2.a_2.c))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                    .subscribe(
+                        Consumer<Any?> { resultHandler(it) },
+                        Consumer<Throwable> { errorHandler(it) }, Functions.EMPTY_ACTION)
             } else {
-                (emitter as M2.d.a_2).c()
+                emitter.onComplete()
             }
         } else {
             // handleOffline always runs, even when the emitter no longer accepts the error.
-            repository.handleOffline(contentId)
-            val callback: M2.d.a_2 = emitter as M2.d.a_2
-            if (!callback.b()) {
-                ErrorEmitter.emit("not_connected", callback)
+            repository.clearLoad(contentId)
+            val callback: ObservableEmitter<Any> = emitter
+            if (!callback.isDisposed) {
+                EmitterErrors.emitError("not_connected", callback)
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.fensatro
 
-import app.functions.Function1
-import app.observable.ObservableSource
-import app.ui2.PlayerRenderer
+import app.data.MatchRepository3
 import app.viewmodel.EntitlementManager
+import io.reactivex.ObservableEmitter
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
 import kotlin.jvm.internal.Lambda
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
@@ -36,12 +35,12 @@ class SessionResultHandler(
             1 -> {
                 val token = o as AuthToken
                 val authorization = "Bearer " + token.accessToken
-                (target as DetailRepository).fetchDetail(authorization, arg as String)
+                (target as TaxonomyRepository).fetchRemote(authorization, arg as String)
             }
             2 -> {
                 val e = o as Throwable
                 val message = "Sender error " + (target as Report).file.name + " " + e.message
-                (arg as ObservableSource.ResultEmitter<Any?>).onError(e)
+                (arg as ObservableEmitter<Any?>).onError(e)
                 Unit
             }
             3 -> {
@@ -70,7 +69,7 @@ class SessionResultHandler(
                         }
                     }
                 }
-                val emitter = target as ObservableSource.ResultEmitter<Any?>
+                val emitter = target as ObservableEmitter<Any?>
                 emitter.onNext(hasEntitlements)
                 emitter.onComplete()
                 Unit
@@ -80,22 +79,22 @@ class SessionResultHandler(
                 val session = o as KSession?
                 if (session != null) {
                     val status = session.status
-                    val callback = arg as PlayerRenderer.SessionCallback
+                    val callback = arg as MatchRepository3.Callbacks
                     // -1 delivers the inner session only when it is non-null. 0 to 4 pass through
                     // unchanged. Any other status is reported as 11.
                     when (status) {
                         -1 -> {
                             val kSession = session.kSession
                             if (kSession != null) {
-                                callback.onSession(kSession)
+                                callback.openPlayer(kSession)
                             }
                         }
-                        0 -> callback.onStatus(0)
-                        1 -> callback.onStatus(1)
-                        2 -> callback.onStatus(2)
-                        3 -> callback.onStatus(3)
-                        4 -> callback.onStatus(4)
-                        else -> callback.onStatus(11)
+                        0 -> callback.showError(0)
+                        1 -> callback.showError(1)
+                        2 -> callback.showError(2)
+                        3 -> callback.showError(3)
+                        4 -> callback.showError(4)
+                        else -> callback.showError(11)
                     }
                 }
                 Unit

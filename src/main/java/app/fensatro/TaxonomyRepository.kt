@@ -1,17 +1,18 @@
 package app.fensatro
 
 import android.annotation.SuppressLint
-import app.callbacks.CallbackAdapter
-import app.callbacks3.ContentRepository
-import app.init.DispatchAdapter
-import app.rx.Disposable
-import app.rxops.CreateObservable
-import app.schedulers.AppSchedulers
 import app.auth.SsoManager
-import app.subjects.ResultSubject
-import app.taxonomyservice.TaxonomyServiceClient
+import app.prediction.api.PollServiceClient
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
 import media.other.swansealib.club_database.ClubDatabase
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
 /**
@@ -21,7 +22,7 @@ class TaxonomyRepository(activity: TaxonomyContentActivity) : ContentRepository(
 
     val database: ClubDatabase = ClubDatabase.getInstance(activity)
     val cache: SsoManager?
-    val remote: TaxonomyServiceClient
+    val remote: PollServiceClient
 
     /**
      * Double-checked locking, so only one SsoManager is created even when several repositories
@@ -36,7 +37,7 @@ class TaxonomyRepository(activity: TaxonomyContentActivity) : ContentRepository(
             }
         }
         cache = SsoManager.instance
-        remote = TaxonomyServiceClient(activity)
+        remote = PollServiceClient(activity)
     }
 
     /**
@@ -44,58 +45,59 @@ class TaxonomyRepository(activity: TaxonomyContentActivity) : ContentRepository(
      */
     @SuppressLint("CheckResult")
     @Synchronized
-    fun getTaxonomy(taxonomyId: String): ResultSubject<Taxonomy> {
-        val result = ResultSubject<Taxonomy>()
-        val sources: MutableList<io.reactivex.k_2<Taxonomy>> = mutableListOf()
+    fun getTaxonomy(taxonomyId: String): BehaviorSubject<Taxonomy> {
+        val result = BehaviorSubject.create<Taxonomy>()
+        val sources: MutableList<Observable<Taxonomy>> = mutableListOf()
         sources.clear()
         val cached =
-            database.pollDao().loadTaxonomy(taxonomyId).f(AppSchedulers.ioScheduler).d(AppSchedulers.mainScheduler).g()
+            database.pollDao().getById(taxonomyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toObservable()
         // The database source is added before the remote one.
         sources.add(cached)
         // For a signed-in user, the session is loaded and handed to SessionResultHandler with the
         // id. Otherwise the remote fetch runs with a null token.
-        val remoteSource: io.reactivex.k_2<Taxonomy> = if (cache != null && cache.isSignedIn()) {
-            val session = cache.loadSession()
-            session.g(
-                CallbackAdapter(SessionResultHandler(1, this@TaxonomyRepository, taxonomyId), 8),
+        val remoteSource: Observable<Taxonomy> = if (cache != null && cache.isLoggedIn()) {
+            val session = cache.getAuthToken()
+            val handler = SessionResultHandler(1, this@TaxonomyRepository, taxonomyId)
+            session.flatMap(
+                Function<AuthToken, Observable<Taxonomy>> { handler.invoke(it) as Observable<Taxonomy> },
                 false
             )
         } else {
             fetchRemote(null, taxonomyId)
         }
         sources.add(remoteSource)
-        io.reactivex.k_2.e(sources).m(AppSchedulers.ioScheduler).j(AppSchedulers.mainScheduler)
-            .d(TaxonomyObserver(result))
+        Observable.concat(sources).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TaxonomyObserver(result))
         return result
     }
 
     @SuppressLint("CheckResult")
-    fun fetchRemote(token: String?, taxonomyId: String?): CreateObservable<Taxonomy> {
-        val source = CreateObservable<Taxonomy>(
+    fun fetchRemote(token: String?, taxonomyId: String?): Observable<Taxonomy> {
+        val source = Observable.create<Taxonomy>(
             LineupFetchOnSubscribe(
                 this@TaxonomyRepository,
-                DispatchAdapter.appendTwo(StringBuilder(), latestContentKey, taxonomyId),
+                latestContentKey + taxonomyId,
                 token,
                 taxonomyId
             )
         )
         // The scheduled copy is not kept; the unscheduled source is returned.
-        source.m(AppSchedulers.ioScheduler).j(AppSchedulers.mainScheduler)
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return source
     }
 
     private class TaxonomyObserver(
-        private val subject: ResultSubject<Taxonomy>,
-    ) : io.reactivex.o_2<Taxonomy> {
+        private val subject: BehaviorSubject<Taxonomy>,
+    ) : Observer<Taxonomy> {
 
-        override fun c(disposable: Disposable) {}
+        override fun onSubscribe(disposable: Disposable) {}
 
         /**
          * Every item from either source is passed on, so a subscriber may get one taxonomy per
          * source.
          */
-        override fun a(taxonomy: Taxonomy) {
-            subject.emit(taxonomy)
+        override fun onNext(taxonomy: Taxonomy) {
+            subject.onNext(taxonomy)
         }
 
         override fun onError(throwable: Throwable) {
