@@ -3,17 +3,18 @@ package app.fensatro
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import auth.AuthTokenRepository
-import callbacks.SsoLoginErrorHandler
-import callbacks.SsoLoginResultHandler
-import config.Environment
-import data.FeedLoader
+import app.auth.ui2.LoginFragment2
+import app.callbacks3.MetaconfigurationFeedRepository
+import app.config.AppConfig
+import app.sso.FacebookSignIn
+import app.sso.SsoTokenManager
 import features.ContentEditorialPresenter
-import features.ErrorConsumer
-import features.NextConsumer
-import handlers.SsoResultMapper
-import lists.ListScreen
-import login.LoginFragment
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
 import media.other.scafc.ui.more.QuizzesActivity
 import media.other.scafc.ui.scorePredictors.MatchPredictorListActivity
@@ -21,11 +22,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubC
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
-import repository.MetaconfigurationRepository
-import rx.FunctionAdapter
-import sso.FacebookAuth
-import sso.FacebookAuthLock
-import sso.SsoSession
+import repositories.FeedLoader
 
 class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
 
@@ -76,14 +73,14 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
     private fun refreshFailed(it: Any?): Unit {
 
         it as Throwable?
-        SsoSession.onRefreshFailed(owner as SsoSession)
+        (owner as SsoTokenManager).handleNeedLogin()
         return Unit
     }
 
     private fun saveMetaconfiguration(it: Any?): MetaconfigurationFeed {
 
         val metaconfigurationFeed = it as MetaconfigurationFeed
-        val repository = owner as MetaconfigurationRepository
+        val repository = owner as MetaconfigurationFeedRepository
         // Argument order matches kind 7 in TaskRunner: target is the feed, payload the repository.
         val dbThread = Thread(TaskRunner(7, metaconfigurationFeed, repository))
         // start() writes on a new thread, so the feed is returned before the write has finished.
@@ -96,8 +93,8 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
         val funHubLayout = it as List<Nothing>
         val database = (owner as FunHubRepository).database
         // Deletes then inserts on the calling thread, replacing the whole stored layout.
-        database.funHubDao().deleteAll()
-        database.funHubDao().insertAll(funHubLayout)
+        database.feedItemDao().deleteAll()
+        database.feedItemDao().insertAll(funHubLayout)
 
         return funHubLayout
     }
@@ -106,16 +103,16 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
 
         val clubCashResponse = it as ClubCashResponse
         val database = (owner as ClubCashProfile).database
-        database.clubCashDao().deleteAll()
+        database.clubCashDao().deleteClubCash()
         // The old rows are deleted first, so only this response remains stored.
-        database.clubCashDao().insert(clubCashResponse)
+        database.clubCashDao().insertClubCash(clubCashResponse)
         return clubCashResponse
     }
 
     private fun saveAuthToken(it: Any?): AuthToken {
 
         val token = it as AuthToken
-        (owner as AuthTokenRepository).ssoDatabase?.let { db ->
+        (owner as SsoTokenManager).ssoDatabase?.let { db ->
             db.sso_dao()?.insert_updateAuthToken(token)
         }
         return token
@@ -167,13 +164,12 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
     private fun showListItems(it: Any?): Unit {
 
         val items = it as List<Nothing>?
-        val screen = owner as ListScreen
-        val adapter = screen.adapter!!
-        adapter.addItems(items!!)
+        val screen = owner as lists.ListScreen
+        screen.addItems(items!!)
 
         // -1 means no saved position, so the list keeps its current scroll.
         if (screen.scrollPosition != -1) {
-            screen.binding!!.recyclerView.scrollToPosition(screen.scrollPosition)
+            screen.recyclerView?.scrollToPosition(screen.scrollPosition)
         }
         return Unit
     }
@@ -189,7 +185,7 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
         // A null or zero-length html shows the empty state instead of the web view.
         if (html != null && html.length > 0) {
             // Relative links in the html resolve against the active environment's base URL.
-            activity.binding.webView.loadDataWithBaseURL(Environment.active.baseUrl(), html, "text/html", "UTF-8", null)
+            activity.binding.webView.loadDataWithBaseURL(AppConfig.DEFAULT.getBaseUrl(), html, "text/html", "UTF-8", null)
             activity.binding.progressBar.visibility = View.GONE
         } else {
             activity.showEmptyState()
@@ -200,64 +196,48 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
         return Unit
     }
 
-    private fun requestWithToken(it: Any?): io.reactivex.k_2<*> {
+    private fun requestWithToken(it: Any?): Observable<*> {
 
         val fensatroUser = it as AuthToken
         // An accessToken of "abc" gives the header value "Bearer abc".
         val finalToken = "Bearer " + fensatroUser.accessToken
-        val writer = owner as FensatroWriter
-        val observable: io.reactivex.k_2<*> = M2.d(FeedRequestHandler(writer, 1, writer.source, finalToken))
-        observable.m(q3.a_2.c).j(q3.a_2.b)
+        val writer = owner as NewsRepository
+        val observable: Observable<*> = Observable.create(FeedRequestHandler(writer, 1, writer.latestContentKey, finalToken))
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         return observable
     }
 
     private fun startFacebookLogin(it: Any?): Unit {
 
         it as View
-        val fragment = owner as LoginFragment
-        val loginAction = fragment.loginAction
+        val fragment = owner as LoginFragment2
+        val loginAction = fragment.ssoPresenter
         // Without a login action the click does nothing.
         if (loginAction != null) {
             val activity = fragment.requireActivity() as AppCompatActivity
-            loginAction.view.onLoginStarted()
-            val ssoLogin = loginAction.viewModel.ssoLogin
+            loginAction.loginFragment.showLoader()
+            val ssoLogin = loginAction.loginModel.ssoLogin
 
-            var lambdaObserver: J2.h_2<*>? = null
-            if (ssoLogin.usesFacebook() && ssoLogin.facebookAuth == null) {
-                // Shared Facebook login state is created once and reused
-                if (FacebookAuth.instance == null) {
-                    // The second null check inside the lock stops two racing threads from each
-                    // creating an instance.
-                    synchronized(FacebookAuthLock::class.java) {
-                        if (FacebookAuth.instance == null) {
-                            FacebookAuth.instance = FacebookAuth()
-                        }
-                    }
-                }
-                ssoLogin.facebookAuth = FacebookAuth.instance
-            }
-            val facebookAuth = ssoLogin.facebookAuth
+            var lambdaObserver: Disposable? = null
+            // The shared Facebook login state is created once and reused.
+            val facebookAuth = if (ssoLogin.usesFacebook()) FacebookSignIn.getInstance() else null
             if (facebookAuth != null) {
                 val permissions = facebookAuth.permissions as Collection<String>
                 facebookAuth.loginManager.logIn(activity, facebookAuth.callbackManager, permissions)
-                val loginResults = facebookAuth.loginResults
-                // With no login results nothing is subscribed and lambdaObserver stays null.
-                if (loginResults != null) {
-                    val jsonObservable = loginResults.m(q3.a_2.c).g(FunctionAdapter(SsoResultMapper(ssoLogin, 5), 24), false)
-                    if (jsonObservable != null) {
-                        val observer = J2.h_2(
-                            NextConsumer(SsoLoginResultHandler(ssoLogin, 12), 11),
-                            ErrorConsumer(SsoLoginErrorHandler(ssoLogin, 6), 12),
-                            H2.a_2.c
-                        )
-                        lambdaObserver = observer
-                        jsonObservable.d(observer)
-                    }
-                }
+                val loginResults = facebookAuth.authTokenSubject
+                // The Facebook token is exchanged for the club's auth token, which signs the user
+                // in; a failure goes to the login error handling.
+                val jsonObservable = loginResults.subscribeOn(Schedulers.io()).flatMap(
+                    Function<String, Observable<AuthToken>> { ssoLogin.exchangeProviderToken("facebook", it) }, false)
+                lambdaObserver = jsonObservable.subscribe(
+                    Consumer<AuthToken> { ssoLogin.handleAuthToken(it) },
+                    Consumer<Throwable> { ssoLogin.handleError("", it) },
+                    Functions.EMPTY_ACTION
+                )
             }
             // Only an observer that was actually subscribed is added to disposables.
             if (lambdaObserver != null) {
-                ssoLogin.disposables.a(lambdaObserver)
+                ssoLogin.loginState.add(lambdaObserver)
             }
         }
 
