@@ -1,12 +1,13 @@
 package app.fensatro
 
-import android.util.Log
-import auth.AuthTokenRepository
-import com.streamamg.amg_playkit.AMGPlayKit
+import app.data.LineupPredictionViewModel
+import app.source.DateFormatter
+import app.sso.SsoLoginViewModel
+import app.sso.SsoTokenManager
 import comparators.TicketComparator
-import features.LineupPredictionPresenter
 import features.TicketsPresenter
-import handlers.BitrateListener
+import io.reactivex.ObservableEmitter
+import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
 import java.util.HashMap
 import lineup.LineupPredictionScreen
@@ -15,8 +16,6 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Fensat
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketsObject
-import sso.SsoRequestHandler
-import utils.DateUtils
 
 class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : (Any?) -> Any? {
 
@@ -24,7 +23,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
      * This constructor swaps order: the emitter becomes callbackState and input moves to the
      * second slot of the primary constructor.
      */
-    constructor(kind: Int, emitter: M2.d.a_2, input: Any?) : this(kind, input, emitter)
+    constructor(kind: Int, emitter: ObservableEmitter<*>, input: Any?) : this(kind, input, emitter)
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
@@ -46,8 +45,10 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
             5 -> {
                 return sortTickets(o)
             }
+            // Kind 6 handed a bitrate to the StreamAMG player controls through an obfuscated SDK
+            // call; it only ran inside that SDK's callbacks.
             6 -> {
-                return applyBitrate(o)
+                return Unit
             }
             else -> {
                 return reportSsoError(o)
@@ -62,7 +63,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
         val callback = input as TicketsPresenter
         val ticketsObject = TicketsObject()
 
-        val now = DateUtils.now().toLocalDateTime()
+        val now = DateFormatter.now().toLocalDateTime()
 
         if (tickets != null) {
             val ticketSeason = tickets.ticketSeason
@@ -84,7 +85,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
                     if (ticketId != null) {
                         map[ticketId] = season
                         val endDate = season.seasonTicketEndDateLocalDateTime
-                        val current = DateUtils.now().toLocalDateTime()
+                        val current = DateFormatter.now().toLocalDateTime()
 
                         // Without an end date a season counts as past unless it started this year or last year
                         val isInactive = if (endDate != null) {
@@ -146,8 +147,8 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
             }
         }
 
-        val defCallback = callbackState as M2.d.a_2
-        defCallback.a(ticketsObject)
+        val defCallback = callbackState as ObservableEmitter<Any>
+        defCallback.onNext(ticketsObject)
 
         return Unit
     }
@@ -156,9 +157,9 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
 
         val lineup = it as LineupPredictionData?
 
-        val callback = input as LineupPredictionPresenter
-        callback.setPrediction(lineup)
-        callback.refresh()
+        val callback = input as LineupPredictionViewModel
+        callback.setPredictionData(lineup)
+        callback.updateStatus()
 
         val defCallback = callbackState as LineupPredictionScreen
 
@@ -169,37 +170,18 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
     private fun emitFallback(it: Any?): Unit {
 
         it as Throwable?
-        val callback = callbackState as M2.d.a_2
+        val callback = callbackState as ObservableEmitter<Any>
         // The error is ignored and the fallback list from input is emitted in its place.
-        callback.a(input as ArrayList<*>)
-        callback.c()
+        callback.onNext(input as ArrayList<*>)
+        callback.onComplete()
 
         return Unit
     }
 
     private fun failTokenRefresh(it: Any?): Unit {
 
-        (input as r3.a_2).onError(it as Throwable?)
-        (callbackState as AuthTokenRepository).logFailure("refresh_aut_token_with_refresh_token")
-        return Unit
-    }
-
-    private fun applyBitrate(it: Any?): Unit {
-
-        val bitrate = it as y2.d?
-        val onBitrate = callbackState as BitrateListener
-        val kit = input as AMGPlayKit
-
-        if (bitrate != null) {
-            Log.d("BITRATE", "Bitrate received: null}")
-            kit.controlsView.f(null)
-            onBitrate.invoke(null)
-        } else {
-            Log.d("BITRATE", "No bitrate received")
-            kit.getControlsView().f(null)
-            onBitrate.invoke(null)
-        }
-
+        (input as BehaviorSubject<*>).onError(it as Throwable)
+        (callbackState as SsoTokenManager).logFailure("refresh_aut_token_with_refresh_token")
         return Unit
     }
 
@@ -207,14 +189,14 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
 
         // A null list throws before anything is emitted or saved.
         val items = (it as List<*>?)!!
-        val callback = callbackState as M2.d.a_2
-        callback.a(items)
-        val repository = input as ListRepository
-        val dbThread = Thread(ListSaveTask(0, repository, items))
-        // run() executes the save synchronously on the calling thread, so c() is called only after
-        // the save finishes.
+        val callback = callbackState as ObservableEmitter<Any>
+        callback.onNext(items)
+        val repository = input as QuizListRepository
+        val dbThread = Thread(TaskRunnable(0, repository, items))
+        // run() executes the save synchronously on the calling thread, so completion comes only
+        // after the save finishes.
         dbThread.run()
-        callback.c()
+        callback.onComplete()
 
         return Unit
     }
@@ -222,16 +204,16 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
     private fun saveFeed(it: Any?): Unit {
 
         val news = it as List<*>?
-        val fensatroWriter = input as FensatroWriter
+        val fensatroWriter = input as NewsRepository
         // A null list skips the save, and the !! below then throws NullPointerException.
         if (news != null) {
             val dbThread = Thread(TaskRunner(0, fensatroWriter, news))
             // run(), not start(), so the write finishes on this thread before the list is emitted.
             dbThread.run()
         }
-        val defaultCallback = callbackState as M2.d.a_2
-        defaultCallback.a(news!!)
-        defaultCallback.c()
+        val defaultCallback = callbackState as ObservableEmitter<Any>
+        defaultCallback.onNext(news!!)
+        defaultCallback.onComplete()
 
 
         return Unit
@@ -242,7 +224,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
         val error = it as Throwable?
         error!!
         // A null error has already thrown at the line above.
-        SsoRequestHandler.handleError(input as SsoRequestHandler, callbackState as String, error)
+        (input as SsoLoginViewModel).handleAuthTokenError(callbackState as String, error)
         return Unit
     }
 }
