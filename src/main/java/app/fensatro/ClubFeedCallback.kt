@@ -1,36 +1,36 @@
 package app.fensatro
 
-import adconfig.AdConstants
-import ads.AdManager
+import app.ads.AdManager
 import app.ads.AdSection
+import app.config3.AdUnitIds
+import app.items.ActivityHolder
+import app.items.PlayerPollItem
+import app.items.PollItem
+import app.ui.items.TimelineAd
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import x5.ArticleNavigationPayload
 import android.content.Context
 import app.data.MatchSessionCache
 import app.data.QuizCache
 import app.data.ScopedRepository
 import fanhub.ConfigurationItem
-import feed.Articles
 import feed.FeedItems
-import functions.RxFunctions
-import handlers.ResultDispatcher
-import handlers.ResultHandler2
 import io.reactivex.ObservableEmitter
-import items.AdCard
-import items.ArticleCard
-import items.PollContentItem
-import items.PollsItem
 import app.bracket.CallbackAdapter
 import app.bracket.NewsMapper
-import app.rx.observers.LambdaObserver
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_entity
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
-import prefs.PreferenceStore
-import schedulers.RxSchedulers
+import app.prefs.PreferenceStore
 import app.fensatro.data.FensatroDao
-import subjects.ResultSubject
 import app.callbacks.BackgroundTask
 import java.util.ArrayList
 
@@ -163,8 +163,8 @@ class ClubFeedCallback : (Any?) -> Unit {
                                                 val fixtureMapper =
                                                     NewsMapper.toItem(content.fieldCcContentReference)
                                                 implicitlyDismissed.add(
-                                                    FeedItems.ArticleNavigationAction(
-                                                        Articles.ArticleNavigationPayload(
+                                                    ActivityHolder.ArticleNavigationAction(
+                                                        ArticleNavigationPayload(
                                                             fixtureMapper
 
                                                         )
@@ -174,8 +174,8 @@ class ClubFeedCallback : (Any?) -> Unit {
                                                 val fixtureMapper =
                                                     NewsMapper.toItem(content.fieldCcContentReference)
                                                 implicitlyDismissed.add(
-                                                    ArticleCard(
-                                                        Articles.ArticleNavigationPayload(
+                                                    (
+                                                        ArticleNavigationPayload(
                                                             fixtureMapper
 
                                                         )
@@ -189,14 +189,14 @@ class ClubFeedCallback : (Any?) -> Unit {
                                 "cc_polls" -> {
 
                                     implicitlyDismissed.add(
-                                        PollsItem(content.fieldCcContentReference)
+                                        PollItem(content.fieldCcContentReference)
                                     )
                                 }
 
                                 "cc_player_poll" -> {
 
-                                    val pollItem = PollContentItem(132)
-                                    pollItem.payload = content.fieldCcContentReference
+                                    val pollItem = PlayerPollItem(132)
+                                    pollItem.data = content.fieldCcContentReference
                                     implicitlyDismissed.add(pollItem)
                                 }
                                 "cc_quiz" -> {
@@ -210,12 +210,12 @@ class ClubFeedCallback : (Any?) -> Unit {
                             if (AdManager.instance == null) {
                                 AdManager.instance = AdManager()
                             }
-                            val adHelper = AdManager.instance
-                            val adUnitIds = AdConstants.AD_UNIT_IDS
+                            val adHelper = AdManager.instance!!
+                            val adUnitIds = AdUnitIds.homeAdUnit
 
-                            val bundle = AdManager.resolve(
+                            val bundle = AdManager.resolveAdUnitId(
                                 adUnitIds,
-                                adHelper.adUnit,
+                                adHelper.adConfig,
                                 CallbackAdapter(
                                     adHelper,
                                     16
@@ -224,7 +224,7 @@ class ClubFeedCallback : (Any?) -> Unit {
                             // The ad follows the card of the same index. For 8 entries the order
                             // is 0, 1, ad, 2–7, ad.
                             implicitlyDismissed.add(
-                                AdCard(
+                                TimelineAd(
                                     bundle,
                                     AdSection.Timeline
                                 )
@@ -256,23 +256,14 @@ class ClubFeedCallback : (Any?) -> Unit {
                         argument as String, "",
                         authorization
                     )
-                        .subscribeOn(RxSchedulers.io)
-                        .observeOn(RxSchedulers.main)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            LambdaObserver(
-                                ResultDispatcher(
-                                    ResultHandler2(
-                                        dao,
-                                        10
-                                    ),
-                                    29
-                                ),
-                                CallbackDispatcher(
-                                    CallbackMapper(dao, 8),
-                                    26
-                                ),
-                                RxFunctions.EMPTY_ACTION
-                            )
+                                // The user's predictions become the match items of the list; an
+                                // error just completes it.
+                                Consumer<List<LineupPredictionData>> { dao.setLineupPredictions(it) },
+                                Consumer<Throwable> { dao.notifyChanged() },
+                                Functions.EMPTY_ACTION
                         )
                 }
             }
@@ -285,7 +276,7 @@ class ClubFeedCallback : (Any?) -> Unit {
 
                     if (cache.quizzes.containsKey(argument as String)) {
                         val quiz_entity = cache.quizzes.get(argument as String)!!
-                        val subject = owner as ResultSubject<Quiz_entity>
+                        val subject = owner as BehaviorSubject<Quiz_entity>
                         subject.onNext(quiz_entity)
                     }
             }
