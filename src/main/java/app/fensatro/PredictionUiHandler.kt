@@ -13,13 +13,16 @@ import com.google.gson.JsonObject
 
 import java.util.ArrayList
 
-import adapter.PredictionListAdapter
-import binders.AdapterBinder
-import functions.FunctionBridge
-import handlers.ScorePredictionResultHandler
-import images.ImageLoader
-import listeners.EditPredictionClickListener
-import listeners.PredictLineupClickListener
+import app.data.LineupPredictionViewModel
+import app.data.MatchSessionCache
+import app.lists.ListItem2
+import app.prefs.PreferenceStore
+import io.reactivex.ObservableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import model.SubmissionRequest
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
@@ -28,22 +31,12 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSuppor
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionDataListFeed
 import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
 
-import prediction.LineupPredictionModel
-import prediction.LineupPredictionModelFactory
 import prediction.PredictionSelector
 import prediction.ScorePredictionPanel
 import prediction.ScorePredictionPresenter
-import prefs.Preferences
-import score.ScorePredictionErrorHandler
-import score.SelectionErrorHandler
-import selection.SelectionFilter
-import selection.SelectionResultHandler
 import submission.SubmissionManager
-import widget.EditStateErrorHandler
 import app.ui2.LineupHelper
-import widget.PredictedStateErrorHandler
-import widget.PredictedStateItemsHandler
-import widget.SelectionAdapter
+import ui.adapters.TeamTabAdapter
 
 /**
  * kind picks the branch and fixes how owner, value and extra are cast: 0 a lineup result, 1 a
@@ -73,7 +66,7 @@ class PredictionUiHandler(
         when (kind) {
             0 -> {
                 val predResult = p1 as LineupPredictionData?
-                val emitter = owner as M2.d.a_2
+                val emitter = owner as ObservableEmitter<Any>
                 if (predResult != null) {
                     var uid = predResult.uid
                     val repository = value as LineupPredictionRepository
@@ -82,8 +75,8 @@ class PredictionUiHandler(
                             repository.context
                         // The uid from the result, not the override below, is what gets stored
                         // under "user_uuid".
-                        if (T3.u_2.o(uid, "guest", false))
-                            Preferences.putString(n, "user_uuid", uid)
+                        if (uid.startsWith("guest"))
+                            PreferenceStore.putString(n, "user_uuid", uid)
                         val userId = extra as String
                         // A non-empty extra replaces the uid, and an empty one keeps it. A null
                         // uid becomes "".
@@ -102,15 +95,15 @@ class PredictionUiHandler(
                                 predResult
                             )
                         )).start()
-                    emitter.a(predResult)
+                    emitter.onNext(predResult)
                 }
-                emitter.c()
+                emitter.onComplete()
             }
 
             1 -> {
                 val feed =
                     p1 as ScorePredictionDataListFeed?
-                val emitter: M2.d.a_2 = owner as M2.d.a_2
+                val emitter: ObservableEmitter<Any> = owner as ObservableEmitter<Any>
                 if (feed != null) {
                     val repository = value as ScorePredictionRepository
                     feed.scorePredictionDataList?.let {
@@ -128,10 +121,10 @@ class PredictionUiHandler(
                                 )
                             )
                         thread.start()
-                        emitter.a(it)
+                        emitter.onNext(it)
                     }
                 }
-                emitter.c()
+                emitter.onComplete()
             }
 
             2 ->{
@@ -156,16 +149,16 @@ class PredictionUiHandler(
                 // State 0 hides the whole view. A null state, or a value other than 1, 2 or 3,
                 // enters this block but changes nothing.
                 if (visibility == null || visibility.toInt() != 0) {
-                    val onComplete = H2.a_2.c
+                    val onComplete = Functions.EMPTY_ACTION
                     val mLeague = extra as Match
                     val mPrediction = value as LineupHelper
                     // State 2 shows the prediction widget with its item list and hides the team
                     // prediction panel.
                     if (visibility != null && visibility.toInt() == 2) {
                         val context = mPrediction.context
-                        val db: LineupPredictionModelFactory? = mPrediction.modelFactory
-                        val dbAdapter: LineupPredictionModel? = db?.create(context, mLeague)
-                        val mLineupPredictionData = dbAdapter?.prediction
+                        val db: MatchSessionCache? = mPrediction.repository
+                        val dbAdapter: LineupPredictionViewModel? = db?.getSession(context, mLeague)
+                        val mLineupPredictionData = dbAdapter?.predictionData
                         val ivTomorrowsPred = view.findViewById<ImageView>(2131362694)
                         val tvPredicted = view.findViewById<LabelView>(2131362911)
                         val clTeamPrediction = view.findViewById<View>(2131362177)
@@ -178,40 +171,37 @@ class PredictionUiHandler(
                         rvPredictionList?.layoutManager = linearLayoutManager
                         // The adapter starts empty and is filled only when predictionItems()
                         // delivers.
-                        val predictionListAdapter = PredictionListAdapter(context, ArrayList())
+                        val predictionListAdapter = TeamTabAdapter(context, ArrayList())
                         rvPredictionList?.adapter = predictionListAdapter
                         // With no model or no source, the list stays empty but the prediction is
                         // still bound and the panels still switch.
                         if (dbAdapter != null) {
-                            val source = dbAdapter.predictionItems()
-                            if (source != null) {
-                                val c = q3.a_2.c
-                                val observeOn = source.m(c).j(C2.a_2.a())
-                                val onNext = PredictedStateItemsHandler(predictionListAdapter, mPrediction, tvPredicted)
-                                val onError = PredictedStateErrorHandler.INSTANCE
-                                observeOn.d(J2.h_2<Any?>({ onNext(it) }, { onError(it) }, onComplete))
-                            }
+                            val source = dbAdapter.loadLineupCards()
+                            val c = Schedulers.io()
+                            val observeOn = source.subscribeOn(c).observeOn(AndroidSchedulers.mainThread())
+                            // The predicted players fill the list; a failed load leaves it empty.
+                            observeOn.subscribe(Consumer<List<ListItem2>> { showCards(predictionListAdapter, it) }, Consumer<Throwable> { }, onComplete)
                         }
                         // Receives null when no model factory or model was available.
-                        mPrediction.bindPrediction(view, mLineupPredictionData)
+                        mPrediction.bindFormation(view, mLineupPredictionData)
                         clTeamPrediction.visibility = View.GONE
                         clPredictionWidget.visibility = View.VISIBLE
                         val tomorrowUrl = 2131231444
-                        ImageLoader.load(ivTomorrowsPred, tomorrowUrl, mPrediction.imageOptions)
+                        ivTomorrowsPred.setImageResource(tomorrowUrl)
                     } else if (visibility != null && visibility.toInt() == 1) {
                         val rootView = view.findViewById<View>(2131362177)
                         val secondaryView = view.findViewById<View>(2131362176)
                         val secondaryLabel: TextView = view.findViewById<LabelView>(2131362918)
-                        view.setOnClickListener(PredictLineupClickListener(2, mPrediction, mLeague))
+                        view.setOnClickListener(LineupClickListener(mPrediction, mLeague))
                         secondaryLabel.text = "Predict Line up"
                         rootView.visibility = View.VISIBLE
                         secondaryView.visibility = View.GONE
                     } else if (visibility != null && visibility.toInt() == 3) {
                         val context = mPrediction.context
 
-                        val db: LineupPredictionModelFactory? = mPrediction.modelFactory
-                        val dbAdapter: LineupPredictionModel? = db?.create(context, mLeague)
-                        val mLineupPredictionData = dbAdapter?.prediction
+                        val db: MatchSessionCache? = mPrediction.repository
+                        val dbAdapter: LineupPredictionViewModel? = db?.getSession(context, mLeague)
+                        val mLineupPredictionData = dbAdapter?.predictionData
                         val ivTomorrowsPred = view.findViewById<ImageView>(2131362694)
                         val clTeamPrediction = view.findViewById<View>(2131362177)
                         val clPredictionWidget = view.findViewById<View>(2131362176)
@@ -223,26 +213,22 @@ class PredictionUiHandler(
                         rvPredictionList?.isNestedScrollingEnabled = false
                         val linearLayoutManager = LinearLayoutManager(context, 0, false)
                         rvPredictionList?.layoutManager = linearLayoutManager
-                        val predictionListAdapter = PredictionListAdapter(context, ArrayList())
+                        val predictionListAdapter = TeamTabAdapter(context, ArrayList())
                         rvPredictionList?.adapter = predictionListAdapter
                         if (dbAdapter != null) {
-                            val source = dbAdapter.predictionItems()
-                            if (source != null) {
-                                val c = q3.a_2.c
-                                val observeOn = source.m(c).j(C2.a_2.a())
-                                val onNext = AdapterBinder(predictionListAdapter, 5)
-                                val onError = EditStateErrorHandler.INSTANCE
-                                observeOn.d(J2.h_2<Any?>({ onNext(it) }, { onError(it) }, onComplete))
-                            }
+                            val source = dbAdapter.loadLineupCards()
+                            val c = Schedulers.io()
+                            val observeOn = source.subscribeOn(c).observeOn(AndroidSchedulers.mainThread())
+                            observeOn.subscribe(Consumer<List<ListItem2>> { showCards(predictionListAdapter, it) }, Consumer<Throwable> { }, onComplete)
                         }
-                        mPrediction.bindPrediction(view, mLineupPredictionData)
-                        view.setOnClickListener(EditPredictionClickListener(2, mPrediction, mLeague))
+                        mPrediction.bindFormation(view, mLineupPredictionData)
+                        view.setOnClickListener(LineupClickListener(mPrediction, mLeague))
                         tvEdit.text = "Edit"
                         ivDot.visibility = View.VISIBLE
                         clTeamPrediction.visibility = View.VISIBLE
                         clPredictionWidget.visibility = View.GONE
                         val tomorrowUrl = 2131231445
-                        ImageLoader.load(ivTomorrowsPred, tomorrowUrl, mPrediction.imageOptions)
+                        ivTomorrowsPred.setImageResource(tomorrowUrl)
                     }
                 } else {
                     view.visibility = View.GONE
@@ -258,33 +244,33 @@ class PredictionUiHandler(
                 // With no repository, nothing is requested and neither handler is ever called.
                 if (repository != null) {
                     val id = extra as String
-                    val request = repository.requestPredictions(id, "", authorization).m(q3.a_2.c).j(q3.a_2.b)
+                    val request = repository.loadScorePrediction(id, "", "", authorization).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                     val panel = value as ScorePredictionPanel
-                    val onNext = ScorePredictionResultHandler(panel, 3)
-                    val onError = ScorePredictionErrorHandler(panel, 7)
-                    request.d(J2.h_2<Any?>({ onNext(it) }, { onError(it) }, H2.a_2.c))
+                    request.subscribe(Consumer<Any?> { panel.showPrediction(it) }, Consumer<Throwable> { panel.showPredictionError(it) }, Functions.EMPTY_ACTION)
                 }
             }
 
             else -> {
-                var j: J2.h_2<Any?>? = null
+                var j: Disposable? = null
                 val index: Int = p1 as Int
-                val binding = value as SelectionAdapter.Holder
+                val binding = value as RecyclerView.ViewHolder
                 val selector = owner as PredictionSelector
-                // Any earlier subscription is passed to G2.c.a before a new one is built, and the
-                // field is overwritten below.
+                // Any earlier subscription is disposed before a new one is built, and the field is
+                // overwritten below.
                 val current = selector.subscription
                 if (current != null) {
-                    G2.c.a(current)
+                    current.dispose()
                 }
                 val dataSource = selector.dataSource
                 if (dataSource != null) {
-                    val subscribed = dataSource.observe().m(q3.a_2.c)
-                    val filtered = M2.f_2(subscribed, FunctionBridge(SelectionFilter.INSTANCE, 7))
-                    val u8Filter = SelectionResultHandler(index, selector, extra as String, binding)
-                    val onError = SelectionErrorHandler(selector, binding)
-                    j = J2.h_2<Any?>({ u8Filter(it) }, { onError(it) }, H2.a_2.c)
-                    filtered.d(j)
+                    val subscribed = dataSource.observe().subscribeOn(Schedulers.io())
+                    // A value equal to the one before it is dropped.
+                    val filtered = subscribed.distinctUntilChanged()
+                    val key = extra as String
+                    j = filtered.subscribe(
+                        Consumer<Any?> { selector.onSelectionResult(index, key, binding, it) },
+                        Consumer<Throwable> { selector.onSelectionError(binding, it) },
+                        Functions.EMPTY_ACTION)
 
                 }
                 // When dataSource is null this stores null, dropping the earlier reference.
