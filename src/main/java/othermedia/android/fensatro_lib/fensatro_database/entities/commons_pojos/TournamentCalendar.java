@@ -3,7 +3,7 @@ package othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos
 import androidx.room.Embedded;
 import androidx.room.Ignore;
 
-import utils.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -192,7 +192,7 @@ public class TournamentCalendar {
         if (includesStandings != null) hashCodeBuilder.append(includesStandings.hashCode());
         if (icon != null) hashCodeBuilder.append(icon.hashCode());
         if (competition != null) hashCodeBuilder.append(competition.hashCode());
-        return hashCodeBuilder.value;
+        return hashCodeBuilder.toHashCode();
     }
 
     public void setActive(String active) {

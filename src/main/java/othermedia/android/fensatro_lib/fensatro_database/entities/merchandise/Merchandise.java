@@ -2,7 +2,7 @@ package othermedia.android.fensatro_lib.fensatro_database.entities.merchandise;
 
 import comparators.FieldMerchandiseItemComparator;
 
-import hashing.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -170,6 +170,6 @@ public class Merchandise {
         }
         if (status != null)
             builder.append(status.hashCode());
-        return builder.value;
+        return builder.toHashCode();
     }
 }

@@ -11,7 +11,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import c6.b_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -133,21 +133,21 @@ public class NewsCategoryFeed implements Parcelable
     @Override
     public int hashCode() {
         int h = 1;
-        b_2 hcb = new b_2();
-        hcb.a(h);
+        HashCodeBuilder hcb = new HashCodeBuilder();
+        hcb.append(h);
         if(id!=null)
-            hcb.a(id.hashCode());
+            hcb.append(id.hashCode());
         if(category!=null)
-            hcb.a(category.hashCode());
+            hcb.append(category.hashCode());
         if(weight!=null)
-            hcb.a(weight.hashCode());
+            hcb.append(weight.hashCode());
         if(style!=null)
-            hcb.a(style.hashCode());
+            hcb.append(style.hashCode());
         if(items!=null)
-            hcb.a(items.hashCode());
+            hcb.append(items.hashCode());
 
 
-        return hcb.a;
+        return hcb.toHashCode();
     }
 
     public void setCategory(String category) {

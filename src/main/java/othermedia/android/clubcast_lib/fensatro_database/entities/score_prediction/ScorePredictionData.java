@@ -1,0 +1,110 @@
+package othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction;
+
+import androidx.annotation.NonNull;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One user's score prediction for one match, as the prediction API returns it and as the
+ * ScorePredictionData table stores it.
+ */
+@Entity
+public class ScorePredictionData {
+
+    @PrimaryKey
+    @NonNull
+    private String match_id_user_id = "";
+    private String user_id;
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("cid")
+    @Expose
+    private String cid;
+    @SerializedName("uid")
+    @Expose
+    private String uid;
+    @SerializedName("prediction")
+    @Expose
+    @Embedded(prefix = "prediction_")
+    private Prediction prediction;
+    @SerializedName("outcome")
+    @Expose
+    @Embedded(prefix = "outcome_")
+    private Outcome outcome;
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public ScorePredictionData() {
+    }
+
+    public String getMatch_id_user_id() {
+        return match_id_user_id;
+    }
+
+    public void setMatch_id_user_id(String match_id_user_id) {
+        this.match_id_user_id = match_id_user_id;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCid() {
+        return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public Prediction getPrediction() {
+        return prediction;
+    }
+
+    public void setPrediction(Prediction prediction) {
+        this.prediction = prediction;
+    }
+
+    public Outcome getOutcome() {
+        return outcome;
+    }
+
+    public void setOutcome(Outcome outcome) {
+        this.outcome = outcome;
+    }
+
+    /**
+     * Builds the primary key from the match id and the user id, so each user keeps one row per
+     * match. The user id must be set before this is called.
+     */
+    public void initMatch_id_user_id() {
+        this.match_id_user_id = id + "_" + user_id;
+    }
+
+}
