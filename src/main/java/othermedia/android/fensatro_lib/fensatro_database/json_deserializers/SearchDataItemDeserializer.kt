@@ -3,7 +3,7 @@ package othermedia.android.fensatro_lib.fensatro_database.json_deserializers
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcSelectedFixture
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person
 import othermedia.android.fensatro_lib.fensatro_database.entities.searchContent.SearchContentItem

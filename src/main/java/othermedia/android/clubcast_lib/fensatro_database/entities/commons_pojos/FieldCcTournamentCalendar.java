@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Icon;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Icon;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentIconDark;
 
 /**
  * Each embedded member carries its own prefix so columns from different objects cannot collide.

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FocalPoint;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
 
 /**
  * Embedded in FieldCcTournamentCalendar under the fieldCcTournamentIcon_ prefix, so uri is stored

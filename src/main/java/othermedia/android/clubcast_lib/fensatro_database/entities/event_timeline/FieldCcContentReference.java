@@ -18,12 +18,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldImage;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.Path;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCategory;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldEditorialThumbnail;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHero;
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldTag;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldTag;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.FieldCcPollsChoice;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResult;
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.submissionForm.SubmissionForm;

@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldMedia;
 
 /**
  * One content block of a news item, read by Gson. Room annotations apply where it is embedded or

@@ -5,7 +5,7 @@ import androidx.room.Embedded;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
 
 /**
  * Thumbnail media item read by Gson. Not a table itself. When embedded, its image fields become

@@ -8,7 +8,7 @@ import androidx.room.Embedded;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
 import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.Path;
 
 /**

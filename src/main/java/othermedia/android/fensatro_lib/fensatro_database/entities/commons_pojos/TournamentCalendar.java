@@ -8,8 +8,10 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Competition;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Competition;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Icon;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcCompetitionReference;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentIcon;
 
 public class TournamentCalendar {
 

@@ -5,7 +5,7 @@ import androidx.room.TypeConverters
 import app.fixtures2.EmptySerializableA
 import app.util.AppUtils
 import com.google.gson.annotations.SerializedName
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldImageMedia
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldImageMedia
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
 import U3.ErrorUtils
 

@@ -3,7 +3,7 @@ package othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByP
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchListFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed
 
 /**
  * Keyed by playerExternalId with no generated id, so one row per player; the other feed fields

@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar;
 import othermedia.android.fensatro_lib.fensatro_database.entities.sponsors.Sponsor;
 
 /**

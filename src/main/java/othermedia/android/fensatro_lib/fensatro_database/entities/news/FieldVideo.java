@@ -5,7 +5,7 @@ import androidx.room.Embedded;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
 
 /**
  * Video data read from JSON with Gson. Room stores it only as columns embedded in another class.

@@ -10,7 +10,9 @@ import com.google.gson.annotations.SerializedName;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldEditorialThumbnail;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHero;
 
 /**
  * News item built from Gson JSON on top of Fensatro_Item. The Parcel copy carries exactly the

@@ -1,6 +1,6 @@
 package othermedia.android.fensatro_lib.fensatro_database.entities.searchContent
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcSelectedFixture
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person
 

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 
 /**
  * A single-match ticket, stored inside the FensatroTicketsFeed row through

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar;
 
 /**
  * A season ticket, stored inside the FensatroTicketsFeed row through TicketSeasonListConverter.

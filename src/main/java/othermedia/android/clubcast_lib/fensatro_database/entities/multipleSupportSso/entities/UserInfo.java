@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.userAvatar.UserAvatar;
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.userAvatar.UserAvatar;
 
 @Entity
 public class UserInfo {
