@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
 
 public class FieldCcCompetitionReference {
 

@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDateTime;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Icon;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentIconDark;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
 
 /**
  * Each embedded member carries its own prefix so columns from different objects cannot collide.

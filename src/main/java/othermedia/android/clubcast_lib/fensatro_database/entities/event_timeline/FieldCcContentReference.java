@@ -19,7 +19,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.Path;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCategory;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldEditorialThumbnail;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHero;

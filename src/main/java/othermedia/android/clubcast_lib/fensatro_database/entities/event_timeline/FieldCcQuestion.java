@@ -11,6 +11,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldImageMedia;
+import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcChoice;
+import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcQuizMedia;
 
 /**
  * This class is not a Room entity. The parent stores lists of it through

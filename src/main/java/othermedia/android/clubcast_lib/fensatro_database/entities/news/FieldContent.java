@@ -13,6 +13,7 @@ import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference;
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldMedia;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldAccordion;
 
 /**
  * One content block of a news item, read by Gson. Room annotations apply where it is embedded or

@@ -9,7 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.Path;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
 
 /**
  * Media image that can be passed through a Parcel. The constructor reading a Parcel and

@@ -11,6 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.Size;
 
 public class FieldCcTournamentIconDark {
 

@@ -1,6 +1,6 @@
 package othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed;
 
-import converters.RankingMapper;
+import app.fixtures2.FieldCcFeedItemListConverter;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
@@ -36,7 +36,7 @@ public class ContentFeed {
      */
     @Expose
     @SerializedName("field_cc_feed_items")
-    @TypeConverters({RankingMapper.class})
+    @TypeConverters({FieldCcFeedItemListConverter.class})
     private List<FieldCcFeedItem> fieldCcFeedItems = null;
 
 

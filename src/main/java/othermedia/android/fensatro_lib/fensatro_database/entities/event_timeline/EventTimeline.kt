@@ -3,6 +3,7 @@ package othermedia.android.fensatro_lib.fensatro_database.entities.event_timelin
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed
 
 /**
  * The JSON key EventTimelineFeeds maps to eventTimelineFeed; a missing key leaves it null.

@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar;
-import othermedia.android.fensatro_lib.fensatro_database.entities.sponsors.Sponsor;
+import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.Sponsor;
 
 /**
  * Room table for the app configuration, keyed by id. Room names each column after its field, so

@@ -13,6 +13,8 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldEditorialThumbnail;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHero;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.Fensatro_Item;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCategory;
 
 /**
  * News item built from Gson JSON on top of Fensatro_Item. The Parcel copy carries exactly the

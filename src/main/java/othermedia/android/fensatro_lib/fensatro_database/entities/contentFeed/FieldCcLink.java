@@ -1,0 +1,40 @@
+package othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A link: its address and label.
+ */
+public class FieldCcLink {
+
+    @SerializedName("uri")
+    @Expose
+    private String uri;
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public FieldCcLink() {
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

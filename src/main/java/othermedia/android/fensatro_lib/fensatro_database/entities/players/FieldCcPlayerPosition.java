@@ -1,0 +1,51 @@
+package othermedia.android.fensatro_lib.fensatro_database.entities.players;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The position of a player (Goalkeeper, Defender, Midfielder, Attacker); weight orders them.
+ */
+public class FieldCcPlayerPosition {
+
+    @SerializedName("tid")
+    @Expose
+    private Integer tid;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("weight")
+    @Expose
+    private Integer weight;
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public FieldCcPlayerPosition() {
+    }
+
+    public Integer getTid() {
+        return tid;
+    }
+
+    public void setTid(Integer tid) {
+        this.tid = tid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getWeight() {
+        return weight;
+    }
+
+    public void setWeight(Integer weight) {
+        this.weight = weight;
+    }
+
+}
