@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 
 /**
  * Orders tournament calendars by their display order.

@@ -14,13 +14,13 @@ import org.threeten.bp.LocalDateTime;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcCompetitionReference;
 import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar;
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.CallToAction;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Card;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Competition;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Goal;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LiveData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;

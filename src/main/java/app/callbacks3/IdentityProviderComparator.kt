@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 
 /**
  * Treats two metaconfiguration feeds as equal when their default identity provider matches.

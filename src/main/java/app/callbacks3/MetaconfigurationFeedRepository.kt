@@ -9,8 +9,8 @@ import functions.RxFunctions
 import league.table.DelegatingListener
 import network.BaseServiceClient
 import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsRequest
-import othermedia.android.clubcast_lib.fensatro_database.FensaTroDatabase
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.FensaTroDatabase
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import schedulers.RxSchedulers
 import streams.SuccessCallbackSource
 import streams.TableListSource

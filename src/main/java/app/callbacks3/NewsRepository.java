@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed;
 
 /**
  * Keeps news category feeds in an in-memory map beside the expiring cache. The map starts with

@@ -3,7 +3,7 @@ package app.callbacks3
 import app.fensatro.TaskRunnable
 import auth.AuthTokenCache
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed
 import sinks.ResultSink

@@ -2,7 +2,7 @@ package app.callbacks3
 
 import android.content.Context
 import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentCalendar
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 
 /**
  * Keeps a count and a calendar per key, each map guarded by its own lock object.

@@ -2,7 +2,7 @@ package app.data
 
 import app.items.CcContentEvent
 import app.items.LinkReferenceItem
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 
 class ContentItemsMapper(private val callback: M2.d.a_2, private val parentList: ArrayList<Any?>, private val loader: ClubCashDeleteStatement) :

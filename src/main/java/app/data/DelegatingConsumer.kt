@@ -12,7 +12,7 @@ import app.auth.ui.FensatroCallbacks
 import app.links.LinkHandler2
 import io.reactivex.functions.BiPredicate
 import io.reactivex.functions.Consumer
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 
 /**
  * One adapter for several callback shapes: kind picks the type accept casts target to. A

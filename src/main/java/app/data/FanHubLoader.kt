@@ -13,8 +13,8 @@ import fanhub.ContentCollectionBlock
 import fanhub.ContentReferenceBlock
 import fanhub.LinksCollectionBlock
 import fanhubids.FanHubBlockId
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse
-import othermedia.android.clubcast_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
+import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem
 import java.util.UUID
 
 /**

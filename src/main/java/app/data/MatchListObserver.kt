@@ -5,7 +5,7 @@ import U0.ComparatorById
 import app.sort.Comparators
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Competition
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed

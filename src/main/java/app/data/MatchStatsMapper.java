@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.adapter.LineUpItems;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Card;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Goal;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchOfficial;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Player;

@@ -6,8 +6,8 @@ import app.analytics3.ActionRouter
 import app.fensatro.ConsumerBridge
 import com.google.gson.Gson
 import io.reactivex.Observable
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Membership
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketsObject
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Membership
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketsObject
 import java.util.concurrent.TimeUnit
 
 /**

@@ -10,8 +10,8 @@ import app.types.BlockType
 import app.items.SearchItem
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.Item
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy
 
 /**
  * The type picks the branch, and with it the types that parentList, callback and value must have.

@@ -11,7 +11,7 @@ import app.observable.WrappedSource;
 import app.observers.CallbackObserver;
 import app.schedulers.RxSchedulers;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchReport;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchReport;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed;
 
 /**

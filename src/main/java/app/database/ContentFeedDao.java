@@ -5,9 +5,9 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 
 /**
  * Reads and deletes match on fieldCcMachineName. A null name matches nothing, since = NULL is
@@ -20,7 +20,7 @@ public interface ContentFeedDao {
     void insert(ContentFeed data);
 
     @Query("SELECT * FROM ContentFeed  WHERE fieldCcMachineName = (:fieldCcMachineName)")
-    FeedItemList getByMachineName(String fieldCcMachineName);
+    Maybe<ContentFeed> getByMachineName(String fieldCcMachineName);
 
     @Query("DELETE  FROM ContentFeed  WHERE fieldCcMachineName = (:fieldCcMachineName)")
     void deleteByMachineName(String fieldCcMachineName);

@@ -6,11 +6,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.fensatro.data.ContentFeedInsertionAdapter;
 import app.fensatro.data.FeedDeleteStatement2;
 import app.fixtures2.FieldCcFeedItemListConverter;
-import app.rx.QueryResult;
+import io.reactivex.Maybe;
 
 import media.other.swansealib.club_database.ClubDatabase_Impl;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 
 /**
  * Runs feed insert, delete-by-name and lookup-by-name on the club database, each write in its own
@@ -73,7 +73,7 @@ public final class ContentFeedDaoImpl implements ContentFeedDao {
     }
 
     @Override
-    public final QueryResult<ContentFeed> getByMachineName(String machineName) {
+    public final Maybe<ContentFeed> getByMachineName(String machineName) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContentFeed  WHERE fieldCcMachineName = (?)", 1);
         // Bound as NULL, "fieldCcMachineName = NULL" is never true, so the result holds no feed.
         if (machineName == null) {
@@ -82,6 +82,6 @@ public final class ContentFeedDaoImpl implements ContentFeedDao {
             query.bindString(1, machineName);
         }
 
-        return io.reactivex.h_2.c(new SsoConfiguration(this, query, 0));
+        return Maybe.fromCallable(new SsoConfiguration(this, query, 0));
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -27,5 +27,5 @@ public interface ContentReferenceDao {
 
     // query
     @Query("SELECT * FROM FieldCcContentReference " )
-    FeedItemList getAll();
+    Maybe<List<FieldCcContentReference>> getAll();
 }

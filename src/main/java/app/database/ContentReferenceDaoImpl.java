@@ -10,12 +10,12 @@ import app.fixtures2.PollResultListConverter;
 import app.fixtures2.SizeListConverter;
 import app.fixtures2.StringListConverter;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.ObservableFactory;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -47,11 +47,11 @@ public final class ContentReferenceDaoImpl implements ContentReferenceDao {
     }
 
     @Override
-    public final FeedItemList getAll() {
+    public final Maybe<List<FieldCcContentReference>> getAll() {
         final String _sql = "SELECT * FROM FieldCcContentReference ";
         // Zero bind arguments, because the SQL has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,0);
-        return ObservableFactory.create(new RankingMapper(this,_statement,2));
+        return Maybe.fromCallable(new RankingMapper(this,_statement,2));
     }
 
     @Override

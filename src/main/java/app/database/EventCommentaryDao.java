@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.rx.QueryResult;
+import io.reactivex.Maybe;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed;
 
@@ -17,7 +17,7 @@ public interface EventCommentaryDao {
 
     //select event commentary feed by id
     @Query("SELECT * FROM EventCommentaryFeed WHERE id = (:drupal_id)")
-    QueryResult<EventCommentaryFeed> findById(String drupal_id);
+    Maybe<EventCommentaryFeed> findById(String drupal_id);
 
     //delete event commentary feed from db
     @Query("DELETE  FROM EventCommentaryFeed WHERE id = (:drupal_id)")

@@ -7,7 +7,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import app.rx.QueryResult;
+import io.reactivex.Maybe;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData;
 
@@ -23,9 +23,9 @@ public interface LineupPredictionDao {
 
     //fetch prediction item by match id and user id
     @Query("SELECT * FROM LineupPredictionData WHERE id = (:match_id) AND user_id =(:user_id)")
-     QueryResult<LineupPredictionData> findByMatchAndUser(String match_id, String user_id);
+     Maybe<LineupPredictionData> findByMatchAndUser(String match_id, String user_id);
 
     //fetch prediction item by user id
     @Query("SELECT * FROM LineupPredictionData WHERE  user_id =(:user_id)")
-    QueryResult<List<LineupPredictionData>> findByUser(String user_id);
+    Maybe<List<LineupPredictionData>> findByUser(String user_id);
 }

@@ -7,7 +7,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import app.rx.QueryResult;
+import io.reactivex.Maybe;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
 
@@ -15,7 +15,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.Li
 public interface LiveStreamsDao {
     //select all live streams
     @Query("SELECT * FROM LiveStreamsFeed ")
-    QueryResult<List<LiveStreamsFeed>> getAll();
+    Maybe<List<LiveStreamsFeed>> getAll();
 
     //insert all live streams
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 
@@ -16,7 +16,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 public interface MatchDao {
 
     @Query("SELECT * FROM Match WHERE id = (:id)")
-    FeedItemList getById(String id);
+    Maybe<Match> getById(String id);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Match data);

@@ -7,12 +7,12 @@ import app.fixtures2.ProfileConverter;
 import app.fixtures2.SizeListConverter;
 import app.fixtures2.StringListConverter;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.ObservableFactory;
+import io.reactivex.Maybe;
 
 import media.other.swansealib.club_database.ClubDatabase_Impl;
 
@@ -42,7 +42,7 @@ public final class MatchDaoImpl implements MatchDao {
     }
 
     @Override
-    public final FeedItemList getById(String id) {
+    public final Maybe<Match> getById(String id) {
         final String _sql = "SELECT * FROM Match WHERE id = (?)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,1);
         // A null id binds NULL. Since id = NULL never matches, the query returns no row.
@@ -52,7 +52,7 @@ public final class MatchDaoImpl implements MatchDao {
             _statement.bindString(1,id);
         }
 
-        return ObservableFactory.create(new SsoConfiguration(this,_statement,1));
+        return Maybe.fromCallable(new SsoConfiguration(this,_statement,1));
 
     }
 

@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
 
@@ -19,7 +19,7 @@ public interface MatchListDao {
     void insertMatch(MatchListFeed match);
 
     @Query("SELECT * FROM MatchListFeed  WHERE id = (:id)")
-    FeedItemList findMatchById(String id);
+    Maybe<MatchListFeed> findMatchById(String id);
 
     /**
      * Deletes nothing and raises no error when no row has the id.

@@ -7,9 +7,9 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
 @Dao
@@ -26,7 +26,7 @@ public interface NewsDao {
     void insertNews(NewsFeed newsFeed);
 
     @Query("SELECT * FROM NewsCategoryFeed")
-    FeedItemList getNewsCategories();
+    Maybe<List<NewsCategoryFeed>> getNewsCategories();
 
     /**
      * No WHERE clause, so every stored news category is removed.
@@ -38,5 +38,5 @@ public interface NewsDao {
     void deleteNewsById(String id);
 
     @Query("SELECT * FROM NewsFeed WHERE id = (:id)")
-    FeedItemList findNewsById(String id);
+    Maybe<NewsFeed> findNewsById(String id);
 }

@@ -6,9 +6,12 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
+
+import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntity;
+import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntityAndVote;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollVote;
 
 /**
@@ -22,7 +25,7 @@ public interface PollVoteDao {
     void insertPollVote(PollVote pollVote);
 
     @Query("SELECT * FROM PollVote WHERE pollid = (:pollid)")
-    FeedItemList findVotesByPollId(Long pollid);
+    Maybe<List<PollVote>> findVotesByPollId(Long pollid);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertPoll(PollEntity poll);
@@ -33,7 +36,7 @@ public interface PollVoteDao {
      */
     @Query("SELECT *   FROM PollEntity JOIN PollVote ON PollEntity.pollid  = PollVote.pollid WHERE PollEntity.pollid = (:pollid) AND PollVote.user_id = (:user_id) ")
     @Transaction
-    FeedItemList findPollWithVote(String pollid, Long user_id);
+    Maybe<PollEntityAndVote> findPollWithVote(String pollid, Long user_id);
 
 
 

@@ -16,7 +16,7 @@ import media.other.swansealib.club_database.ClubDatabase_Impl;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event_Match;
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy;
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy;
 
 /**
  * Reads the first row of the query as an EventCommentaryFeed or a Taxonomy, or returns null when

@@ -1,6 +1,6 @@
 package app.database;
 
-import feed.FeedItemList;
+import io.reactivex.Maybe;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -17,5 +17,5 @@ public interface QuizUserGameResultDao {
     void insert(Quiz_user_game_result_entity quiz_user_game_result_entity);
 
     @Query("SELECT * FROM Quiz_user_game_result_entity WHERE quiz_id = (:quiz_id)")
-    FeedItemList findByQuizId(String str);
+    Maybe<Quiz_user_game_result_entity> findByQuizId(String str);
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface ScorePredictionDao {
      * returned.
      */
     @Query("SELECT * FROM ScorePredictionData WHERE id = (:match_id) AND user_id =(:user_id)")
-    FeedItemList getByMatchAndUser(String match_id, String user_id);
+    Maybe<ScorePredictionData> getByMatchAndUser(String match_id, String user_id);
 
     /**
      * REPLACE overwrites any existing row with the same primary key instead of failing.
@@ -31,5 +31,5 @@ public interface ScorePredictionDao {
     void insertAll(List<ScorePredictionData> list);
 
     @Query("SELECT * FROM ScorePredictionData WHERE  user_id =(:user_id)")
-    FeedItemList getByUser(String user_id);
+    Maybe<List<ScorePredictionData>> getByUser(String user_id);
 }

@@ -2,11 +2,11 @@ package app.database;
 
 import app.fensatro.data.FeedDeleteStatement;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import androidx.room.RoomSQLiteQuery;
 
-import io.reactivex.ObservableFactory;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ScorePredictionDaoImpl implements ScorePredictionDao {
     }
 
     @Override
-    public final FeedItemList getByMatchAndUser(String match_id, String user_id) {
+    public final Maybe<ScorePredictionData> getByMatchAndUser(String match_id, String user_id) {
         // The first placeholder filters on id, the second on user_id.
         final String _sql = "SELECT * FROM ScorePredictionData WHERE id = (?) AND user_id =(?)";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -41,7 +41,7 @@ public final class ScorePredictionDaoImpl implements ScorePredictionDao {
         }
         _argIndex = 2;
         statement.bindString(_argIndex, user_id);
-        return ObservableFactory.create(new ScorePredictionQuery(this, statement));
+        return Maybe.fromCallable(new ScorePredictionQuery(this, statement));
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ScorePredictionDaoImpl implements ScorePredictionDao {
     }
 
     @Override
-    public final FeedItemList getByUser(String user_id) {
+    public final Maybe<List<ScorePredictionData>> getByUser(String user_id) {
         final String _sql = "SELECT * FROM ScorePredictionData WHERE  user_id =(?)";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         int _argIndex = 1;
         statement.bindString(_argIndex, user_id);
 
-        return ObservableFactory.create(new QueryResultCallable2(this, statement, 2));
+        return Maybe.fromCallable(new QueryResultCallable2(this, statement, 2));
     }
 }

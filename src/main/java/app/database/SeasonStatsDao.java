@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats.SeasonStatsFeed;
 
@@ -19,7 +19,7 @@ public interface SeasonStatsDao {
     void insert(SeasonStatsFeed data);
 
     @Query("SELECT * FROM SeasonStatsFeed WHERE id = (:id)")
-    FeedItemList getById(String id);
+    Maybe<SeasonStatsFeed> getById(String id);
 
     @Query("DELETE  FROM SeasonStatsFeed WHERE id = (:id)")
     void deleteById(String id);

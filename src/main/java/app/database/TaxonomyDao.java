@@ -5,9 +5,9 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy;
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy;
 
 /**
  * Room DAO keyed by id. Insert replaces on conflict, and deleteById removes matching rows.
@@ -19,7 +19,7 @@ public interface TaxonomyDao {
     void insert(Taxonomy data);
 
     @Query("SELECT * FROM Taxonomy WHERE id = (:id)")
-    FeedItemList getById(String id);
+    Maybe<Taxonomy> getById(String id);
 
     @Query("DELETE  FROM Taxonomy WHERE id = (:id)")
     void deleteById(String id);

@@ -5,7 +5,9 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.reactive.FeedItemList;
+import io.reactivex.Maybe;
+
+import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
@@ -19,6 +21,6 @@ public interface VideoSectionDao {
     void insert(VideoSectionFeed data);
 
     @Query("SELECT * FROM VideoSectionFeed")
-    FeedItemList getAll();
+    Maybe<List<VideoSectionFeed>> getAll();
 
 }

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.Serializable
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 
 /**
  * Converts lists of FieldCcContentReference to and from JSON strings for storage in Room

@@ -17,7 +17,7 @@ import io.reactivex.o_2
 import listitems.Event2
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchInfo
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
 import platform.BuildInfo
 import strings.formatLabel

@@ -6,10 +6,10 @@ import androidx.room.Database;
 import androidx.room.Ignore;
 import androidx.room.Room;
 
-import othermedia.android.clubcast_lib.fensatro_database.FensaTroDatabase;
+import othermedia.android.fensatro_lib.fensatro_database.FensaTroDatabase;
 import othermedia.android.clubcast_lib.fensatro_database.entities.brightcove.BrPlaylist;
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_ticker.EventTickerFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed;
@@ -21,9 +21,9 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.merchandise.MerchandiseFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.merchandise.MerchandiseFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFullListFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
@@ -37,8 +37,8 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.sso.InspectAut
 import othermedia.android.clubcast_lib.fensatro_database.entities.sso.UserDetails;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streaming.StreamingInfo;
-import othermedia.android.clubcast_lib.fensatro_database.entities.taxonomy.Taxonomy;
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.tournaments.CompetitionsFeed;
 
 import app.database.ContentReferenceDao;
@@ -47,7 +47,7 @@ import app.database.SeasonStatsDao;
 import app.database.MatchDao;
 import app.database.TaxonomyDao;
 import app.database.VideoSectionDao;
-import database.ContentFeedDao;
+import app.database.ContentFeedDao;
 import app.database.EventCommentaryDao;
 import app.database.LineupPredictionDao;
 import app.database.LiveStreamsDao;
