@@ -1,20 +1,20 @@
 package app.data;
 
-import app.concurrency.ThrowingRunnable;
-import app.observable.EmitterSource.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Action;
 
 /**
  * Only completes the emitter and emits no items.
  */
-public final class CompleteAction implements ThrowingRunnable {
-  public final ResultEmitter emitter;
+public final class CompleteAction implements Action {
+  public final ObservableEmitter emitter;
 
-  public CompleteAction(final ResultEmitter emitter) {
+  public CompleteAction(final ObservableEmitter emitter) {
     this.emitter = emitter;
   }
 
   @Override
   public final void run() throws Exception {
-    this.emitter.c();
+    this.emitter.onComplete();
   }
 }

@@ -1,13 +1,16 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Action;
+
 /**
  * On run, c is the only call made on the stored emitter.
  */
-public final class CompleteCallbackAction implements F2.a_2
+public final class CompleteCallbackAction implements Action
 {
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public CompleteCallbackAction(M2.d.a_2 resultEmitter)
+    public CompleteCallbackAction(ObservableEmitter resultEmitter)
     {
         this.emitter = resultEmitter;
     }
@@ -15,6 +18,6 @@ public final class CompleteCallbackAction implements F2.a_2
     @Override
     public final void run() throws Exception
     {
-        this.emitter.c();
+        this.emitter.onComplete();
     }
 }

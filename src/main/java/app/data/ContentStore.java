@@ -26,7 +26,7 @@ public final class ContentStore extends NewsMapper
                 {
                     BraneNiaRepository.instance = new BraneNiaRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         this.store = BraneNiaRepository.instance;

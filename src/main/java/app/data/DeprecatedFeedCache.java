@@ -1,9 +1,11 @@
 package app.data;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.ActivityHolder;
+import app.items.ActivityHolder;
 import app.bracket.NewsMapper;
 
 @Deprecated
@@ -12,5 +14,5 @@ public abstract class DeprecatedFeedCache extends NewsMapper
     /**
      * Null until a subclass sets it; ClubExtraContentFeedStore starts it empty.
      */
-    public HashMap<String, r3.a_2<List<ActivityHolder>>> cache;
+    public HashMap<String, BehaviorSubject<List<ActivityHolder>>> cache;
 }

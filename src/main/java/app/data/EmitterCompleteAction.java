@@ -1,13 +1,13 @@
 package app.data;
 
-import app.concurrency.ThrowingRunnable;
-import app.observable.EmitterSource.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Action;
 
-public final class EmitterCompleteAction implements ThrowingRunnable {
+public final class EmitterCompleteAction implements Action {
   public final int kind;
-  public final ResultEmitter emitter;
+  public final ObservableEmitter emitter;
 
-  public EmitterCompleteAction(final ResultEmitter emitter, final int viewType) {
+  public EmitterCompleteAction(final ObservableEmitter emitter, final int viewType) {
     this.kind = viewType;
     this.emitter = emitter;
   }
@@ -17,10 +17,10 @@ public final class EmitterCompleteAction implements ThrowingRunnable {
     // Both branches complete the emitter, so kind does not change behaviour.
     switch (kind) {
       case 0:
-        this.emitter.c();
+        this.emitter.onComplete();
         break;
       default:
-        this.emitter.c();
+        this.emitter.onComplete();
         break;
     }
   }

@@ -2,22 +2,22 @@ package app.data;
 
 import java.util.ArrayList;
 
-import app.concurrency.ThrowingConsumer;
-import app.observable.EmitterSource.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements ThrowingConsumer {
-  public final ResultEmitter emitter;
+public final class ErrorConsumer implements Consumer<Throwable> {
+  public final ObservableEmitter emitter;
   public final ArrayList items;
 
-  public ErrorConsumer(final ResultEmitter emitter, final ArrayList items) {
+  public ErrorConsumer(final ObservableEmitter emitter, final ArrayList items) {
     this.emitter = emitter;
     this.items = items;
   }
 
   @Override
-  public final void accept(final Object throwable) throws Exception {
-    ResultEmitter errorEmitter = this.emitter;
-    errorEmitter.a(items);
-    errorEmitter.c();
+  public final void accept(final Throwable throwable) throws Exception {
+    ObservableEmitter errorEmitter = this.emitter;
+    errorEmitter.onNext(items);
+    errorEmitter.onComplete();
   }
 }

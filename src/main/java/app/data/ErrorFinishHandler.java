@@ -1,21 +1,24 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores the throwable and only calls c on the stored emitter.
  */
-public final class ErrorFinishHandler implements F2.d
+public final class ErrorFinishHandler implements Consumer<Throwable>
 {
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ErrorFinishHandler(M2.d.a_2 resultEmitter)
+    public ErrorFinishHandler(ObservableEmitter resultEmitter)
     {
         this.emitter = resultEmitter;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception
+    public final void accept(Throwable obj) throws Exception
     {
-        Throwable th = (Throwable) obj;
-        this.emitter.c();
+        Throwable th = obj;
+        this.emitter.onComplete();
     }
 }

@@ -1,13 +1,15 @@
 package app.data;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Errors routed here are dropped with no further call.
  */
-public final class ErrorIgnoreHandler implements F2.d
+public final class ErrorIgnoreHandler implements Consumer<Throwable>
 {
     @Override
-    public final void accept(Object obj) throws Exception
+    public final void accept(Throwable obj) throws Exception
     {
-        Throwable th = (Throwable) obj;
+        Throwable th = obj;
     }
 }

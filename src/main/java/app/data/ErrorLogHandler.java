@@ -1,21 +1,24 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 /**
  * Drops the throwable's details, so the emitter only gets c.
  */
-public final class ErrorLogHandler implements F2.d
+public final class ErrorLogHandler implements Consumer<Throwable>
 {
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ErrorLogHandler(M2.d.a_2 resultEmitter)
+    public ErrorLogHandler(ObservableEmitter resultEmitter)
     {
         this.emitter = resultEmitter;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception
+    public final void accept(Throwable obj) throws Exception
     {
-        Throwable th = (Throwable) obj;
-        this.emitter.c();
+        Throwable th = obj;
+        this.emitter.onComplete();
     }
 }

@@ -1,21 +1,24 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores the throwable's content and only calls c on the emitter.
  */
-public final class ErrorStopHandler implements F2.d
+public final class ErrorStopHandler implements Consumer<Throwable>
 {
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ErrorStopHandler(M2.d.a_2 resultEmitter)
+    public ErrorStopHandler(ObservableEmitter resultEmitter)
     {
         this.emitter = resultEmitter;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception
+    public final void accept(Throwable obj) throws Exception
     {
-        Throwable th = (Throwable) obj;
-        this.emitter.c();
+        Throwable th = obj;
+        this.emitter.onComplete();
     }
 }

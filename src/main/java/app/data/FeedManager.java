@@ -49,17 +49,17 @@ public final class FeedManager
                 {
                     LocalConfigStore.instance = new LocalConfigStore(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         // Shares the single LocalConfigStore, which is created with this context on first use.
         this.cache = LocalConfigStore.instance;
         {
-            CallbackRegistry registry = CallbackRegistry.getInstance(context);
-            DefaultCallback handler = new DefaultCallback();
+            PlayersRepository registry = PlayersRepository.getInstance(context);
+            NoOpPlayersObserver handler = new NoOpPlayersObserver();
             // The constructor is public, so every FeedManager built registers another
             // DefaultCallback under "149".
-            registry.callbacks.register("149", handler);
+            registry.cache.register("149", handler);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class FeedStoreHolder
 
     public FeedStoreHolder(Context context)
     {
-        app.core.D_2 unit;
+        kotlin.Unit unit;
         if (UserRepository.instance == null)
         {
             synchronized (UserRepository.class)
@@ -20,7 +20,7 @@ public final class FeedStoreHolder
                 {
                     UserRepository.instance = new UserRepository(context);
                 }
-                unit = app.core.D_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         // initialize runs on every construction, even when UserRepository already existed.

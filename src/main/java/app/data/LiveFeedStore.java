@@ -1,5 +1,11 @@
 package app.data;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,7 +19,7 @@ public final class LiveFeedStore
     public static LiveFeedStore instance;
     public final ArrayList audioStreams;
     public final ArrayList videoStreams;
-    public final r3.a_2<Integer> statusSignal;
+    public final BehaviorSubject<Integer> statusSignal;
     public final LiveStreamsRepository repo;
 
     public LiveFeedStore(Context context)
@@ -33,11 +39,11 @@ public final class LiveFeedStore
         // into them.
         this.audioStreams = new ArrayList(0);
         this.videoStreams = new ArrayList(0);
-        this.statusSignal = new r3.a_2<Integer>();
+        this.statusSignal = BehaviorSubject.create();
         // Registers with n7.c.b() only when e(this) returns false.
-        if (!n7.c.b().e(this))
+        if (!EventBus.getDefault().isRegistered(this))
         {
-            n7.c.b().k(this);
+            EventBus.getDefault().register(this);
         }
         this.refresh();
     }
@@ -45,19 +51,19 @@ public final class LiveFeedStore
     public final void refresh()
     {
         LiveStreamsRepository liveStreamsRepository = this.repo;
-        io.reactivex.k_2 observable;
+        Observable observable;
         // The fetch is made while holding the repository's lock.
         synchronized (liveStreamsRepository)
         {
             observable = liveStreamsRepository.fetchLiveStreams();
         }
-        observable.m(q3.a_2.c).j(q3.a_2.b).d(new LiveStreamsHandler(this));
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new LiveStreamsHandler(this));
     }
 
     /**
      * Each DataUpdateEvent triggers another fetch, delivered in MAIN thread mode.
      */
-    @n7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DataUpdateEvent event)
     {
         refresh();

@@ -1,5 +1,11 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.List;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
@@ -7,7 +13,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.Li
 /**
  * target is a LiveFeedStore for a and onError, but an M2.d.a_2 emitter for accept.
  */
-public final class LiveStreamsHandler implements F2.d, io.reactivex.o_2
+public final class LiveStreamsHandler implements Consumer, Observer
 {
     public final Object target;
 
@@ -18,12 +24,12 @@ public final class LiveStreamsHandler implements F2.d, io.reactivex.o_2
 
     // Publishes 1 when nothing is live, 2 for audio only, 3 for video only and 4 for both
     @Override
-    public void a(Object obj)
+    public void onNext(Object obj)
     {
         int i = 1;
         List<LiveStreamsFeed> list = (List<LiveStreamsFeed>) obj;
         LiveFeedStore store = (LiveFeedStore) this.target;
-        r3.a_2<Integer> subject = store.statusSignal;
+        BehaviorSubject<Integer> subject = store.statusSignal;
         if (list != null)
         {
             int hasAudio = 0;
@@ -58,28 +64,28 @@ public final class LiveStreamsHandler implements F2.d, io.reactivex.o_2
             }
             if (hasAudio != 0 && hasVideo)
             {
-                subject.a(4);
+                subject.onNext(4);
             }
             else if (hasAudio == 0 && !hasVideo)
             {
-                subject.a(i);
+                subject.onNext(i);
             }
             else
             {
                 // Exactly one kind was found here, so only one of 2 or 3 is published.
                 if (hasAudio != 0)
                 {
-                    subject.a(2);
+                    subject.onNext(2);
                 }
                 if (hasVideo)
                 {
-                    subject.a(3);
+                    subject.onNext(3);
                 }
             }
         }
         else
         {
-            subject.a(i);
+            subject.onNext(i);
         }
     }
 
@@ -87,14 +93,14 @@ public final class LiveStreamsHandler implements F2.d, io.reactivex.o_2
     public void accept(Object obj) throws Exception
     {
         Throwable th = (Throwable) obj;
-        ((M2.d.a_2) this.target).c();
+        ((ObservableEmitter) this.target).onComplete();
     }
 
     /**
      * c and onComplete do nothing in this handler.
      */
     @Override
-    public void c(D2.c disposable)
+    public void onSubscribe(Disposable disposable)
     {
     }
 
@@ -108,9 +114,9 @@ public final class LiveStreamsHandler implements F2.d, io.reactivex.o_2
     {
         LiveFeedStore store = (LiveFeedStore) this.target;
         // On error, 1 is published only when p() on the signal returns true.
-        if (store.statusSignal.p())
+        if (store.statusSignal.hasObservers())
         {
-            store.statusSignal.a(1);
+            store.statusSignal.onNext(1);
         }
     }
 }

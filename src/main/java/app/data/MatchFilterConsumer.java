@@ -2,17 +2,17 @@ package app.data;
 
 import java.util.ArrayList;
 
-import app.concurrency.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import app.items.MatchCardItem;
-import app.observable.EmitterSource.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
 
-public final class MatchFilterConsumer implements ThrowingConsumer {
-  public final ResultEmitter emitter;
+public final class MatchFilterConsumer implements Consumer {
+  public final ObservableEmitter emitter;
   public final ArrayList items;
   public final Match match;
 
-  public MatchFilterConsumer(final ResultEmitter emitter, final ArrayList items, final Match match) {
+  public MatchFilterConsumer(final ObservableEmitter emitter, final ArrayList items, final Match match) {
     this.match = match;
     this.items = items;
     this.emitter = emitter;
@@ -26,12 +26,12 @@ public final class MatchFilterConsumer implements ThrowingConsumer {
   public final void accept(final Object value) {
     Boolean match = (Boolean) value;
     Match m = this.match;
-    ResultEmitter emitter = this.emitter;
+    ObservableEmitter emitter = this.emitter;
     if (match) {
       MatchCardItem item = new MatchCardItem(m);
       items.add(item);
-      emitter.a(items);
+      emitter.onNext(items);
     }
-    emitter.c();
+    emitter.onComplete();
   }
 }

@@ -3,10 +3,10 @@ package app.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.concurrency.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import app.items.ContentNavigationPayload;
 import app.items.MatchEventsItem;
-import app.observable.EmitterSource.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
 
@@ -14,20 +14,20 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
  * kind is fixed by the constructor. The Match constructor expects an event list; the
  * QuizController constructor expects a NewsFeed.
  */
-public final class MatchOrNewsConsumer implements ThrowingConsumer {
-    public final ResultEmitter emitter;
+public final class MatchOrNewsConsumer implements Consumer {
+    public final ObservableEmitter emitter;
     public final ArrayList items;
     public final Object source;
     public final int kind;
 
-    public MatchOrNewsConsumer(final ResultEmitter emitter, final ArrayList items, final Match match) {
+    public MatchOrNewsConsumer(final ObservableEmitter emitter, final ArrayList items, final Match match) {
         this.kind = 0;
         this.items = items;
         this.source = (Object)match;
         this.emitter = emitter;
     }
 
-    public MatchOrNewsConsumer(final QuizController repo, final ArrayList items, final ResultEmitter nimbusEmitter) {
+    public MatchOrNewsConsumer(final QuizController repo, final ArrayList items, final ObservableEmitter nimbusEmitter) {
         this.kind = 1;
         this.source = repo;
         this.items = items;
@@ -42,30 +42,30 @@ public final class MatchOrNewsConsumer implements ThrowingConsumer {
                 // without emitting.
                 List events = (List)value;
                 this.items.clear();
-                ResultEmitter e;
+                ObservableEmitter e;
                 if(events.size() > 0) {
                     Match item = (Match)this.source;
                     this.items.add(new MatchEventsItem(120, item, events));
                     e = this.emitter;
-                    e.a(this.items);
-                    e.c();
+                    e.onNext(this.items);
+                    e.onComplete();
                 } else {
                     e = this.emitter;
-                    e.c();
+                    e.onComplete();
                 }
                 break;
             case 1:
                 NewsFeed feed = (NewsFeed)value;
-                ResultEmitter emitter = this.emitter;
+                ObservableEmitter emitter = this.emitter;
                 // A null feed completes without emitting and leaves items as they were.
                 if (feed != null) {
                     this.items.clear();
                     ContentNavigationPayload action = new ContentNavigationPayload(119);
                     action.feed = feed;
                     this.items.add(action);
-                    emitter.a(this.items);
+                    emitter.onNext(this.items);
                 }
-                emitter.c();
+                emitter.onComplete();
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
 import app.items.NewsFeedItem;
@@ -9,15 +12,15 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
  * type picks the role. 0 expects a QuizController owner and a NewsFeed; any other value expects a
  * FeedStoreHolder owner and a Throwable.
  */
-public final class NewsFeedHandler implements F2.d
+public final class NewsFeedHandler implements Consumer
 {
     public final Object owner;
     public final ArrayList items;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
     public final int type;
 
 
-    public NewsFeedHandler(Object obj, ArrayList arrayList, M2.d.a_2 resultEmitter, int i)
+    public NewsFeedHandler(Object obj, ArrayList arrayList, ObservableEmitter resultEmitter, int i)
     {
         this.type = i;
         this.owner = obj;
@@ -30,7 +33,7 @@ public final class NewsFeedHandler implements F2.d
     {
         int i = this.type;
         ArrayList arrayList = this.items;
-        M2.d.a_2 emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         switch (i)
         {
             case 0:
@@ -44,9 +47,9 @@ public final class NewsFeedHandler implements F2.d
                     NewsFeedItem newsFeedItem = new NewsFeedItem(119);
                     newsFeedItem.data = newsFeed;
                     arrayList.add(newsFeedItem);
-                    emitter.a(arrayList);
+                    emitter.onNext(arrayList);
                 }
-                emitter.c();
+                emitter.onComplete();
                 return;
             }
             default:
@@ -55,8 +58,8 @@ public final class NewsFeedHandler implements F2.d
                 arrayList.size();
                 ((FeedStoreHolder) this.owner).getClass();
                 // On error the current list is passed to a unchanged, and then c is called.
-                emitter.a(arrayList);
-                emitter.c();
+                emitter.onNext(arrayList);
+                emitter.onComplete();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class QuizzesRepository extends QuizController
                 {
                     QuizListRepository.instance = new QuizListRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         this.store = QuizListRepository.instance;

@@ -1,17 +1,20 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
 import app.adapter.LiveSectionItems;
 import app.adapter.LiveStreamsPanel;
 
-public final class SectionStateHandler implements F2.d
+public final class SectionStateHandler implements Consumer
 {
     public final FeedStoreHolder holder;
     public final ArrayList items;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public SectionStateHandler(FeedStoreHolder feedStoreHolder, ArrayList arrayList, M2.d.a_2 resultEmitter)
+    public SectionStateHandler(FeedStoreHolder feedStoreHolder, ArrayList arrayList, ObservableEmitter resultEmitter)
     {
         this.holder = feedStoreHolder;
         this.items = arrayList;
@@ -49,7 +52,7 @@ public final class SectionStateHandler implements F2.d
         }
         list.size();
         this.holder.getClass();
-        this.emitter.a(this.items);
-        this.emitter.c();
+        this.emitter.onNext(this.items);
+        this.emitter.onComplete();
     }
 }

@@ -3,12 +3,13 @@ package app.data;
 import java.util.ArrayList;
 
 import app.items.LabelItem;
-import app.observable.EmitterSource.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Each subscription builds a fresh list with one label item, emits it once, then completes.
  */
-public final class SingleItemSource implements io.reactivex.m_2 {
+public final class SingleItemSource implements ObservableOnSubscribe {
   public final int count;
   public final String label;
   public final String code;
@@ -20,11 +21,11 @@ public final class SingleItemSource implements io.reactivex.m_2 {
   }
 
   @Override
-  public final void subscribe(io.reactivex.l_2 emitter) {
+  public final void subscribe(ObservableEmitter emitter) {
     ArrayList items = new ArrayList<>(0);
     items.add(new LabelItem(label, count, code));
-    ResultEmitter resultEmitter = (ResultEmitter)emitter;
-    resultEmitter.a(items);
-    resultEmitter.c();
+    ObservableEmitter resultEmitter = emitter;
+    resultEmitter.onNext(items);
+    resultEmitter.onComplete();
   }
 }

@@ -1,18 +1,21 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.adapter.ActivityHolder;
+import app.items.ActivityHolder;
 import app.ui2.SponsorOrderComparator;
 
-public final class SortedListConsumer implements F2.d
+public final class SortedListConsumer implements Consumer
 {
     public final ArrayList items;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public SortedListConsumer(M2.d.a_2 resultEmitter, ArrayList arrayList)
+    public SortedListConsumer(ObservableEmitter resultEmitter, ArrayList arrayList)
     {
         this.items = arrayList;
         this.emitter = resultEmitter;
@@ -32,6 +35,6 @@ public final class SortedListConsumer implements F2.d
             listEntry.data = list;
             this.items.add(listEntry);
         }
-        this.emitter.a(this.items);
+        this.emitter.onNext(this.items);
     }
 }

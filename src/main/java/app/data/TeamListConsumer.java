@@ -1,16 +1,19 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.items.ListSectionItem;
 
-public final class TeamListConsumer implements F2.d
+public final class TeamListConsumer implements Consumer
 {
     public final ArrayList items;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public TeamListConsumer(M2.d.a_2 resultEmitter, ArrayList arrayList)
+    public TeamListConsumer(ObservableEmitter resultEmitter, ArrayList arrayList)
     {
         this.items = arrayList;
         this.emitter = resultEmitter;
@@ -26,8 +29,8 @@ public final class TeamListConsumer implements F2.d
         if (list.size() > 0)
         {
             this.items.add(new ListSectionItem(100, null, list));
-            this.emitter.a(this.items);
+            this.emitter.onNext(this.items);
         }
-        this.emitter.c();
+        this.emitter.onComplete();
     }
 }
