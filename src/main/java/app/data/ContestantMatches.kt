@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 import app.fensatro.ContestantRepository
 import app.fensatro.FixturesRepository
-import app.fixtures.Event2
+import items.Event2
 import app.fixtures2.FixtureListPresenter
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 

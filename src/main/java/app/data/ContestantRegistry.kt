@@ -11,10 +11,24 @@ class ContestantRegistry(val appContext: Context) {
     val holders = HashMap<String, ContestantMatches>()
     val lock = Any()
 
-    companion object {
+    companion object FavouriteContestantFinder {
+        @JvmField
         var instance: ContestantRegistry? = null
 
+        @JvmStatic
+        fun getInstance(context: Context): ContestantRegistry? {
+            if (instance == null) {
+                synchronized(ContestantRegistry::class.java) {
+                    if (instance == null) {
+                        instance = ContestantRegistry(context)
+                    }
+                }
+            }
+            return instance
+        }
+
         /* Returns the configured team id when one of the match's contestants belongs to it, else "" */
+        @JvmStatic
         fun findFavouriteId(match: Match?): String {
             // An empty id list always gives "".
             if (TeamRegistry.IDS.isNotEmpty()) {
@@ -51,6 +65,11 @@ class ContestantRegistry(val appContext: Context) {
                 }
             }
         }
+    }
+
+    /** Loads the primary team's data. */
+    fun initialize() {
+        getPrimary()
     }
 
     /** Retrieves the primary team's data. Loads it if missing. */

@@ -8,7 +8,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 import app.ui.items.FixtureItem;
 import app.ui.items.MatchItem;
-import app.ui.list.ActivityHolder;
+import app.items.ActivityHolder;
 
 final public class MatchRepository
 {
@@ -16,7 +16,7 @@ final public class MatchRepository
     public static MatchRepository instance = null;
 
     //the current storage controller
-    public final PredictionStore predictorCache;
+    public final MatchPageCache predictorCache;
     public final MatchSessionCache fixtureCache;
 
     /**
@@ -25,14 +25,14 @@ final public class MatchRepository
      */
     public MatchRepository(final MatchPredictorListActivity context)
     {
-        if (PredictionStore.instance == null) {
-            synchronized (PredictionStore.class) {
-                if (PredictionStore.instance == null) {
-                    PredictionStore.instance = new PredictionStore(context);
+        if (MatchPageCache.instance == null) {
+            synchronized (MatchPageCache.class) {
+                if (MatchPageCache.instance == null) {
+                    MatchPageCache.instance = new MatchPageCache(context);
                 }
             }
         }
-        predictorCache = PredictionStore.instance;
+        predictorCache = MatchPageCache.instance;
         if (MatchSessionCache.instance == null) {
             synchronized (MatchSessionCache.class) {
                 if (MatchSessionCache.instance == null) {
@@ -48,7 +48,20 @@ final public class MatchRepository
      * Orders list holders by match UTC date. Type 126 is read as MatchItem and 123 as FixtureItem.
      * Any other type, or a null holder, has no match.
      */
-    public final class MatchDateComparator implements Comparator{
+    public static MatchRepository getInstance(final MatchPredictorListActivity context) {
+        if (instance == null) {
+            synchronized (MatchRepository.class) {
+                if (instance == null) {
+                    instance = new MatchRepository(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static final class MatchDateComparator implements Comparator{
+        public static final MatchDateComparator instance = new MatchDateComparator();
+
         @Override
         public int compare(final Object o11, final Object o22) {
 

@@ -81,9 +81,11 @@ class MatchRepository2(context: Context) : NewsMapper() {
     }
 
     companion object {
+        @JvmField
         var instance: MatchRepository2? = null
 
-        fun getInstance(context: Context): MatchRepository2? {
+        @JvmStatic
+        fun getInstance(context: Context): MatchRepository2 {
             if (instance == null) {
                 synchronized(MatchRepository2::class.java) {
                     // Checked again inside the lock, so only the first waiting thread creates the
@@ -93,7 +95,7 @@ class MatchRepository2(context: Context) : NewsMapper() {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
     }
 }

@@ -41,6 +41,7 @@ class MatchSessionCache(private val context: Context) {
     }
 
     companion object {
+        @JvmField
         var instance: MatchSessionCache? = null
     }
 

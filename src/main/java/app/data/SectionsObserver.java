@@ -9,7 +9,7 @@ import app.disposables.DisposableHandle;
 import app.items.FixturesNavigationPayload;
 import app.media.MediaUtils;
 import app.models.ActivityHolder;
-import app.models.Event2;
+import items.Event2;
 import app.models.VideoItems;
 import app.observable.EmitterSource.ResultEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;

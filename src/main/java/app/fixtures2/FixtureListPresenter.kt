@@ -14,7 +14,7 @@ import callbacks.ResultCallback
 import com.google.gson.Gson
 import disposables.Disposable
 import io.reactivex.o_2
-import listitems.Event2
+import items.Event2
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo
