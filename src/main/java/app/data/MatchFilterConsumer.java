@@ -3,7 +3,7 @@ package app.data;
 import java.util.ArrayList;
 
 import io.reactivex.functions.Consumer;
-import app.items.MatchCardItem;
+import app.ui.items.MatchItem;
 import io.reactivex.ObservableEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
 
@@ -28,7 +28,7 @@ public final class MatchFilterConsumer implements Consumer {
     Match m = this.match;
     ObservableEmitter emitter = this.emitter;
     if (match) {
-      MatchCardItem item = new MatchCardItem(m);
+      MatchItem item = new MatchItem(m);
       items.add(item);
       emitter.onNext(items);
     }

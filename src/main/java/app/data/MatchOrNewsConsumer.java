@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import app.items.ContentNavigationPayload;
+import x5.ContentNavigationPayload;
 import app.items.MatchEventsItem;
 import io.reactivex.ObservableEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;

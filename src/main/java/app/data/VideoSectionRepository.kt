@@ -7,7 +7,7 @@ import app.database.QueryCallable
 import app.database.VideoSectionDao
 import app.editorial.EditorialHandler
 import app.fixtures2.SectionListConverter
-import app.items.TaxonomyHolderItem
+import app.ui.items.MatchItem
 import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
 import media.other.swansealib.club_database.ClubDatabase_Impl
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
@@ -57,7 +57,7 @@ class VideoSectionRepository : VideoSectionDao {
             val match = if (repo != null) repo.resolveMatch(matchId) else null
             if (match == null) continue
 
-            items.add(TaxonomyHolderItem(match))
+            items.add(MatchItem(match))
         }
 
         val emitter = sink as M2.d.a_2
