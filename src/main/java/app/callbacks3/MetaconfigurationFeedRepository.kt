@@ -1,5 +1,7 @@
 package app.callbacks3
 
+import io.reactivex.Observable
+
 import app.fensatro.ResultHandler2
 import app.feeds.DomainUtils
 import app.home.ListenerAdapter
@@ -45,7 +47,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
 
     fun refreshFeed(): TableListSource<*> {
         Log.d("aaa", "refreshMetaconfigurationFeed")
-        val sources = ArrayList<io.reactivex.k_2<*>>()
+        val sources = ArrayList<Observable<*>>()
         // The local source is added only when both the database and its eventDao are non-null. It
         // is read on the io scheduler and delivered on main.
         val dbFeedObservable = getDatabase()?.eventDao()?.let {
@@ -54,7 +56,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         if (dbFeedObservable != null) {
             sources.add(dbFeedObservable)
         }
-        val remoteFeedObservable: io.reactivex.k_2<*>? =
+        val remoteFeedObservable: Observable<*>? =
             if (DomainUtils.isOnline(context) && shouldLoad(feedKey)) {
                 // A null client, or a request of another type, fails the ClubCmsRequest cast.
                 SuccessCallbackSource(
@@ -72,7 +74,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         }
         // Combines whichever sources were added; with neither available, the list is empty.
         val observable =
-            io.reactivex.k_2.e(sources).m(RxSchedulers.ioScheduler).k(
+            Observable.e(sources).m(RxSchedulers.ioScheduler).k(
                     RxSchedulers.mainScheduler,
                     true,
                     io.reactivex.d.c_3

@@ -1,11 +1,13 @@
 package app.callbacks3
 
+import io.reactivex.Observable
+
 import android.annotation.SuppressLint
 import android.content.Context
 import app.fensatro.LocalConfigStore
 import app.feeds.DomainUtils
 import app.rx.observers.LambdaObserver
-import io.reactivex.k_2
+import Observable
 import operators.ChainedSingle
 import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsRequest
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase

@@ -1,5 +1,10 @@
 package app.data
 
+import io.reactivex.ObservableSource
+import io.reactivex.functions.BiPredicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+
 import app.auth.ui.ResultHandler2
 import app.bracket.NotificationPreferencesAction
 import app.callbacks3.ResponseConsumer
@@ -10,7 +15,7 @@ import app.sso.LoginRequestBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class CallbackDispatcher : F2.d<Any?>, TabLayoutMediator.TabConfigurationStrategy, F2.e<Any?, Any?>, F2.b_2<Any?, Any?> {
+class CallbackDispatcher : Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy, Function<Any?, Any?>, BiPredicate<Any?, Any?> {
     private val callback: Any?
     private val type: Int
 
@@ -46,8 +51,8 @@ class CallbackDispatcher : F2.d<Any?>, TabLayoutMediator.TabConfigurationStrateg
     }
 
     override fun apply(t: Any?): Any? {
-        // The builder must return an io.reactivex.n_2, or the cast throws.
-        return (callback as LoginRequestBuilder).invoke(t) as io.reactivex.n_2<*>
+        // The builder must return an ObservableSource, or the cast throws.
+        return (callback as LoginRequestBuilder).invoke(t) as ObservableSource<*>
     }
 
     override fun c(t: Any?, u: Any?): Boolean {

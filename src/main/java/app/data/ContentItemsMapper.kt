@@ -1,11 +1,13 @@
 package app.data
 
+import io.reactivex.ObservableEmitter
+
 import app.items.CcContentEvent
 import app.items.LinkReferenceItem
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 
-class ContentItemsMapper(private val callback: M2.d.a_2, private val parentList: ArrayList<Any?>, private val loader: ClubCashDeleteStatement) :
+class ContentItemsMapper(private val callback: ObservableEmitter, private val parentList: ArrayList<Any?>, private val loader: ClubCashDeleteStatement) :
     (ContentFeed?) -> Unit {
     /**
      * A null feed leaves parentList unchanged, but the list is still emitted and the stream

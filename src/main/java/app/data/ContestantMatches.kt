@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.content.Context
 import app.fensatro.ContestantRepository
 import app.fensatro.FixturesRepository
@@ -30,9 +33,9 @@ class ContestantMatches(
         contestant = repository.getEntry(contestantId)
     }
 
-    val matchSubject = r3.a_2<Match>()
+    val matchSubject = BehaviorSubject.create<Match>()
 
-    val eventsSubject = r3.a_2<List<Event2>>()
+    val eventsSubject = BehaviorSubject.create<List<Event2>>()
 
     companion object {
         // Shared by all callers and keyed by contestantId.
@@ -46,8 +49,8 @@ class ContestantMatches(
     init {
         if (contestant != null) {
             contestant.loadFixtures()
-                .m(q3.a_2.c)
-                .j(q3.a_2.b)
+                .m(Schedulers.io())
+                .j(Schedulers.computation())
                 .subscribe(FixtureListPresenter(this))
         }
     }

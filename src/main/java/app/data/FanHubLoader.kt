@@ -1,5 +1,10 @@
 package app.data
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+
 import android.content.Context
 import app.bracket.WeightComparator
 import app.fensatro.ClubCashProfile
@@ -22,7 +27,7 @@ import java.util.UUID
  * of one constructor; a callback run on an instance from another constructor throws
  * ClassCastException.
  */
-internal class FanHubLoader : ThrowingConsumer<Any?>, io.reactivex.o_2<Any?> {
+internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
     private val data: Any
     private val owner: Any
 
@@ -34,7 +39,7 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, io.reactivex.o_2<Any?> {
     /**
      * Used by accept: owner receives the collected list, then c is called.
      */
-    constructor(owner: M2.d.a_2, data: ArrayList<Any>) {
+    constructor(owner: ObservableEmitter, data: ArrayList<Any>) {
         this.owner = owner
         this.data = data
     }
@@ -42,7 +47,7 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, io.reactivex.o_2<Any?> {
     /**
      * Used by a: data accumulates items and owner receives the whole list.
      */
-    constructor(data: ArrayList<Any>, owner: r3.a_2) {
+    constructor(data: ArrayList<Any>, owner: BehaviorSubject) {
         this.data = data
         this.owner = owner
     }
@@ -65,14 +70,14 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, io.reactivex.o_2<Any?> {
         if (items != null) {
             val fanHubBlocks: ArrayList<Any> = data as ArrayList<Any>
             fanHubBlocks.addAll(items as Collection<Any>)
-            (owner as r3.a_2).a(fanHubBlocks)
+            (owner as BehaviorSubject).a(fanHubBlocks)
         }
     }
 
     /** On failure, emits the items collected so far and completes. */
     @Throws(Exception::class)
     override fun accept(t: Any?) {
-        val emitter = owner as M2.d.a_2
+        val emitter = owner as ObservableEmitter
         emitter.a(data as ArrayList<Any?>)
         emitter.c()
     }
@@ -80,7 +85,7 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, io.reactivex.o_2<Any?> {
     /**
      * The shared list is emptied, so a reused loader does not emit items left from an earlier run.
      */
-    override fun c(disposable: D2.c) {
+    override fun c(disposable: Disposable) {
         (data as ArrayList<Any>).clear()
     }
 

@@ -1,5 +1,14 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.annotation.SuppressLint
 import android.content.Context
 import othermedia.android.clubcast_lib.fensatro_adapters_support.Item_teamtab_item
@@ -15,16 +24,16 @@ class LineupPredictionViewModel(val context: Context) {
 
     private var match: Match? = null
 
-    val predictionStatus = r3.a_2<Int>()
-    val lineupReady = r3.a_2<Int>()
-    val lineupSize = r3.a_2<Int>()
-    val predictionCount = r3.a_2<Int>()
+    val predictionStatus = BehaviorSubject.create<Int>()
+    val lineupReady = BehaviorSubject.create<Int>()
+    val lineupSize = BehaviorSubject.create<Int>()
+    val predictionCount = BehaviorSubject.create<Int>()
 
     private var predictionData: LineupPredictionData? = null
     var editing = false
 
     var query = ""
-    val queryLive = r3.a_2<String>()
+    val queryLive = BehaviorSubject.create<String>()
 
 
     init {
@@ -32,16 +41,16 @@ class LineupPredictionViewModel(val context: Context) {
         // Each lineupSize emission recomputes lineupReady, and errors go to
         // SelectorFunction.IGNORE_ERROR.
         lineupSize
-            .m(q3.a_2.c)
-            .j(C2.a_2.a())
-            .d(J2.h_2<Int>({ updateLineupReady() }, { SelectorFunction.IGNORE_ERROR(it) }, H2.a_2.c))
+            .m(Schedulers.io())
+            .j(AndroidSchedulers.mainThread())
+            .d(LambdaObserver<Int>({ updateLineupReady() }, { SelectorFunction.IGNORE_ERROR(it) }, Functions.EMPTY_ACTION))
 
         // updateLineupReady reads the query field, not this stream, so query must be assigned
         // before queryLive emits.
         queryLive
-            .m(q3.a_2.c)
-            .j(C2.a_2.a())
-            .d(J2.h_2<String>(PredictionUpdateHandler(this, 0), NoopErrorFunction.IGNORE_ERROR, H2.a_2.c))
+            .m(Schedulers.io())
+            .j(AndroidSchedulers.mainThread())
+            .d(LambdaObserver<String>(PredictionUpdateHandler(this, 0), NoopErrorFunction.IGNORE_ERROR, Functions.EMPTY_ACTION))
     }
 
 
@@ -53,17 +62,17 @@ class LineupPredictionViewModel(val context: Context) {
         lineupReady.a(if (lineupIsCompleteAndCorrect) 0 else 1)
     }
 
-    fun submitMatchPrediction(match: Match?): r3.a_2<Boolean> {
+    fun submitMatchPrediction(match: Match?): BehaviorSubject<Boolean> {
 
-        val subject = r3.a_2<Boolean>()
+        val subject = BehaviorSubject.create<Boolean>()
 
-        val list = mutableListOf<io.reactivex.k_2<Boolean>>()
+        val list = mutableListOf<Observable<Boolean>>()
 
         list.clear()
 
 
-        val booleanObservable = M2.d<Boolean>(androidx.media3.exoplayer.analytics.q_2(6, match, this))
-        booleanObservable.m(q3.a_2.c).j(q3.a_2.b)
+        val booleanObservable = Observable.create<Boolean>(androidx.media3.exoplayer.analytics.q_2(6, match, this))
+        booleanObservable.m(Schedulers.io()).j(Schedulers.computation())
         list.add(booleanObservable)
         val matchLegacyId = match?.matchInfo?.legacyId
         // "none_1@" marks a missing user id; the stored UUID is used instead when there is one
@@ -80,17 +89,17 @@ class LineupPredictionViewModel(val context: Context) {
             }
         }
         val keyByMatch = MatchPredictionSource(matchLegacyId, user, this@LineupPredictionViewModel, user, match)
-        val obs = M2.d<Boolean>(keyByMatch)
-        obs.m(q3.a_2.c).j(q3.a_2.b)
+        val obs = Observable.create<Boolean>(keyByMatch)
+        obs.m(Schedulers.io()).j(Schedulers.computation())
         list.add(obs)
-        M2.q_2(list).g(H2.a_2.a, true)
-            .m(q3.a_2.c)
-            .j(q3.a_2.b)
-            .d(object : io.reactivex.o_2<Boolean> {
+        M2.q_2(list).g(Functions.identity(), true)
+            .m(Schedulers.io())
+            .j(Schedulers.computation())
+            .d(object : Observer<Boolean> {
                 var combined = true
                 // combined starts true and is reset to false here, so the outcome depends only on
                 // the values that follow.
-                override fun c(d: D2.c) {
+                override fun c(d: Disposable) {
                     combined = false
                 }
 
@@ -117,9 +126,9 @@ class LineupPredictionViewModel(val context: Context) {
 
 
     @SuppressLint("CheckResult")
-    fun loadLineupCards(): r3.a_2<List<Item_teamtab_item>> {
+    fun loadLineupCards(): BehaviorSubject<List<Item_teamtab_item>> {
 
-        val lineupCards = r3.a_2<List<Item_teamtab_item>>()
+        val lineupCards = BehaviorSubject.create<List<Item_teamtab_item>>()
 
         val lineup = predictionData?.prediction?.lineup
 
@@ -128,8 +137,8 @@ class LineupPredictionViewModel(val context: Context) {
         val teamTabRepository = TeamTabRepository.getInstance(context)!!
         val matchId = "149"
         val predictionsSingle = teamTabRepository.fetchPredictions(matchId)
-        val observable = predictionsSingle.m(q3.a_2.c)
-        M2.k_2(observable).d(q3.a_2.c)
+        val observable = predictionsSingle.m(Schedulers.io())
+        M2.k_2(observable).d(Schedulers.io())
             .a(L2.b_2<List<Item_teamtab_item>>({ items ->
                 val cards = items.filter { it.viewType == 5 }
                 // A played lineup takes precedence over the predicted one.
@@ -161,7 +170,7 @@ class LineupPredictionViewModel(val context: Context) {
                 } else {
                     lineupCards.a(items)
                 }
-            }, { }, H2.a_2.c))
+            }, { }, Functions.EMPTY_ACTION))
         return lineupCards
     }
 
@@ -215,9 +224,9 @@ class LineupPredictionViewModel(val context: Context) {
 
             // The submit result is subscribed to but otherwise ignored here.
             submitMatchPrediction(match)
-                .m(q3.a_2.c)
-                .j(q3.a_2.b)
-                .d(J2.h_2(H2.a_2.d, H2.a_2.e, H2.a_2.c))
+                .m(Schedulers.io())
+                .j(Schedulers.computation())
+                .d(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         }
         // The count resets to 0 even when match is null.
         predictionCount.a(0)

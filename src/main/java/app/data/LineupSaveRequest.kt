@@ -1,5 +1,9 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import callbacks.SaveLineupCallback
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
@@ -18,9 +22,9 @@ class LineupSaveRequest(private val viewModel: LineupPredictionViewModel, privat
             lineupIds,
             teamLegacyId,
             callback
-        )?.m(q3.a_2.c)
-            ?.j(C2.a_2.a())
-            ?.d(J2.h_2(
+        )?.m(Schedulers.io())
+            ?.j(AndroidSchedulers.mainThread())
+            ?.d(LambdaObserver(
                 { saveCallback.onSuccess() },
                 { saveCallback.onError() },
                 RefreshRunnable(viewModel, saveCallback)

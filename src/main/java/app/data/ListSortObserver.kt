@@ -1,12 +1,16 @@
 package app.data
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+
 import app.feed.FeedItem
 
-class ListSortObserver : io.reactivex.o_2<List<FeedItem>> {
+class ListSortObserver : Observer<List<FeedItem>> {
     val parentList: java.util.ArrayList<FeedItem>
-    val callback: r3.b_2<List<FeedItem>>
+    val callback: PublishSubject<List<FeedItem>>
 
-    constructor(parentList: ArrayList<FeedItem>, repo: FeedRepository, callback: r3.b_2<List<FeedItem>>) {
+    constructor(parentList: ArrayList<FeedItem>, repo: FeedRepository, callback: PublishSubject<List<FeedItem>>) {
         this.parentList = parentList
         this.callback = callback
     }
@@ -32,6 +36,6 @@ class ListSortObserver : io.reactivex.o_2<List<FeedItem>> {
     override fun onError(e: Throwable) {
     }
 
-    override fun c(d: D2.c) {
+    override fun c(d: Disposable) {
     }
 }

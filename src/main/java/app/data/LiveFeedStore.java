@@ -1,5 +1,6 @@
 package app.data;
 
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
@@ -40,7 +41,7 @@ public final class LiveFeedStore
         this.audioStreams = new ArrayList(0);
         this.videoStreams = new ArrayList(0);
         this.statusSignal = BehaviorSubject.create();
-        // Registers with n7.c.b() only when e(this) returns false.
+        // Registers with EventBus.getDefault() only when e(this) returns false.
         if (!EventBus.getDefault().isRegistered(this))
         {
             EventBus.getDefault().register(this);

@@ -1,5 +1,6 @@
 package app.data;
 
+
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -11,7 +12,7 @@ import java.util.List;
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
 
 /**
- * target is a LiveFeedStore for a and onError, but an M2.d.a_2 emitter for accept.
+ * target is a LiveFeedStore for a and onError, but an ObservableEmitter emitter for accept.
  */
 public final class LiveStreamsHandler implements Consumer, Observer
 {

@@ -1,5 +1,7 @@
 package app.data
 
+import io.reactivex.subjects.BehaviorSubject
+
 import app.fixtures.ListItem
 import U0.ComparatorById
 import app.sort.Comparators
@@ -16,7 +18,7 @@ import java.util.Collections
  * competition headers, and 120 keeps one competition.
  */
 class MatchListObserver(
-    val subject: r3.a_2<List<ListItem>>?,
+    val subject: BehaviorSubject<List<ListItem>>?,
     val repository: MatchRepository2,
     val competitionId: String?,
     val filterMode: Int

@@ -1,11 +1,13 @@
 package app.data
 
+import io.reactivex.ObservableEmitter
+
 import blocks.BracketBlock
 
 internal class MatchListUpdater(
     private val matches: ArrayList<Any>,
     private val matchId: String?,
-    private val callback: M2.d.a_2
+    private val callback: ObservableEmitter
 ) {
     fun updateMatches(items: ArrayList<Any?>) {
         val blocks =

@@ -1,5 +1,9 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import app.auth.SsoManager
 import app.fensatro.ScorePredictionRepository
@@ -72,9 +76,9 @@ class MatchPageCache {
                 realRepo.match = matchData
                 // The fetch is started before the fetcher is cached, while the lock is still held.
                 val config = realRepo.setup(matchData)
-                    .m(q3.a_2.c)
-                    .j(q3.a_2.b)
-                config.d(J2.h_2(H2.a_2.d, H2.a_2.e, H2.a_2.c))
+                    .m(Schedulers.io())
+                    .j(Schedulers.computation())
+                config.d(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
 
                 if (!pageCache.containsKey(legacyId)) {
                     pageCache[legacyId] = realRepo

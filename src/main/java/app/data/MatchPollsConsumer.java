@@ -1,5 +1,8 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,13 +16,13 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollData;
  * Turns a match's polls into list items: player polls become PlayerPollItem and plain polls become
  * PollItem.
  */
-public final class MatchPollsConsumer implements F2.d
+public final class MatchPollsConsumer implements Consumer
 {
     public final QuizController controller;
     public final ArrayList items;
-    public final M2.d.a_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public MatchPollsConsumer(QuizController quizController, ArrayList arrayList, M2.d.a_2 resultEmitter)
+    public MatchPollsConsumer(QuizController quizController, ArrayList arrayList, ObservableEmitter resultEmitter)
     {
         this.controller = quizController;
         this.items = arrayList;

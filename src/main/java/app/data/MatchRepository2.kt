@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.content.Context
 import app.bracket.NewsMapper
 import app.fensatro.MatchFeedRepository
@@ -19,7 +22,7 @@ class MatchRepository2(context: Context) : NewsMapper() {
     /**
      * Written under cacheLock. Keys include the filter mode and competitionId.
      */
-    val pendingRequests = HashMap<String, r3.a_2<List<ListItem>>>(0)
+    val pendingRequests = HashMap<String, BehaviorSubject<List<ListItem>>>(0)
 
     init {
         if (ContestantRegistry.instance == null) {
@@ -40,10 +43,10 @@ class MatchRepository2(context: Context) : NewsMapper() {
         filterMode: Int,
         competitionId: String?,
         cacheKey: String?
-    ): r3.a_2<List<ListItem>>? {
+    ): BehaviorSubject<List<ListItem>>? {
         // A null key still yields a subject, already failed, so callers always get one back.
         if (cacheKey == null) {
-            val errorSubject = r3.a_2<List<ListItem>>()
+            val errorSubject = BehaviorSubject.create<List<ListItem>>()
             errorSubject.onError(Throwable("error"))
             return errorSubject
         }
@@ -55,13 +58,13 @@ class MatchRepository2(context: Context) : NewsMapper() {
             120 -> StringUtils.concat(cacheKey, "filtered", competitionId)
             else -> cacheKey
         }
-        val subject: r3.a_2<List<ListItem>>?
+        val subject: BehaviorSubject<List<ListItem>>?
         if (pendingRequests.containsKey(cacheKey1)) {
             subject = synchronized(cacheLock) {
                 pendingRequests[cacheKey1]
             }
         } else {
-            val created = r3.a_2<List<ListItem>>()
+            val created = BehaviorSubject.create<List<ListItem>>()
             subject = created
             synchronized(cacheLock) {
                 pendingRequests.put(cacheKey1, created)
@@ -74,8 +77,8 @@ class MatchRepository2(context: Context) : NewsMapper() {
             repo.loadMatchFeed(contestantId, cacheKey)
         }
         // Every call subscribes again, so a reused subject receives a fresh list per call.
-        observable.m(q3.a_2.c)
-            .j(q3.a_2.b)
+        observable.m(Schedulers.io())
+            .j(Schedulers.computation())
             .subscribe(MatchListObserver(subject, this, competitionId, filterMode))
         return subject
     }

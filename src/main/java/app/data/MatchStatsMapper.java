@@ -1,5 +1,8 @@
 package app.data;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +22,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.TeamO
  * Flattens a stats feed into line-up rows. Each line-up gives a team header, its players, then its
  * team officials, and match officials come last.
  */
-public final class MatchStatsMapper implements io.reactivex.o_2
+public final class MatchStatsMapper implements Observer
 {
     public final FeedManager manager;
     public final FeedManager.FeedListener listener;
@@ -208,7 +211,7 @@ public final class MatchStatsMapper implements io.reactivex.o_2
     }
 
     @Override
-    public final void c(D2.c disposable)
+    public final void c(Disposable disposable)
     {
     }
 

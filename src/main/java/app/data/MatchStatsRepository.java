@@ -1,5 +1,9 @@
 package app.data;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -1411,15 +1415,15 @@ public final class MatchStatsRepository extends Ratings {
         // The first lambda below receives a StatsFeed and rebuilds data from scratch through
         // buildStatList. Each feed it receives replaces the previous list instead of merging with
         // it, and a feed that yields no rows sets data to an empty list.
-        M2.I_2 queryResult = store.webFeedFlow.m(q3.a_2.c);
-        io.reactivex.h_2 queryResultSource = new M2.k_2<>(queryResult).d(q3.a_2.b);
+        M2.I_2 queryResult = store.webFeedFlow.m(Schedulers.io());
+        Maybe queryResultSource = new M2.k_2<>(queryResult).d(Schedulers.computation());
         // The throwable lambda does nothing, so an error leaves data as it was after the last feed
         // that reached the first lambda. The value returned by this call is not kept, which is
         // what the CheckResult suppression on loadStats covers.
         queryResultSource.a(new L2.b_2<>((StatsFeed statsFeed) -> data = buildStatList(statsFeed),
                 throwable -> {
                 },
-                H2.a_2.c));
+                Functions.EMPTY_ACTION));
 
     }
 

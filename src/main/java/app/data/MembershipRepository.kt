@@ -1,5 +1,10 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.content.Context
 import android.util.Log
 import app.analytics3.ActionRouter
@@ -14,9 +19,9 @@ import java.util.concurrent.TimeUnit
  * Publishes the current membership, or one marked as absent, through membershipSubject.
  */
 class MembershipRepository(context: Context) {
-    var refreshDisposable: J2.h_2<TicketsObject>? = null
+    var refreshDisposable: LambdaObserver<TicketsObject>? = null
     val membershipStore: MembershipStore?
-    val membershipSubject: r3.a_2<Membership>
+    val membershipSubject: BehaviorSubject<Membership>
 
     init {
         if (MembershipStore.instance == null) {
@@ -27,16 +32,16 @@ class MembershipRepository(context: Context) {
             }
         }
         membershipStore = MembershipStore.instance
-        membershipSubject = r3.a_2()
+        membershipSubject = BehaviorSubject.create()
     }
 
     fun refreshMembership() {
         val store = membershipStore
-        val observer: J2.h_2<TicketsObject>?
+        val observer: LambdaObserver<TicketsObject>?
         if (store != null) {
-            val sourceNetwork: Observable<TicketsObject> = M2.d(SourceAdapter(store, 6))
-            val scheduler = q3.a_2.c
-            sourceNetwork.m(scheduler).j(q3.a_2.b)
+            val sourceNetwork: Observable<TicketsObject> = Observable.create(SourceAdapter(store, 6))
+            val scheduler = Schedulers.io()
+            sourceNetwork.m(scheduler).j(Schedulers.computation())
             val scheduled = sourceNetwork.m(scheduler)
 
             // Tickets count as unchanged when their JSON forms are equal
@@ -58,7 +63,7 @@ class MembershipRepository(context: Context) {
                 membership.setHasMembership(false)
                 membershipSubject.onNext(membership)
             }
-            observer = J2.h_2(ConsumerAdapter(onTickets, 2), ConsumerBridge(onFailure, 29), H2.a_2.c)
+            observer = LambdaObserver(ConsumerAdapter(onTickets, 2), ConsumerBridge(onFailure, 29), Functions.EMPTY_ACTION)
             distinctSource.subscribe(observer)
         } else {
             observer = null

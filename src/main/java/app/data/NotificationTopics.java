@@ -1,5 +1,11 @@
 package app.data;
 
+import app.rx.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -71,7 +77,7 @@ public final class NotificationTopics extends PushNotificationManager
                 {
                     AppRepository.instance = new AppRepository(context);
                 }
-                app.core.D_2 unit = app.core.D_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         AppRepository appRepository = AppRepository.instance;
@@ -79,14 +85,14 @@ public final class NotificationTopics extends PushNotificationManager
         {
             return;
         }
-        io.reactivex.k_2 observable = null;
+        Observable observable = null;
         // Nothing is subscribed when the event source is unavailable. An empty topic list is still
         // passed on.
         if (appRepository.eventSource.isAvailable())
         {
             MultiActionListener source = new MultiActionListener(6, appRepository, arrayList);
-            observable = new M2.d<>(source);
-            observable.m(q3.a_2.c).j(q3.a_2.b);
+            observable = Observable.create(source);
+            observable.m(Schedulers.io()).j(Schedulers.computation());
         }
         if (observable == null)
         {
@@ -94,9 +100,9 @@ public final class NotificationTopics extends PushNotificationManager
         }
         ActionRouter consumer = new ActionRouter(NoOpHandler.NO_OP, 8);
         DispatchingCallback consumer2 = new DispatchingCallback(BearerTokenMapper.VOID_ERROR, 25);
-        H2.a_2.a_3 onComplete = H2.a_2.c;
-        // Subscribes with the ActionRouter, the DispatchingCallback and H2.a_2.c as the three
+        H2.a_2.a_3 onComplete = Functions.EMPTY_ACTION;
+        // Subscribes with the ActionRouter, the DispatchingCallback and Functions.EMPTY_ACTION as the three
         // handlers.
-        observable.d(new J2.h_2<>(consumer, consumer2, onComplete));
+        observable.d(new LambdaObserver<>(consumer, consumer2, onComplete));
     }
 }

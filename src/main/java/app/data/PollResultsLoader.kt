@@ -1,5 +1,13 @@
 package app.data
 
+import io.reactivex.Observable
+
+import app.rx.observers.LambdaObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.annotation.SuppressLint
 import android.content.Context
 import app.auth.SsoManager
@@ -43,7 +51,7 @@ class PollResultsLoader(@JvmField val context: Context, @JvmField val pollData: 
     /**
      * If pollData has no results, nothing is emitted and the subject never hears from this call.
      */
-    fun loadResults(existingVote: PollVote?, subject: r3.a_2<List<PollResult>>) {
+    fun loadResults(existingVote: PollVote?, subject: BehaviorSubject<List<PollResult>>) {
         val results = pollData.pollResults
         if (results != null) {
             computePercentages(results)
@@ -59,10 +67,10 @@ class PollResultsLoader(@JvmField val context: Context, @JvmField val pollData: 
         cache?.let { pollCache ->
             val action = PollVoteCallback(statusCallback)
             val voteSubscriber = PollVoteSubscriber(pollCache, action, token, pollId, choiceId, endpoint, uid)
-            val voteObservable = M2.d(voteSubscriber)
-            voteObservable.m(q3.a_2.c).j(q3.a_2.b)
+            val voteObservable = Observable.create(voteSubscriber)
+            voteObservable.m(Schedulers.io()).j(Schedulers.computation())
 
-            val voteResultObservable = voteObservable.m(q3.a_2.c).j(C2.a_2.a())
+            val voteResultObservable = voteObservable.m(Schedulers.io()).j(AndroidSchedulers.mainThread())
 
             val onSuccess: (PollEntity?) -> Unit = { entity ->
                 val results = entity?.pollResults
@@ -77,8 +85,8 @@ class PollResultsLoader(@JvmField val context: Context, @JvmField val pollData: 
                 statusCallback?.onStatus(700)
             }
 
-            val onComplete = H2.a_2.c
-            voteResultObservable.d(J2.h_2(onSuccess, onError, onComplete))
+            val onComplete = Functions.EMPTY_ACTION
+            voteResultObservable.d(LambdaObserver(onSuccess, onError, onComplete))
         }
     }
 

@@ -1,5 +1,10 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+
 import android.content.Context
 import app.analytics3.ActionRouter
 import app.fensatro.FensatroProfile
@@ -42,22 +47,22 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         }
         matchStore = SwaDataRepository.instance
         groupedIds = HashMap()
-        checkAllLoaded().m(q3.a_2.c).j(q3.a_2.b)
-            .subscribe(J2.h_2(H2.a_2.d, H2.a_2.e, H2.a_2.c))
+        checkAllLoaded().m(Schedulers.io()).j(Schedulers.computation())
+            .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 
     /* Emits true when every value of both sources was true, false on error */
-    fun checkAllLoaded(): r3.b_2<Boolean> {
-        val result = r3.b_2<Boolean>()
+    fun checkAllLoaded(): PublishSubject<Boolean> {
+        val result = PublishSubject.create<Boolean>()
         val observables = ArrayList<Observable<Boolean>>(0)
         observables.clear()
-        val profileLoading: Observable<Boolean> = M2.d(CallbackAdapter(this, 6))
-        val workScheduler = q3.a_2.c
-        val resultScheduler = q3.a_2.b
+        val profileLoading: Observable<Boolean> = Observable.create(CallbackAdapter(this, 6))
+        val workScheduler = Schedulers.io()
+        val resultScheduler = Schedulers.computation()
         profileLoading.m(workScheduler).j(resultScheduler)
         observables.add(profileLoading)
 
-        val matchLoading: Observable<Boolean> = M2.d(ActionRouter(this, 14))
+        val matchLoading: Observable<Boolean> = Observable.create(ActionRouter(this, 14))
         matchLoading.m(workScheduler).j(resultScheduler)
         observables.add(matchLoading)
 
@@ -65,7 +70,7 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         val allLoaded = Ref.BooleanRef()
         // With no emitted values, completion reports true.
         allLoaded.element = true
-        M2.q_2(observables).g(H2.a_2.a, true)
+        M2.q_2(observables).g(Functions.identity(), true)
             .m(workScheduler)
             .j(resultScheduler)
             .subscribe(AllTrueObserver(allLoaded, result))
@@ -76,7 +81,7 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
 
     class AllTrueObserver(
         val allLoaded: Ref.BooleanRef,
-        val result: r3.b_2<Boolean>
+        val result: PublishSubject<Boolean>
     ) : Observer<Any> {
 
         override fun onNext(value: Any) {

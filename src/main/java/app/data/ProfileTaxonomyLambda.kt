@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.subjects.BehaviorSubject
+
 import app.advertising.AdRotation
 import app.ads.AdConfig
 import app.ads.AdSection
@@ -27,12 +30,12 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
                 // The result is true only for a non-null feed whose roles list is non-null and
                 // non-empty.
                 val hasFeed = profileFeed?.roles?.isEmpty() == false
-                (callback as M2.d.a_2).a(hasFeed)
+                (callback as ObservableEmitter).a(hasFeed)
                 callback.c()
             }
             1 -> {
                 value as Throwable
-                (parentList as PollResultsLoader).loadResults(null, callback as r3.a_2<*>)
+                (parentList as PollResultsLoader).loadResults(null, callback as BehaviorSubject<*>)
             }
             2 -> {
                 val response = value as List<FieldCcContentReference>
@@ -44,7 +47,7 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
                     slot.contentReferenceItem = item
                     list.add(slot)
                 }
-                (callback as M2.d.a_2).a(list)
+                (callback as ObservableEmitter).a(list)
                 callback.c()
             }
             else -> {
@@ -99,7 +102,7 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
                     items.addAll(newsSlots)
                 }
 
-                val emitter = callback as M2.d.a_2
+                val emitter = callback as ObservableEmitter
                 emitter.a(items)
                 emitter.c()
             }

@@ -1,8 +1,10 @@
 package app.data
 
+import io.reactivex.functions.Action
+
 import callbacks.SaveLineupCallback
 
-class RefreshRunnable(private val viewModel: LineupPredictionViewModel, callback: SaveLineupCallback) : F2.a_2 {
+class RefreshRunnable(private val viewModel: LineupPredictionViewModel, callback: SaveLineupCallback) : Action {
     /**
      * This only recomputes status; the callback passed in is never called here.
      */

@@ -1,5 +1,11 @@
 package app.data;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+
 import java.util.ArrayList;
 
 import app.callbacks3.StatsFeedRepository;
@@ -18,7 +24,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Stats
  * Emits list items for one key. Kind 0 builds them from the stats feed; any other kind loads the
  * news feed named by the match report's path.
  */
-public final class ReportSource implements io.reactivex.m_2 {
+public final class ReportSource implements ObservableOnSubscribe {
   public final int kind;
   public final QuizController repo;
   public final String key;
@@ -30,7 +36,7 @@ public final class ReportSource implements io.reactivex.m_2 {
   }
 
   @Override
-  public final void subscribe(final io.reactivex.l_2 emitter) {
+  public final void subscribe(final ObservableEmitter emitter) {
     switch (kind) {
       case 0:
         ArrayList items = new ArrayList<>(0);
@@ -66,10 +72,10 @@ public final class ReportSource implements io.reactivex.m_2 {
           if(report!=null) {
             String path = report.getPath();
             if (path != null && !path.isEmpty()) {
-              io.reactivex.k_2 feed = this.repo.fixtureStore.loadNewsFeed(path).m(RxSchedulers.subscribeScheduler);
-              io.reactivex.p_2 scheduler = RxSchedulers.observeScheduler;
+              Observable feed = this.repo.fixtureStore.loadNewsFeed(path).m(RxSchedulers.subscribeScheduler);
+              Scheduler scheduler = RxSchedulers.observeScheduler;
               ScheduledSource observed = feed.j(scheduler);
-              io.reactivex.h_2 parser = new WrappedSource<>(observed).d(scheduler);
+              Maybe parser = new WrappedSource<>(observed).d(scheduler);
               ResultEmitter resultEmitter;
               final MatchOrNewsConsumer facade = new MatchOrNewsConsumer(repo, items, resultEmitter = (ResultEmitter) emitter);
               ErrorLogHandler errorHandler = new ErrorLogHandler(resultEmitter);

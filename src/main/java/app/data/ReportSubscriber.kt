@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import android.content.Context
 import app.analytics2.ReportManager
 import app.api.DetailsResponse
@@ -12,7 +15,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 
-class ReportSubscriber : io.reactivex.o_2<File>, f1.f_2, a9.d<Any?> {
+class ReportSubscriber : Observer<File>, f1.f_2, a9.d<Any?> {
     val target: Any?
 
     constructor(capacity: Int) {
@@ -119,7 +122,7 @@ class ReportSubscriber : io.reactivex.o_2<File>, f1.f_2, a9.d<Any?> {
         }
     }
 
-    override fun c(d: D2.c) {
+    override fun c(d: Disposable) {
     }
 
     override fun d(call: a9.b_2<Any?>, t: Throwable) {

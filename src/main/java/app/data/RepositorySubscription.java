@@ -1,5 +1,8 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +18,7 @@ import app.ui.items.TimelineAd;
  * list and completes.
  */
 public final class RepositorySubscription
-        implements io.reactivex.m_2 {
+        implements ObservableOnSubscribe {
 
     public final int mode;
     public final QuizController owner;
@@ -32,7 +35,7 @@ public final class RepositorySubscription
     }
 
     @Override
-    public void subscribe(final io.reactivex.l_2 emitter) {
+    public void subscribe(final ObservableEmitter emitter) {
         switch (this.mode){
             case(0):{
                 QuizController owner = this.owner;

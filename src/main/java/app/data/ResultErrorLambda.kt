@@ -1,8 +1,10 @@
 package app.data
 
+import io.reactivex.ObservableEmitter
+
 import app.logging.Logger
 
-class ResultErrorLambda(private val callback: M2.d.a_2, private val type: Int) : (Any?) -> Unit {
+class ResultErrorLambda(private val callback: ObservableEmitter, private val type: Int) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (type) {

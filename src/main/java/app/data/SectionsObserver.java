@@ -1,5 +1,7 @@
 package app.data;
 
+import io.reactivex.Observer;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +24,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sect
  * navigation payload. Other kinds expect a VideoSectionFeed and keep the available videos of the
  * section whose id equals extra.
  */
-public final class SectionsObserver implements io.reactivex.o_2 {
+public final class SectionsObserver implements Observer {
 
   public final ResultEmitter emitter;
   public final Serializable extra;

@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.content.Context
 import android.util.Log
 import app.bracket.Holder
@@ -28,7 +31,7 @@ class StatusViewModel(context: Context) : Holder() {
     init {
         // cell is assigned before the fixtures subscription, since the subscriber receives this
         // model.
-        cell = r3.a_2()
+        cell = BehaviorSubject.create()
         if (ContestantRepository.instance == null) {
             synchronized(ContestantRepository::class.java) {
                 if (ContestantRepository.instance == null) {
@@ -41,7 +44,7 @@ class StatusViewModel(context: Context) : Holder() {
         val fixtures = repository.getPrimaryEntry()
         Log.d("aaa", "StatusModelView refreshStatus")
         fixtures!!.loadFixtures()
-            .m(q3.a_2.c)
+            .m(Schedulers.io())
             .subscribe(FeedSubscriber(this, 4))
     }
 }

@@ -1,5 +1,8 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
+
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class TokenLineupRequest(private val viewModel: LineupPredictionViewModel, private val matchLegacyId: String, private val userId: String) : (AuthToken) -> Unit {
@@ -8,9 +11,9 @@ class TokenLineupRequest(private val viewModel: LineupPredictionViewModel, priva
         // The fetched value is not stored. Each emission only rechecks readiness, errors are
         // dropped, and the third handler recomputes status.
         viewModel.lineupRepo?.fetchPrediction(matchLegacyId, userId, "", authHeader)
-            ?.m(q3.a_2.c)
-            ?.j(q3.a_2.b)
-            ?.d(J2.h_2(
+            ?.m(Schedulers.io())
+            ?.j(Schedulers.computation())
+            ?.d(LambdaObserver(
                 { viewModel.updateLineupReady() },
                 { },
                 { viewModel.updateStatus() }

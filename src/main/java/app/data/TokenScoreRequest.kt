@@ -1,5 +1,9 @@
 package app.data
 
+import app.rx.observers.LambdaObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class TokenScoreRequest(private val viewModel: ScorePredictionWrapper, private val matchLegacyId: String, private val userId: String, private val pageOffset: Int?, private val pageLimit: Int?, private val locale: String, private val callback: ScorePredictionWrapper.PredictionCallback) : (AuthToken) -> Unit {
@@ -8,9 +12,9 @@ class TokenScoreRequest(private val viewModel: ScorePredictionWrapper, private v
         // pageOffset and pageLimit must be non-null or !! throws. Nothing is fetched if the
         // repository is null, and state is published by both the data and third handlers.
         viewModel.repository?.fetchScorePrediction(matchLegacyId, userId, "", authHeader, pageOffset!!, pageLimit!!, locale)
-            ?.m(q3.a_2.c)
-            ?.j(C2.a_2.a())
-            ?.d(J2.h_2(
+            ?.m(Schedulers.io())
+            ?.j(AndroidSchedulers.mainThread())
+            ?.d(LambdaObserver(
                 ScoreDataHandler(viewModel, callback),
                 ScoreErrorHandler(callback),
                 { viewModel.publishState() }

@@ -1,5 +1,9 @@
 package app.data
 
+import io.reactivex.Maybe
+import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.fensatro.data.EntityInsertAdapter
@@ -22,7 +26,7 @@ class VideoSectionRepository : VideoSectionDao {
     constructor(activity: ContentEditorialActivity, handler: EditorialHandler) {
         source = activity
         sink = handler
-        state = D2.b_2()
+        state = CompositeDisposable()
     }
 
     constructor(database: ClubDatabase_Impl) {
@@ -31,7 +35,7 @@ class VideoSectionRepository : VideoSectionDao {
         sink = EntityInsertAdapter(this, database, 2)
     }
 
-    constructor(items: ArrayList<Any?>, emitter: M2.d.a_2, cache: MatchPageCache) {
+    constructor(items: ArrayList<Any?>, emitter: ObservableEmitter, cache: MatchPageCache) {
         source = items
         sink = emitter
         state = cache
@@ -60,7 +64,7 @@ class VideoSectionRepository : VideoSectionDao {
             items.add(MatchItem(match))
         }
 
-        val emitter = sink as M2.d.a_2
+        val emitter = sink as ObservableEmitter
         // The full list is emitted, then the stream is completed.
         emitter.a(items)
         emitter.c()
@@ -74,7 +78,7 @@ class VideoSectionRepository : VideoSectionDao {
 
         val fn = QueryCallable(this, statement, 3)
 
-        return io.reactivex.h_2.c(fn)
+        return Maybe.c(fn)
     }
 
     override fun insert7(videoSectionFeed: VideoSectionFeed?) {
@@ -97,7 +101,7 @@ class VideoSectionRepository : VideoSectionDao {
      * This works only on an instance built with the emitter constructor.
      */
     fun notifyDone() {
-        val emitter = sink as M2.d.a_2
+        val emitter = sink as ObservableEmitter
         emitter.c()
     }
 }

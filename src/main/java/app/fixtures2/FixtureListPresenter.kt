@@ -1,5 +1,7 @@
 package app.fixtures2
 
+import io.reactivex.Observer
+
 import advertising.AdManager
 import android.content.res.Resources
 import android.text.TextUtils
@@ -13,7 +15,7 @@ import app.rx2.TrackInfo
 import callbacks.ResultCallback
 import com.google.gson.Gson
 import disposables.Disposable
-import io.reactivex.o_2
+import Observer
 import items.Event2
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
