@@ -34,7 +34,7 @@ class ClickListener(
                 val context = button.activity
                 ActivityUtils.prepare(context)
                 val url = "https://www.club.example/"
-                LinkOpener(context).open(url)
+                LinkOpener(context).openLink(url)
                 AnalyticsEvents.trackSettingsLink(url)
             }
             1 -> {

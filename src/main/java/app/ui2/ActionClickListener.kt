@@ -3,7 +3,7 @@ package app.ui2
 import android.view.View
 import app.analytics.AnalyticsEvents
 import app.content.MainListAdapter
-import app.holder.ActivityHolder
+import app.items.ActivityHolder
 import app.navigation.FixturesNavigationPayload
 
 /**

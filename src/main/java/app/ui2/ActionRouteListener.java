@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.browser.LinkOpener;
+import app.link.LinkOpener;
 
 public final class ActionRouteListener implements View.OnClickListener {
     public final NewsArticleView owner;
@@ -19,6 +19,6 @@ public final class ActionRouteListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A new LinkOpener is built on every tap, so nothing is held between clicks.
-        new LinkOpener(this.owner.context3).open(this.url);
+        new LinkOpener(this.owner.context3).openLink(this.url);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
-import A7.AdSection
-import I5.AppSettings
+import app.ads.AdSection
+import http.AppSettings
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.MatchRepository3;
 
 public final class AppComponents {

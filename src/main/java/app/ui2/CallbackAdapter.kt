@@ -1,36 +1,36 @@
 package app.ui2
 
-import A4.ConsentCallbackAdapter
-import A4.FunctionAdapter
-import A4.SwitchLambda
-import B4.ResultLambda
-import C2.AndroidSchedulers
-import C8.FensatroCallbacks
+import app.callbacks2.ConsentCallbackAdapter
+import adapters.FunctionAdapter
+import app.callbacks2.SwitchLambda
+import app.home.ResultLambda
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.auth.ui.FensatroCallbacks
 import C8.ConsumerLambdaAdapter
-import C8.ContinuationHandler
-import C8.DispatchingFunction
+import app.auth.ui.ContinuationHandler
+import app.auth.ui.DispatchingFunction
 import C8.GamesObserver
-import C8.UiStatusHandler
+import app.auth.ui.UiStatusHandler
 import D1.NetworkUtil
 import F2.ThrowingConsumer
 import F2.ThrowingFunction
-import F7.ClubCmsRequest
-import G5.ErrorConsumerAdapter
+import endpoints.ClubCmsRequest
+import app.data.ErrorConsumerAdapter
 import G5.FeedErrorHandler
 import G5.FeedResultHandler
-import G5.ResultHandler3
-import H2.RxFunctions
-import J2.LambdaObserver
-import J4.FeedFunction
+import app.fensatro.ResultHandler3
+import io.reactivex.internal.functions.Functions
+import app.rx.observers.LambdaObserver
+import app.fixtures.FeedFunction
 import M2.ChainedSource
 import M2.CollectedSource
-import M2.CreateSource
-import M2.MappedSource
-import T8.RegistrationCallback
+import io.reactivex.Observable
+import io.reactivex.Observable
+import app.devicetag.RegistrationCallback
 import app.callbacks3.ProfileResultsMapper
 import app.analytics3.MapperAdapter
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
-import q3.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.bracket.RankingListBuilder
 import app.rx2.PlaybackController
 import app.rx2.PlaybackEvents
@@ -92,9 +92,9 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
             val sources = ArrayList<io.reactivex.k_2<*>>(0)
             sources.clear()
             val cached = repository.database.profileDao().loadProfiles()
-            val ioScheduler = RxSchedulers.io
+            val ioScheduler = Schedulers.io()
             val subscribed = cached.f(ioScheduler)
-            val computationScheduler = RxSchedulers.computation
+            val computationScheduler = Schedulers.computation()
             sources.add(subscribed.d(computationScheduler).g())
             val online = NetworkUtil.isOnline(repository.context)
             val key = repository.key
@@ -118,14 +118,14 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
             val merged = io.reactivex.k_2.e(sources).m(ioScheduler)
             val chained = ChainedSource(merged, FunctionAdapter(ProfileResultsMapper(repository), 17)).m(ioScheduler).j(computationScheduler)
             val createEmitter = emitter as CreateSource.Emitter<Any?>
-            chained.d(LambdaObserver(ConsumerLambdaAdapter(ProfileResultHandler(0, model, createEmitter), 27), ErrorConsumerAdapter(ResultErrorLambda(createEmitter, 0), 23), RxFunctions.EMPTY_ACTION))
+            chained.d(LambdaObserver(ConsumerLambdaAdapter(ProfileResultHandler(0, model, createEmitter), 27), ErrorConsumerAdapter(ResultErrorLambda(createEmitter, 0), 23), Functions.EMPTY_ACTION))
         }
         // Kind 7 gathers the games for controller.key into an empty list owned by GamesObserver,
         // which signals the emitter.
         7 -> {
             val controller = target as QuizController
             val games = ArrayList<Any?>(0)
-            val source = controller.repository.getGames(controller.key).m(RxSchedulers.io)
+            val source = controller.repository.getGames(controller.key).m(Schedulers.io())
             CollectedSource(source).d(AndroidSchedulers.mainThread()).a(GamesObserver(controller, games, emitter as CreateSource.Emitter<Any?>))
         }
         else -> {
@@ -134,11 +134,11 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
             val feedSource = repository.feedSource
             // With no feed source nothing is subscribed and the emitter gets no signal.
             if (feedSource != null) {
-                val observed = feedSource.loadFeeds().m(RxSchedulers.io).j(RxSchedulers.computation)
+                val observed = feedSource.loadFeeds().m(Schedulers.io()).j(Schedulers.computation())
                 val mapped = MappedSource(observed, MapperAdapter(FeedItemsMapper.INSTANCE, 15))
                 val createEmitter = emitter as CreateSource.Emitter<Any?>
                 // feeds starts empty and is shared by the result handler and the error handler.
-                mapped.d(LambdaObserver(ConsumerLambdaAdapter(FeedResultHandler(feeds, repository, createEmitter), 28), ErrorConsumerAdapter(FeedErrorHandler(3, createEmitter, feeds), 25), RxFunctions.EMPTY_ACTION))
+                mapped.d(LambdaObserver(ConsumerLambdaAdapter(FeedResultHandler(feeds, repository, createEmitter), 28), ErrorConsumerAdapter(FeedErrorHandler(3, createEmitter, feeds), 25), Functions.EMPTY_ACTION))
             }
         }
     } }

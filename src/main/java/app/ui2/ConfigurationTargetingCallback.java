@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.targeting.ContentCallback;
-import app.targeting.FunHub;
+import app.callbacks.ContentCallback;
+import app.funhub.FunHub;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration;

@@ -4,8 +4,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.data.LineupPredictionViewModel
 import app.data.PollResultsLoader
-import app.lineup.host.LineupScreenHost
-import app.rx.ResultSink
+import app.lineup.LineupScreenHost
+import sinks.ResultSink
 import app.sso.SsoLoginPresenter
 import kotlin.jvm.internal.Lambda
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData

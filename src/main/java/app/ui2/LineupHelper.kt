@@ -23,7 +23,7 @@ import app.util.views.ViewUtils
 import media.other.scafc.R
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Binds the lineup-prediction screens: formation cards, progress dots, team logos, match header

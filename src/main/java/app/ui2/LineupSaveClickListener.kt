@@ -3,7 +3,7 @@ package app.ui2
 import android.view.View
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsFlags
-import app.analytics.holder.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.analytics2.ReportManager
 import app.data.LineupPredictionViewModel
 import app.media.dispatch.BundleFactory

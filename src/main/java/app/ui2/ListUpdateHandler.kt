@@ -4,8 +4,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import app.lineup.model.ListItem2
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import app.ui.list.ListItem2
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import ui.adapters.TeamTabAdapter
 
 class ListUpdateHandler(

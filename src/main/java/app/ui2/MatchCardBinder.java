@@ -21,12 +21,12 @@ import app.ui.binding.MatchBinder;
 import app.ui.binding.StatusLabels;
 import app.util.AppUtils;
 
-import formatting.StatusTextFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import clicks.ClickAction;
-import items.ActivityHolder;
+import app.items.ActivityHolder;
 import items.Event2;
 import listeners.ClickAction2;
 import images.ImageLoader;
@@ -47,7 +47,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.CallToAction;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LiveData;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchDetails;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchInfo;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Period;
@@ -385,10 +385,10 @@ public final class MatchCardBinder extends StatusLabels {
         }
 
         if (liveData.getMatchStatus() != null && statusLabel(liveData.getMatchStatus(), false) != null) {
-            status.setText(StatusTextFormatter.format(statusLabel(liveData.getMatchStatus(), false).toLowerCase()));
+            status.setText(StringUtils.capitalize(statusLabel(liveData.getMatchStatus(), false).toLowerCase()));
             status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f);
         } else if (liveData.getMatchDetails() != null && statusLabel(liveData.getMatchDetails().getMatchStatus(), false) != null) {
-            status.setText(StatusTextFormatter.format(statusLabel(liveData.getMatchDetails().getMatchStatus(), false).toLowerCase()));
+            status.setText(StringUtils.capitalize(statusLabel(liveData.getMatchDetails().getMatchStatus(), false).toLowerCase()));
             status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f);
         }
 
@@ -909,7 +909,7 @@ public final class MatchCardBinder extends StatusLabels {
             live_match_time_layout.setVisibility(View.GONE);
             scoreView.setVisibility(View.GONE);
             ko.setVisibility(View.GONE);
-            live_match_status.setText(StatusTextFormatter.format(statusLabel(liveData.getMatchStatus(),false).toLowerCase()));
+            live_match_status.setText(StringUtils.capitalize(statusLabel(liveData.getMatchStatus(),false).toLowerCase()));
             live_match_status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
 
         } else if (liveData.getMatchDetails() != null && liveData.getMatchDetails().getPeriodId() != null) {
@@ -1015,7 +1015,7 @@ public final class MatchCardBinder extends StatusLabels {
         // result layout is shown.
         if (liveData.getMatchStatus() != null && statusLabel(liveData.getMatchStatus(), false) != null) {
 
-            live_label.setText(StatusTextFormatter.format(statusLabel(liveData.getMatchStatus(), false).toLowerCase()));
+            live_label.setText(StringUtils.capitalize(statusLabel(liveData.getMatchStatus(), false).toLowerCase()));
             latestResultLayout.setVisibility(View.GONE);
             h.setVisibility(View.VISIBLE);
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.images.ContestantImageSource
-import app.imaging.ImageLoader
+import images.ImageLoader
 import app.source.DateFormatter
 import java.text.NumberFormat
 import java.util.Locale
@@ -16,7 +16,7 @@ import media.other.scafc.R
 import org.threeten.bp.format.FormatStyle
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**

@@ -15,7 +15,7 @@ import app.config3.StatLabels
 import app.config3.StatLabels.StatLabelMap
 import app.config3.StatLabels.StatTypeMap
 import app.util.views.ViewUtils
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * A match-stats inflater/binder. `renderStats` groups the stats under

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import app.rx.DisposableBag;
-import app.text.StringUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import app.util.StringUtils;
 import app.ui.binding.TextBinding;
 
 /**

@@ -28,7 +28,7 @@ import io.reactivex.k_2
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldContent
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 
 import app.touch.NewsWebHelper
 import app.fensatro.NewsRepository
@@ -40,13 +40,13 @@ import app.content.ContentListListener
 import app.content.MainListAdapter.CategoryCarouselItemHolder
 import app.callbacks.ContentCallback
 import app.targeting.TargetingActionListener
-import app.rx.DisposableBag
-import app.rxui.UiSchedulers
-import app.rxsource.CallableObservable
-import app.schedulers.RxSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.feedstate.CategoryFeedState
-import app.utils.ImageLoader
-import app.utils.Analytics
+import images.ImageLoader
+import helpers.Analytics
 import app.feeds.MultiActionListener
 import app.feeds.DelegatingAction
 import app.feeds.MultiplexCallback
@@ -126,43 +126,43 @@ class NewsArticleView : NewsWebHelper {
                     "full_image" -> {
                         val mediaObservable = FeedItemHandler(this, field, path)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(mediaObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "full_media" -> {
                         val mediaObservable = FeedItemHandler(this, field, path)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(mediaObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "textarea" -> {
                         val textObservable = NewsContentLoader(newsId, path, this, field)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(textObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "cta_button_builder" -> {
                         val ctaObservable = FeedCallback(6, this, field)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(ctaObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "accordions" -> {
                         val accordionObservable = MultiplexCallback(8, this, field)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(accordionObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "block_quote" -> {
                         val quoteObservable = androidx.media3.exoplayer.analytics.c(4, this, field)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(quoteObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "cc_poll_reference" -> {
                         val pollObservable = androidx.media3.exoplayer.analytics.l_2(5, this, field)
                         val objectObservable: k_2<Any?> = CallableObservable<Any?>(pollObservable)
-                        objectObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                 }
@@ -170,17 +170,17 @@ class NewsArticleView : NewsWebHelper {
         }
         // This is always added after every field observable, whatever fields the item has.
         val objectObservable1: k_2<Any?> = CallableObservable<Any?>(MultiActionListener(5, this, item))
-        objectObservable1.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+        objectObservable1.m(Schedulers.io()).j(Schedulers.computation())
         observables.add(objectObservable1)
 
         // the "what's new" block is only loaded for a real value
         if (whatsNew != null && !whatsNew.equals("none_1@") && !whatsNew.isEmpty()) {
             val whatsNewObservable: k_2<Any?> = CallableObservable<Any?>(DelegatingAction(this, 22))
-            whatsNewObservable.m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler)
+            whatsNewObservable.m(Schedulers.io()).j(Schedulers.computation())
             observables.add(whatsNewObservable)
         }
         k_2.e(observables)
-            .j(UiSchedulers.mainThread())
+            .j(AndroidSchedulers.mainThread())
             .d(ViewAddingObserver(container, doneListener))
     }
     interface Listener {

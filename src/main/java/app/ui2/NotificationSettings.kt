@@ -10,9 +10,9 @@ import java.util.HashMap
 
 import media.other.swansealib.club_widgets.NotificationButton
 
-import app.utils.PreferenceStore
+import app.prefs.PreferenceStore
 import app.analytics.AnalyticsEvents
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.analytics.events.DispatchAdapter
 import analytics.store.EventCache
 import app.analytics2.ReportManager

@@ -7,10 +7,10 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import app.analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.analytics.AnalyticsEvents
 import app.analytics2.ReportManager
-import app.analytics3.EventDataBuilder
+import devicedata.EventDataBuilder
 import app.fensatro.ContestantRepository
 import app.content.MainListAdapter
 import app.data.PollCache
@@ -22,7 +22,7 @@ import app.db.EnvironmentDatabaseHelper
 import app.handlers.ActionHolder
 import app.more.actions.PollCallback
 import app.utils.ImageUtils
-import app.utils.PreferenceStore
+import app.prefs.PreferenceStore
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -1,14 +1,14 @@
 package app.ui2
 
 import android.view.View
-import H2.RxFunctions
-import J2.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import app.rx.observers.LambdaObserver
 import kotlin.jvm.internal.Ref
 import media.other.swansealib.club_widgets.PollPlayerCardElement
 import media.other.swansealib.club_widgets.WbaPollCardElement
-import n8.PreferenceStore
+import app.prefs.PreferenceStore
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.FieldCcPollsChoice
-import q3.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.bracket.RxCallbackAdapter
 import app.data.ConsumerAdapter
 import app.data.PollResultsLoader
@@ -64,8 +64,8 @@ class PollVoteClickListener(
             if (voteStore?.isReady() == true) {
 
                 voteStore.observe()
-                        .m(RxSchedulers.io)
-                        .d(LambdaObserver(RxCallbackAdapter(VoteWithTokenAction(it, it.pollId, id, userId, voteCallback, statusCallback), 9), ConsumerAdapter(VoteErrorHandler(statusCallback), 5), RxFunctions.EMPTY_ACTION))
+                        .m(Schedulers.io())
+                        .d(LambdaObserver(RxCallbackAdapter(VoteWithTokenAction(it, it.pollId, id, userId, voteCallback, statusCallback), 9), ConsumerAdapter(VoteErrorHandler(statusCallback), 5), Functions.EMPTY_ACTION))
             } else {
                 // Throws if the choice has no id; only this path requires one.
                 it.fetchResults(it.pollId, id!!, userId, userId, "", voteCallback, statusCallback)

@@ -8,7 +8,7 @@ import app.ui.listeners2.ActionClickListener
 import app.util.views.ViewUtils
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Prediction
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Updates the prediction button of a fixture item for the given prediction state

@@ -1,15 +1,15 @@
 package app.ui2
 
-import A4.ConsentCallbackAdapter
-import C2.AndroidSchedulers
-import G5.ResultHandler
-import H2.RxFunctions
-import J2.LambdaObserver
+import app.callbacks2.ConsentCallbackAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.fensatro.ResultHandler
+import io.reactivex.internal.functions.Functions
+import app.rx.observers.LambdaObserver
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import media.other.swansealib.club_widgets.WbaQuizAnswerBars
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
-import q3.RxSchedulers
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the question counter of a quiz page; on the last question it animates the
@@ -56,7 +56,7 @@ class QuizResultBinder(
         val answerItems = viewModels.quizViewModel.answerItems
         val quizUseCase = viewModels.quizViewModel
         // The total is passed as text, so a null total reaches ResultHandler as "null".
-        quizUseCase.results.m(RxSchedulers.io).j(AndroidSchedulers.mainThread())
-                .d(LambdaObserver(ConsentCallbackAdapter(ResultHandler(answerBars, 2, answerItems, totalQuestions.toString()), 24), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION))
+        quizUseCase.results.m(Schedulers.io()).j(AndroidSchedulers.mainThread())
+                .d(LambdaObserver(ConsentCallbackAdapter(ResultHandler(answerBars, 2, answerItems, totalQuestions.toString()), 24), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 }

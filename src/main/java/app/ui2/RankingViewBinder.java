@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import media.other.swansealib.club_widgets.FormSummary;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.db.EnvironmentDatabaseHelper;
 import app.db.ImageUrlProvider;
-import app.helpers.ImageLoader;
-import app.standings.rows.ErrorType;
+import images.ImageLoader;
+import listitems.StandingItems.ErrorType;
 import app.util.views.ViewUtils;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Ranking;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.browser.LinkOpener;
+import app.link.LinkOpener;
 
 public final class RouteActionListener implements View.OnClickListener {
     public final MatchCardBinder binder;
@@ -16,6 +16,6 @@ public final class RouteActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Builds a LinkOpener from the binder's context on every tap and opens the stored url.
-        new LinkOpener(this.binder.context).open(this.url);
+        new LinkOpener(this.binder.context).openLink(this.url);
     }
 }

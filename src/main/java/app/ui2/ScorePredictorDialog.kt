@@ -15,7 +15,7 @@ import app.config2.TeamRegistry
 import app.data.MatchPageCache
 import app.dialog.analytics.DialogDismissListener
 import app.dialog.analytics.DialogShowListener
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.images.ContestantImageSource
 import app.db.ImageUrlProvider
 import app.source.DateFormatter
@@ -29,7 +29,7 @@ import org.threeten.bp.format.FormatStyle
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Outcome
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Prediction
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Builds and shows the score predictor dialog for one match, and binds stored outcomes and

@@ -17,7 +17,7 @@ import app.analytics.events.DispatchAdapter;
 import app.analytics2.ReportManager;
 import app.analytics3.ActionRouter;
 import app.link.ActivityUtils;
-import app.tracking.AnalyticsHolder;
+import tracking.AnalyticsHolder;
 import analytics.store.EventCache;
 
 /**

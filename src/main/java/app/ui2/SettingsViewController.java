@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import media.other.scafc.ui.settings.SettingsActivity;
 
 import app.auth.SsoManager;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.click.ClickDispatcher;
 import app.analytics3.ActionRouter;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.image.ImageLoader
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FocalPoint
+import images.ImageLoader
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint
 import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.Sponsor
-import othermedia.android.clubcast_lib.fensatro_widgets.CcImageView
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Renders the sponsor list: "Primary" level sponsors first, then the rest.

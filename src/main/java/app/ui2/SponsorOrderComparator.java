@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.stats.StatEntry;
 import app.util.AppUtils;
-import othermedia.android.fensatro_lib.fensatro_database.entities.sponsors.Sponsor;
+import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.Sponsor;
 
 /**
  * Mode 0 orders StatEntry objects by their order field, with null entries left to compareNullable.

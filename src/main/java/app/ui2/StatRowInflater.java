@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
-import model.StatEntry;
+import app.stats.StatEntry;
 
 /**
  * Builds one label/value row view per stat entry, mapping known stat names to display labels. Each

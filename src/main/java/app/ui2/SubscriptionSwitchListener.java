@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import media.other.scafc.ui.settings.SettingsActivity;
 
 import app.data.NotificationTopics;
-import app.helpers.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 public final class SubscriptionSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsViewController owner;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.db.EnvironmentDatabaseHelper;
 import app.db.ImageUrlProvider;
 import app.ui.binding.MatchBinder;

@@ -11,7 +11,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import media.other.scafc.R
 import media.other.scafc.ui.tickets.TicketDetailActivity
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Every view lookup runs once at construction. When view is null, every field is null.

@@ -14,7 +14,7 @@ import app.data.MetaConfigStore
 import app.data.RepositoryCallable
 import app.db.EnvironmentDatabaseHelper
 import app.db.ImageUrlProvider
-import app.images.ImageLoader
+import images.ImageLoader
 import app.logging.Logger
 import app.source.DateFormatter
 import app.ui.click.FormClickListener
@@ -24,11 +24,11 @@ import app.util.views.ViewUtils
 import media.other.scafc.R
 import media.other.scafc.ui.tickets.TicketsActivity
 import org.threeten.bp.format.FormatStyle
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketClub
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketSeason
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
                       val listener: TicketsActivity.Listener) {

@@ -9,13 +9,13 @@ import app.access.AccessState
 import app.callbacks3.SortComparator
 import app.data.MatchRepository3
 import app.fixtures.ClickDispatcher
-import app.images.ImageLoader
+import images.ImageLoader
 import kotlin.jvm.internal.Lambda
 import media.other.scafc.R
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketsObject
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * The four slots change meaning with mode. Mode 0 takes a TicketsRenderer, a RelativeLayout, a

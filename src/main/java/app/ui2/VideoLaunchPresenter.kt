@@ -1,11 +1,13 @@
 package app.ui2
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.widget.Toast
 import app.data.MatchRepository3
-import app.rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Maybe
 import media.other.scafc.ui.singlesignon.LoginActivity
 import media.other.scafc.ui.video.VideoPlayerCustomActivity
@@ -61,13 +63,13 @@ class VideoLaunchPresenter(context: Context) : SsoRegister(context) {
             val entry = if (api != null) {
                 val source = Maybe.fromCallable { api.getEntry(entryId) }
                 // this scheduled chain is built but not used
-                source.subscribeOn(RxSchedulers.io).observeOn(RxSchedulers.main)
-                source.observeOn(RxSchedulers.main).map { repository.toEntry(it) }
+                source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                source.observeOn(AndroidSchedulers.mainThread()).map { repository.toEntry(it) }
             } else null
             val sessionKey = entry?.map { repository.toSessionKey(it) }
             // If the key lookup fails, the error falls back to the same empty-key load as the
             // logged-out path.
-            sessionKey?.observeOn(RxSchedulers.main)?.subscribe({ repository.loadMatches(it, entryId, callbacks) }, { repository.loadMatches("", entryId, callbacks) })
+            sessionKey?.observeOn(AndroidSchedulers.mainThread())?.subscribe({ repository.loadMatches(it, entryId, callbacks) }, { repository.loadMatches("", entryId, callbacks) })
         } else repository.loadMatches("", entryId, callbacks)
     }
 }

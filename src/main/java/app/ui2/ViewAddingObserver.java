@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Appends each emitted view to the container. The listener is told after every item and on

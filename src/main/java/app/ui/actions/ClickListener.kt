@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.analytics.AnalyticsEvents
-import app.browser.LinkOpener
+import app.link.LinkOpener
 import app.fragments.PlayerFragment
 import app.link.ActivityUtils
 import app.ui2.SettingsViewController
@@ -64,7 +64,7 @@ public final class ClickListener(@JvmField val target: Any?, @JvmField val kind:
 			7 -> {
 				var activity = (this.target as SettingsViewController).activity
 				ActivityUtils.prepareActivity(activity)
-				LinkOpener(activity).openUrl("https://publisher.example/audio/")
+				LinkOpener(activity).openLink("https://publisher.example/audio/")
 				AnalyticsEvents.trackSettingsLink("https://publisher.example/audio/")
 				return
 			}

@@ -5,31 +5,31 @@ import app.analytics.AnalyticsFlags;
 import app.analytics.events.DispatchAdapter;
 import app.content.BlueBirdsListListener;
 import app.content.MainListAdapter;
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.data.ReportSource;
 import app.data.TeamRepository;
 import app.home.ListenerDispatcher;
 import app.overlay.CountdownOverlay;
-import app.push3.EventBus;
-import app.push3.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.rx.observers.LambdaObserver;
 import app.util.views.ViewUtils;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import tracking.AnalyticsHolder;
 
 import handlers.ErrorHandler;
 
-import listitems.ActivityHolder;
+import app.items.ActivityHolder;
 
-import observables.ObservableSource;
+import io.reactivex.Observable;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import events.DataUpdateEvent;
 
@@ -110,8 +110,8 @@ public class MatchStatsFragment extends CountdownOverlay {
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
         Observable observable = new ObservableSource<>(new ReportSource(teamRepository, str, 0));
-        Scheduler ioScheduler = RxSchedulers.ioScheduler;
-        observable.m(ioScheduler).j(RxSchedulers.mainScheduler);
+        Scheduler ioScheduler = Schedulers.io();
+        observable.m(ioScheduler).j(AndroidSchedulers.mainThread());
         arrayList.add(observable);
         teamRepository.collectInto(arrayList, behaviorSubject);
         // Results are delivered on the Android main thread, so the observer may update views.

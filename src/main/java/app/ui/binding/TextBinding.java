@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import text.StringUtils2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ public abstract class TextBinding {
      */
     public static void setTextOrHide(TextView view, String text) {
         // A null view makes the call do nothing; text is set only when the view is shown.
-        if (text == null || StringUtils2.isBlank(text)) {
+        if (text == null || StringUtils.isBlank(text)) {
             if (view != null) view.setVisibility(View.GONE);
         } else {
             if (view != null) view.setVisibility(View.VISIBLE);

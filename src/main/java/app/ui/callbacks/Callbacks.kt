@@ -1,16 +1,16 @@
 package app.ui.callbacks
 
-import app.reactive2.RxHooks
-import exceptions.FailureResult
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.plugins.RxJavaPlugins
 
 object Callbacks {
     /**
-     * Wraps each throwable in a FailureResult and passes it to RxHooks.reportUndeliverable, so it
-     * is reported rather than rethrown to the caller.
+     * Wraps each throwable in an OnErrorNotImplementedException and passes it to
+     * RxJavaPlugins.onError, so it is reported rather than rethrown to the caller.
      */
     class ErrorReporter : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            RxHooks.reportUndeliverable(FailureResult(throwable))
+            RxJavaPlugins.onError(OnErrorNotImplementedException(throwable))
         }
 
         companion object {

@@ -1,8 +1,8 @@
 package app.ui.click
 
-import D7.EnvironmentConfig
-import K5.LinkOpener
-import K8.CastConstants
+import app.config.EnvironmentConfig
+import app.link.LinkOpener
+import ui.player.CastConstants
 import app.fragments.MenuFragment
 import android.app.PictureInPictureParams
 import android.content.Intent
@@ -13,11 +13,11 @@ import media.other.scafc.ui.singlesignon.LoginActivity
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 import app.link.ActivityUtils
-import R7.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import app.ui2.SettingsViewController
 import app.content.MainListAdapter
 import media.other.scafc.ui.fixtures.FixturesListFragment
-import G1.DateFormatter
+import app.source.DateFormatter
 
 /**
  * One class serves several screens. type picks the branch, and target must be of the class that

@@ -1,8 +1,8 @@
 package app.ui.click
 
 import B8.RegistrationData
-import D7.EnvironmentConfig
-import J5.SsoManager
+import app.config.EnvironmentConfig
+import app.auth.SsoManager
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Patterns
@@ -14,7 +14,7 @@ import java.util.TimeZone
 import media.other.scafc.ui.singlesignon.LoginActivity
 import app.auth.ui2.PasswordChoiceDialog
 import app.auth.ui2.RegisterFragment
-import n8.Analytics
+import helpers.Analytics
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 import app.ranking.sort.l_2
 import app.ranking.sort.m_2

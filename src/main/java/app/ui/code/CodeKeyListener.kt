@@ -3,7 +3,7 @@ package app.ui.code
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import othermedia.android.fensatro_lib.fensatro_widgets.CodeVerificationView
+import othermedia.android.clubcast_lib.fensatro_widgets.CodeVerificationView
 
 class CodeKeyListener(
     private val codeVerificationView: CodeVerificationView,

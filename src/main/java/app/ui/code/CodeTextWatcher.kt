@@ -2,7 +2,7 @@ package app.ui.code
 
 import android.text.Editable
 import android.text.TextWatcher
-import othermedia.android.fensatro_lib.fensatro_widgets.CodeVerificationView
+import othermedia.android.clubcast_lib.fensatro_widgets.CodeVerificationView
 
 class CodeTextWatcher(
         private val codeVerificationView: CodeVerificationView,

@@ -5,10 +5,10 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.search.SearchView
-import config.EnvironmentConfig
+import app.config.EnvironmentConfig
 import java.util.HashMap
-import links.LinkOpener
-import mainthread.MainThreadScheduler
+import app.link.LinkOpener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
@@ -16,9 +16,9 @@ import registration.DateOfBirthFragment
 import registration.DateOfBirthListener
 import registration.SsoLoginFragment
 import registration.VerificationCodeFragment
-import rxfunctions.RxCallbacks
-import rxobservers.CallbackObserver
-import rxschedulers.AppSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 import ssodata.VerificationCode
 import utils.AnalyticsTracker
 import widgets.SocialLinksSection
@@ -73,9 +73,9 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                                     observer = CallbackObserver<EmailVerification>(
                                         { verification -> ssoRegister.onEmailVerified(verification) },
                                         { error -> error.printStackTrace() },
-                                        RxCallbacks.noAction
+                                        Functions.EMPTY_ACTION
                                     )
-                                    request.m(AppSchedulers.worker).j(AppSchedulers.background).d(observer)
+                                    request.m(Schedulers.io()).j(Schedulers.computation()).d(observer)
                                 }
                             }
                             // This runs even when no request could be built, in which case
@@ -101,9 +101,9 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                         observer = CallbackObserver<Any?>(
                             { result -> presenter.onLoginResult(result) },
                             { error -> presenter.onLoginError(error) },
-                            RxCallbacks.noAction
+                            Functions.EMPTY_ACTION
                         )
-                        request.m(AppSchedulers.background).j(MainThreadScheduler.get()).d(observer)
+                        request.m(Schedulers.computation()).j(AndroidSchedulers.mainThread()).d(observer)
                     }
                     // Only an observer that was subscribed is added to the presenter's
                     // disposables.
@@ -134,12 +134,12 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                 val context = (target as SocialLinksSection).ownerContext
                 // The action is logged before the link is opened.
                 AnalyticsTracker.getInstance(context).logAction("Action___Facebook")
-                LinkOpener(context).open("https://www.facebook.com/exampleclub")
+                LinkOpener(context).openLink("https://www.facebook.com/exampleclub")
             }
             else -> {
                 val context = (target as TicketsSection).activity
                 AnalyticsTracker.getInstance(context).logAction("Tickets_Action___Buy_Tickets")
-                LinkOpener(context).open("https://www.eticketing.co.uk/exampletickets/")
+                LinkOpener(context).openLink("https://www.eticketing.co.uk/exampletickets/")
             }
         }
     }

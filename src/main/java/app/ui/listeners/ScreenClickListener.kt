@@ -1,18 +1,18 @@
 package app.ui.listeners
 
 import actions.PendingAction
-import analyticsconfig.AnalyticsSettings
+import app.analytics.AnalyticsEvents
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import ccaclient.CcaClient
+import app.analytics2.ReportManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
-import config.EnvironmentConfig
+import app.config.EnvironmentConfig
 import firebase.FirebaseManager
-import links.LinkOpener
-import mainthread.MainThreadScheduler
+import app.link.LinkOpener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import media.other.scafc.ui.leagueTable.league_carousel.LeagueCarouselActivity
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
 import media.other.scafc.ui.more.MoreFragment
@@ -25,11 +25,11 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSuppor
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 import playercard.PlayerCardFragment
 import registration.VerificationCodeFragment
-import rxfunctions.RxCallbacks
-import rxobservers.CallbackObserver
-import rxschedulers.AppSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 import utils.AnalyticsTracker
-import utils.PreferenceStore
+import app.prefs.PreferenceStore
 import widgets.SocialLinksSection
 import widgets.TicketsSection
 
@@ -78,7 +78,7 @@ class ScreenClickListener : View.OnClickListener {
                     // is applied either way. It is stored as the ordinal string, so reordering the
                     // enum changes what saved values mean.
                     if (activity.iconManager != null) {
-                        PreferenceStore.save(activity, "IconEnvironment", mode.ordinal.toString())
+                        PreferenceStore.putString(activity, "IconEnvironment", mode.ordinal.toString())
                     }
                     activity.applyEnvironment(mode)
                     activity.environmentChanged = true
@@ -141,16 +141,16 @@ class ScreenClickListener : View.OnClickListener {
                         val birthdate = user?.birthdate
                         val ssoUser = presenter.ssoManager.ssoUser
                         val updateRequest = ssoUser.tokenService?.fetchToken()
-                            ?.m(AppSchedulers.worker)
+                            ?.m(Schedulers.io())
                             ?.g({ token: AuthToken -> ssoUser.updateUser(token, phoneNumber, name, birthdate) }, false)
                         var observer: CallbackObserver<Any?>? = null
                         if (updateRequest != null) {
                             observer = CallbackObserver<Any?>(
                                 { result -> presenter.onUserUpdated(result) },
                                 { error -> error.printStackTrace() },
-                                RxCallbacks.noAction
+                                Functions.EMPTY_ACTION
                             )
-                            updateRequest.m(AppSchedulers.worker).j(MainThreadScheduler.get()).d(observer)
+                            updateRequest.m(Schedulers.io()).j(AndroidSchedulers.mainThread()).d(observer)
                         }
                         if (observer != null) {
                             presenter.disposables.add(observer)
@@ -185,13 +185,13 @@ class ScreenClickListener : View.OnClickListener {
             10 -> {
                 val context = (target as SocialLinksSection).ownerContext
                 AnalyticsTracker.getInstance(context).logAction("Action___Instagram")
-                LinkOpener(context).open("https://www.instagram.com/exampleclub/")
+                LinkOpener(context).openLink("https://www.instagram.com/exampleclub/")
             }
             11 -> {
                 // The action is logged before the link is opened.
                 val context = (target as TicketsSection).activity
                 AnalyticsTracker.getInstance(context).logAction("Tickets_Action___Book_hospitality")
-                LinkOpener(context).open("https://www.club.example/hospitality")
+                LinkOpener(context).openLink("https://www.club.example/hospitality")
             }
             12 -> {
                 (target as AMGPlayKitStandardControl).player?.togglePlayback()

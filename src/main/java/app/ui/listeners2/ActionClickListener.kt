@@ -5,10 +5,10 @@ import android.view.View
 import app.content.MainListAdapter
 import app.ui2.ScorePredictorDialog
 import app.ui2.TicketsRenderer
-import links.LinkOpener
+import app.link.LinkOpener
 import media.other.scafc.ui.players.PlayerListAdapter
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.FieldCcLink
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
 
 /**
@@ -22,13 +22,13 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
             0 -> {
                 val adapter = target as PlayerListAdapter
                 val url = argument as String
-                LinkOpener(adapter.context).open(url)
+                LinkOpener(adapter.context).openLink(url)
             }
             1 -> {
                 val action = target as FieldCcLink
                 val context = argument as Context
                 // A link without a URI does nothing.
-                action.getUri()?.let { LinkOpener(context).open(it) }
+                action.getUri()?.let { LinkOpener(context).openLink(it) }
             }
             2 -> {
                 val dialog = target as ScorePredictorDialog

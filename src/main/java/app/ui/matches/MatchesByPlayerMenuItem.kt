@@ -1,6 +1,6 @@
 package ui.matches
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 /**
  * Menu entry for a match in the matches-by-player list, together with its selection state.

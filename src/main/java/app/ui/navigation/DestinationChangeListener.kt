@@ -5,16 +5,16 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import analytics.store.EventCache
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import events.CcaEvents
+import app.analytics.events.DispatchAdapter
 import java.util.regex.Pattern
 import media.other.scafc.MainActivity
 import media.other.scafc.R
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
-import support.Analytics
-import support.PreferenceStore
-import telemetry.AnalyticsHolder
-import tracking.TrackingSettings
+import helpers.Analytics
+import app.prefs.PreferenceStore
+import tracking.AnalyticsHolder
+import app.analytics.AnalyticsEvents
 
 /**
  * Logs a tab view for the five tab destinations, then may show an interstitial on every
@@ -39,7 +39,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "football", "view")
+                    DispatchAdapter.fillEventData(data, "tabs", "football", "view")
                     // Tracked under the plain destination id string, then every tab tag that
                     // differs from it is finished.
                     EventCache.track(uid, data)
@@ -62,7 +62,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "news", "view")
+                    DispatchAdapter.fillEventData(data, "tabs", "news", "view")
                     EventCache.track(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
@@ -80,7 +80,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "more", "view")
+                    DispatchAdapter.fillEventData(data, "tabs", "more", "view")
                     EventCache.track(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
@@ -98,7 +98,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "shop", "view")
+                    DispatchAdapter.fillEventData(data, "tabs", "shop", "view")
                     EventCache.track(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
@@ -116,7 +116,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "video", "view")
+                    DispatchAdapter.fillEventData(data, "tabs", "video", "view")
                     EventCache.track(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {

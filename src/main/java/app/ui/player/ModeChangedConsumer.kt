@@ -10,18 +10,19 @@ import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentManager
 
 import config.PlayerConfig
+import media.other.scafc.R
 import tracking.PlaybackTracker
-import utils.dpToPx
-import utils.setMargins
+import app.util.views.dpToPx
+import app.util.views.setMargins
 
 // 0 - PictureInPictureMode, 1 - MultiWindowMode
-class ModeChangedConsumer(val fragment: Any, val type: Int) : Consumer<Any> {
+class ModeChangedConsumer<T : Any>(val fragment: Any, val type: Int) : Consumer<T> {
     /**
      * With type 0, fragment must be a CastConstants and value a PictureInPictureModeChangedInfo;
      * otherwise a FragmentManager and a MultiWindowModeChangedInfo. Any other pairing throws
      * ClassCastException.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: T) {
         if (type == 0) {
             val fragment = fragment as CastConstants
             fragment.isInPictureInPicture = ((value as PictureInPictureModeChangedInfo)).isInPictureInPictureMode
@@ -46,7 +47,7 @@ class ModeChangedConsumer(val fragment: Any, val type: Int) : Consumer<Any> {
                 fragment.overlayIcon?.visibility = View.GONE
                 fragment.controlIcon?.visibility = View.GONE
                 fragment.mediaRouteButton?.visibility = View.GONE
-                fragment.getPlayKit().d_3?.hide()
+                fragment.playKit.player?.view?.hideVideoSurface()
             } else {
                 // Leaving picture-in-picture always forces portrait and restores the controls
                 // hidden on entry.
@@ -54,7 +55,7 @@ class ModeChangedConsumer(val fragment: Any, val type: Int) : Consumer<Any> {
                 fragment.overlayIcon?.visibility = View.VISIBLE
                 fragment.controlIcon?.visibility = View.VISIBLE
                 fragment.mediaRouteButton?.visibility = View.VISIBLE
-                fragment.getPlayKit().d_3?.show()
+                fragment.playKit.player?.view?.showVideoSurface()
                 if (PlayerConfig.settings.trackingEnabled) {
                     PlaybackTracker.track(fragment.uuid)
                 }
@@ -64,14 +65,19 @@ class ModeChangedConsumer(val fragment: Any, val type: Int) : Consumer<Any> {
             var rightMargin = 0
             var topMargin = 0
             if (fragment.isInPictureInPicture) {
-                fragment.getPlayKit().setMargins(0, 0, rightMargin, topMargin)
+                setMargins(fragment.playKit, 0, 0, rightMargin, topMargin)
             } else {
                 rightMargin = dpToPx(0F).toInt()
                 topMargin = dpToPx(10F).toInt()
-                fragment.getPlayKit().setMargins(dpToPx(0F).toInt(), rightMargin, dpToPx(0F).toInt(), topMargin)
+                setMargins(fragment.playKit, dpToPx(0F).toInt(), rightMargin, dpToPx(0F).toInt(), topMargin)
             }
         } else {
-            FragmentManager.e(fragment as FragmentManager, value as MultiWindowModeChangedInfo)
+            // The fragment manager passes the new multi-window state on to its fragments.
+            val manager = fragment as FragmentManager
+            val info = value as MultiWindowModeChangedInfo
+            for (child in manager.fragments) {
+                child.onMultiWindowModeChanged(info.isInMultiWindowMode)
+            }
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.res.Configuration
 
 import androidx.core.util.Consumer
 
-class OrientationConsumer(val fragment: CastConstants) : Consumer<Any> {
-    override fun accept(value: Any) {
-        val config = (value as Configuration)
+class OrientationConsumer(val fragment: CastConstants) : Consumer<Configuration> {
+    override fun accept(value: Configuration) {
+        val config = value
         val f = fragment
         when (config.orientation) {
             // Landscape enters fullscreen only outside picture-in-picture; portrait always exits

@@ -1,5 +1,7 @@
 package app.ui.taxonomy
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.view.View
 import app.callbacks2.CallbackAdapter
 import app.data.AppRepository
@@ -9,17 +11,17 @@ import app.data.EntitlementErrorLogger
 import app.data.MatchRepository3
 import app.data.VideoSectionRepository
 import app.sso.SsoLoginViewModel
-import app.util.AuthToken
-import functions.RxFunctions
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import io.reactivex.internal.functions.Functions
 import java.util.HashMap
-import lineup.LineupScreenHost
+import app.lineup.LineupScreenHost
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
 import observers.ResultSubscriber
-import schedulers.RxSchedulers
-import streams.ChainedSingle
-import streams.QueryResult
-import subscriptions.SubscriptionHandle
-import support.PreferenceStore
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Maybe
+import io.reactivex.disposables.Disposable
+import app.prefs.PreferenceStore
 
 /**
  * kind decides how target and value are cast; a mismatched pair throws ClassCastException.
@@ -87,8 +89,8 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                     // permissions was read before the fetch, so if it was null the result here is
                     // 3.
                     if (profileFeed == null || permissions == null) {
-                        val query = model.fetchProfile().runOn(RxSchedulers.background)
-                        val chained = ChainedSingle(query).d(RxSchedulers.foreground)
+                        val query = model.fetchProfile().runOn(Schedulers.io())
+                        val chained = ChainedSingle(query).d(AndroidSchedulers.mainThread())
                         val onSuccess = CallbackAdapter(EntitlementCheckLogger.instance, 29)
                         val onError = CallbackDispatcher(EntitlementErrorLogger.instance, 0)
                         val onComplete = RxFunctions.noOpAction

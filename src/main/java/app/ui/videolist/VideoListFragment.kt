@@ -1,10 +1,10 @@
 package app.ui.videolist
 
-import app.analytics.AnalyticsFlagsHolder
+import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.data.FeedStoreHolder
 import app.overlay.CountdownOverlay
-import app.analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
