@@ -21,7 +21,7 @@ public final class FeedbackRatingListener implements View.OnClickListener {
         ActionRouter dialogListener = this.owner.dialogListener;
         if (dialogListener != null) {
             dialogListener.onOptionSelected(1);
-            AnalyticsEvents.flags.startSession();
+            AnalyticsEvents.INSTANCE.startSession();
         }
     }
 }

@@ -10,7 +10,7 @@ class HomeScoreListener(
     private val scoreRef: Ref.IntRef,
 ) : NumberPickerView.OnValueSelectedListener {
 
-    override fun onValueSelected(value: String?) {
+    override fun onValueSelected(value: String) {
         if (value != null) {
             // toInt throws NumberFormatException on non-numeric text. A null value keeps the
             // previous score.

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-/** Stores the loaded ad in [AdManager.interstitialAd]; clears it on failure. */
-class InterstitialLoadCallback(val owner: AdManager) : InterstitialAdLoadCallback() {
+/** Stores the loaded ad in [AdHolder.interstitialAd]; clears it on failure. */
+class InterstitialLoadCallback(val owner: AdHolder) : InterstitialAdLoadCallback() {
 
     override fun onAdLoaded(ad: InterstitialAd) {
         super.onAdLoaded(ad)

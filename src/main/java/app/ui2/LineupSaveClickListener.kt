@@ -28,7 +28,7 @@ class LineupSaveClickListener(
         // The save action fires before any analytics and regardless of the flags.
         sink.onAction("save")
 
-        val flags: AnalyticsFlags = AnalyticsEvents.flags
+        val flags: AnalyticsFlags = AnalyticsEvents
         // The formation is null when there is no prediction data or prediction. In that case the
         // Firebase event carries only the match ID.
         val formation = viewModel.predictionData?.getPrediction()?.getFormation()

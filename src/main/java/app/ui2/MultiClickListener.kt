@@ -37,7 +37,7 @@ class MultiClickListener(
                 val s = payload as MainListAdapter.StreamingHolder
                 stateManagers.renderState(s)
                 // The live video link is tracked after the streaming state has been rendered.
-                AnalyticsEvents.tracker.trackLiveVideoLink("video")
+                AnalyticsEvents.trackLiveVideoLink("video")
             }
             3 -> {
                 val ticketId = target as TicketMatch

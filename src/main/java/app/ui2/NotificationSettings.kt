@@ -55,14 +55,14 @@ class NotificationSettings( val context: Context) {
                 // This is set on every toggle, even one that returns to the original value.
                 changed = true
                 PreferenceStore.put(context, key, isChecked)
-                val flags = AnalyticsEvents.config
+                val flags = AnalyticsEvents
                 // The two analytics flags are independent, so an event may go to both, either or
                 // neither. The event name is the same for all six keys, so which toggle changed is
                 // not reported.
                 if (flags.cca) {
                     val eventData = CcaEventData()
-                    DispatchAdapter.setEventFields(eventData, "events", "notifications_prompt", "action")
-                    val map: HashMap<String, CcaEventData> = EventCache.pendingEvents
+                    DispatchAdapter.fillEventData(eventData, "events", "notifications_prompt", "action")
+                    val map: HashMap<String, CcaEventData> = EventCache.events
                     ReportManager.instance?.saveEvent(eventData)
                 }
                 if (flags.firebase) {

@@ -279,13 +279,13 @@ class VoteAnalyticsTask(
 
     // Sends the vote event to the enabled analytics backends
     private fun reportVote(category: String, firebaseEvent: String) {
-        val flags = AnalyticsEvents.flags
+        val flags = AnalyticsEvents
         // The choice id may be null, in which case identifier1 and "Choice ID" are left out while
         // the poll id is always sent.
         val choiceId = choice.id?.toString()
         val pollIdText = pollId.toString()
         // The two backends are gated separately, so a vote may reach both, one or neither.
-        if (flags.fensatroEnabled) {
+        if (flags.ccaEnabled) {
             val data = CcaEventData()
             EventDataBuilder.fill(data, "events", category, "vote")
             if (choiceId != null) {

@@ -63,7 +63,7 @@ class QuizScoreUpdater(
         quizViews.firstLabel.text = game.tickCount.toString()
 
         // The result is saved only after every view has been filled in.
-        resultStore.quizResultViewModel.saveResult(
+        resultStore.quizResultViewModel.submitResult(
             quizId,
             T3.t_2.f(homeScoreRef.element),
             T3.t_2.f(awayScoreRef.element),

@@ -36,7 +36,7 @@ class ScorePredictorClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val tracker = AnalyticsEvents.tracker
+        val tracker = AnalyticsEvents
         // fensatroId and reportedMatchId both read fensatro_id. The first feeds the CCA event and
         // the second the Firebase "Match ID".
         val fensatroId = match.matchInfo?.fensatro_id

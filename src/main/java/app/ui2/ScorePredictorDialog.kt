@@ -35,7 +35,7 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
  * Builds and shows the score predictor dialog for one match, and binds stored outcomes and
  * predictions into score rows.
  */
-class ScorePredictorDialog(private val context: Context) {
+class ScorePredictorDialog(val context: Context) {
     private val imageLoader = ContestantImageSource(context)
     private val predictionStore = MatchPageCache.getInstance(context)
 
@@ -214,7 +214,7 @@ class ScorePredictorDialog(private val context: Context) {
 
             if (este.mFensatro) {
                 val showData = CcaEventData()
-                DispatchAdapter.setEventFields(showData, "screens", "score_predictor", "view")
+                DispatchAdapter.fillEventData(showData, "screens", "score_predictor", "view")
                 // Each identifier is set only when the match has that id.
                 matchId?.let { showData.setIdentifier1(it) }
                 match1?.let { showData.setIdentifier2(it) }

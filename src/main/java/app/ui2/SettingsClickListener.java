@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Without a dialogListener the tap does nothing and no session starts.
                 if (dialogListener != null) {
                     dialogListener.onOptionSelected(0);
-                    AnalyticsEvents.flags.startSession();
+                    AnalyticsEvents.INSTANCE.startSession();
                 }
                 return;
             default:
@@ -71,13 +71,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     context.startActivity(Intent.createChooser(intent, string3));
                 } catch (ActivityNotFoundException e) {
                 }
-                flags = AnalyticsEvents.flags;
+                flags = AnalyticsEvents.INSTANCE;
                 // Each analytics sink has its own flag, so either, both or neither may record the
                 // event.
-                if (flags.trackingEnabled) {
+                if (flags.ccaEnabled) {
                     CcaEventData data = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-                    DispatchAdapter.setEventFields(data, "events", "settings", "feedback");
-                    HashMap<String, CcaEventData> pendingEvents = EventCache.pendingEvents;
+                    DispatchAdapter.fillEventData(data, "events", "settings", "feedback");
+                    HashMap<String, CcaEventData> pendingEvents = EventCache.events;
                     ReportManager reportManager = ReportManager.instance;
                     // ReportManager.instance may be null. In that case the event is not saved.
                     if (reportManager != null) {
@@ -85,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                 }
                 if (flags.firebaseEnabled) {
-                    String replaceAll = androidx.activity.a_2.i(" ", "compile(...)", "events_feedback_settings", "_", "replaceAll(...)");
+                    String replaceAll = java.util.regex.Pattern.compile(" ").matcher("events_feedback_settings").replaceAll("_");
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     // Firebase may not be set up yet. In that case nothing is logged.
                     if (firebaseAnalytics != null) {

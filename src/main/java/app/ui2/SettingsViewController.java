@@ -34,7 +34,8 @@ public final class SettingsViewController {
     public LabelView subscriptionLabel;
     public View termsRow;
     public LabelView versionLabel;
-    public View signOutRow;
+    public View signoutRow;
+    public View accountRow;
 
     public SettingsViewController(SettingsActivity activity) {
         this.activity = activity;

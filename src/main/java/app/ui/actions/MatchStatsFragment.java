@@ -210,14 +210,14 @@ public class MatchStatsFragment extends CountdownOverlay {
         loadMatchStats();
         // The screen view goes to each enabled analytics backend. Null ids are left out rather
         // than sent.
-        AnalyticsEvents analyticsEvents = AnalyticsFlags.config;
+        AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
         String str = this.drupalId;
         String str2 = this.matchId;
         // A new event id is generated on every resume.
-        String uuid = DispatchAdapter.randomUuidFor("toString(...)");
+        String uuid = DispatchAdapter.randomUuid("toString(...)");
         if (analyticsEvents.ccaEnabled) {
             CcaEventData ccaEventData = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-            DispatchAdapter.setScreenInfo(ccaEventData, "screens", "match_stats", "view");
+            DispatchAdapter.fillEventData(ccaEventData, "screens", "match_stats", "view");
             if (str != null) {
                 ccaEventData.setIdentifier1(str);
             }

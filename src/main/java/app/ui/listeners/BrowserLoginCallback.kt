@@ -2,14 +2,14 @@ package app.ui.listeners
 
 import android.webkit.ValueCallback
 import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
-import weburl.UrlUtils
+import android.net.Uri
 
 class BrowserLoginCallback(private val browser: FensatroBrowser) : ValueCallback<Any?> {
     override fun onReceiveValue(value: Any?) {
         // A non-Boolean value throws ClassCastException here. The URL loads whether the value is
         // true, false or null.
         value as Boolean?
-        val externalUrlToOpen = "https://" + browser.ssoDomain + "/sso/browser?redirect_uri=" + UrlUtils.encode(browser.urlToLaunch)
+        val externalUrlToOpen = "https://" + browser.ssoDomain + "/sso/browser?redirect_uri=" + Uri.encode(browser.urlToLaunch)
 
         // The launch URL is encoded so that its own query characters stay inside redirect_uri.
         browser.binding.webView.loadUrl(externalUrlToOpen)

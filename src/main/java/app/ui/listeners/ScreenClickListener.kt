@@ -90,7 +90,7 @@ class ScreenClickListener : View.OnClickListener {
                     // With a null context no screen opens, but the analytics below are still sent.
                     activity.context?.startActivity(intent)
 
-                    val settings = AnalyticsSettings.current
+                    val settings = AnalyticsEvents
                     if (settings.ccaEnabled) {
                         val ccad = CcaEventData()
                         ccad.category = "events"

@@ -35,17 +35,17 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
             R.id.football -> {
                 // Flags are read on every change, so a toggled setting applies from the next
                 // navigation on.
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "football", "view")
                     // Tracked under the plain destination id string, then every tab tag that
                     // differs from it is finished.
-                    EventCache.track(uid, data)
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -58,15 +58,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.news -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "news", "view")
-                    EventCache.track(uid, data)
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -76,15 +76,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.more -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "more", "view")
-                    EventCache.track(uid, data)
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -94,15 +94,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.shop -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "shop", "view")
-                    EventCache.track(uid, data)
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -112,15 +112,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.video -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "video", "view")
-                    EventCache.track(uid, data)
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }

@@ -100,13 +100,13 @@ class VideoListFragment : CountdownOverlay() {
                 resultsScreen()
             }
 
-        val flags = AnalyticsFlagsHolder.flags
+        val flags = AnalyticsEvents
         // One id is shared by the fensatro event and the AppsFlyer content id.
-        val eventId = DispatchAdapter.generateId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // Each backend has its own flag, so any combination of the three may fire.
-        if (flags.fensatroEnabled) {
+        if (flags.ccaEnabled) {
             val data = CcaEventData()
-            DispatchAdapter.setEventFields(data, "screens", "live_video", "view")
+            DispatchAdapter.fillEventData(data, "screens", "live_video", "view")
             sendEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
