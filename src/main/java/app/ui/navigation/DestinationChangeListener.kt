@@ -5,16 +5,16 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import analytics.store.EventCache
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import events.CcaEvents
+import app.analytics.events.DispatchAdapter
 import java.util.regex.Pattern
 import media.other.scafc.MainActivity
 import media.other.scafc.R
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
-import support.Analytics
-import support.PreferenceStore
-import telemetry.AnalyticsHolder
-import tracking.TrackingSettings
+import helpers.Analytics
+import app.prefs.PreferenceStore
+import tracking.AnalyticsHolder
+import app.analytics.AnalyticsEvents
 
 /**
  * Logs a tab view for the five tab destinations, then may show an interstitial on every
@@ -35,17 +35,17 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
             R.id.football -> {
                 // Flags are read on every change, so a toggled setting applies from the next
                 // navigation on.
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "football", "view")
+                    DispatchAdapter.fillEventData(data, "tabs", "football", "view")
                     // Tracked under the plain destination id string, then every tab tag that
                     // differs from it is finished.
-                    EventCache.track(uid, data)
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -58,15 +58,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.news -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "news", "view")
-                    EventCache.track(uid, data)
+                    DispatchAdapter.fillEventData(data, "tabs", "news", "view")
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -76,15 +76,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.more -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "more", "view")
-                    EventCache.track(uid, data)
+                    DispatchAdapter.fillEventData(data, "tabs", "more", "view")
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -94,15 +94,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.shop -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "shop", "view")
-                    EventCache.track(uid, data)
+                    DispatchAdapter.fillEventData(data, "tabs", "shop", "view")
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
@@ -112,15 +112,15 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 }
             }
             R.id.video -> {
-                val flags = TrackingSettings.flags
+                val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
-                    CcaEvents.fill(data, "tabs", "video", "view")
-                    EventCache.track(uid, data)
+                    DispatchAdapter.fillEventData(data, "tabs", "video", "view")
+                    EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
                         if (tagList[i] != uid) {
-                            EventCache.finish(tagList[i])
+                            EventCache.finishEvent(tagList[i])
                         }
                     }
                 }
