@@ -1,18 +1,18 @@
 package app.bracket
 
-import adapters.ErrorConsumer
+import adapters.FunctionAdapter
 import adapters.NextConsumer
-import ads.AdManager
+import app.ads.AdManager
 import callbacks.FailureCallback
 import callbacks.ManagerCallback
 import callbacks.UserCallback
 import listeners.FailureListener
-import managers.EmitterErrorHandler
+import app.fensatro.EmitterErrorHandler
 import managers.EmitterResultHandler
 import managers.SessionHandler
 import managers.UserResultHandler
 import observers.SubjectObserver
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 import app.data.ConsumerAdapter
 import app.data.ContentStore
 import repositories.ErrorAdapter

@@ -1,6 +1,6 @@
 package app.bracket;
 
-import reactive.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class Holder {
     /**

@@ -1,12 +1,12 @@
 package app.bracket
 
-import listitems.RankingItems.RankingResult
+import app.items.RankingState.RankingResult
 import listitems.StandingItems.CalendarItem
 import listitems.StandingItems.ErrorType
 import managers.ListHelpers
 import app.sort.NullSafeComparator
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Ranking
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Ranking
 import repositories.ClubRankingRepository
 import sorting.Comparators.requireAll
 

@@ -4,7 +4,7 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import app.query.DateRangeQuery;
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcContentReference;
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference;
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 
 @Deprecated

@@ -5,13 +5,13 @@ import connectivity.NetworkUtils
 import consumers.ThrowableConsumer
 import errors.EmitterErrors
 import java.io.Serializable
-import network.ApiClient
+import app.api.ApiClient
 import notifications.CompleteAction
-import notifications.RepositoryAction
+import app.actions.RepositoryAction
 import othermedia.android.clubcast_lib.club_cast_network.endPoints.NotificationRequest
 import othermedia.android.clubcast_lib.fensatro_database.entities.notification.NotificationPreferences
 import othermedia.android.clubcast_lib.fensatro_database.entities.notification.Preference
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 import repositories.NotificationRepository
 import repositories.RequestRunner
 import results.PostResultHandler

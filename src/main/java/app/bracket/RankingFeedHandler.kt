@@ -1,15 +1,15 @@
 package app.bracket
 
 import app.data.ContestantCache
-import app.items.ListItem2
+import app.ui.list.ListItem2
 import app.items.RankingState.RankingResult
 import app.items.StandingsItem.CalendarItem
 import app.items.StandingsItem.DividerItem
-import app.items.StandingsItem.ErrorType
+import listitems.StandingItems.ErrorType
 import app.items.StandingsItem.HeaderItem
 import app.ranking.sort.RankingComparator
 import io.reactivex.ObservableEmitter
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LeagueFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
 import java.util.Locale
 
 class RankingFeedHandler(

@@ -1,7 +1,7 @@
 package app.bracket
 
 import app.items.ActivityHolder
-import app.items.ListItem2
+import app.ui.list.ListItem2
 import app.items.RankingState.RankingResult
 
 class RankingListBuilder(

@@ -7,12 +7,12 @@ import io.reactivex.Flowable;
 
 import app.analytics3.ActionRouter;
 import app.fensatro.LeagueRepository;
-import app.data.ContentHost;
+import app.collections.ContentHost;
 import app.query.ranking.RankingAction;
 import app.rx.observers.LambdaObserver;
-import app.rx.operators.ChainedSingle;
+import io.reactivex.Observable;
 import app.rx.operators.SingleResult;
-import app.schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Ranking;
 
 public class RankingRepository {

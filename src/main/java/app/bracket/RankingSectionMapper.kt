@@ -2,7 +2,7 @@ package app.bracket
 
 import listitems.ActivityHolder.GroupEntry
 import listitems.ListItem2.ContestantFilter
-import listitems.RankingItems.RankingResult
+import app.items.RankingState.RankingResult
 
 class RankingSectionMapper(private val groupId: String) : Function1<RankingResult, List<GroupEntry>> {
   override fun invoke(rankingResult: RankingResult): List<GroupEntry> {

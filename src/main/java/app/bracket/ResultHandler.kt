@@ -1,7 +1,7 @@
 package app.bracket
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 import repositories.LineupRepository
 import repositories.NotificationRepository
 

@@ -6,7 +6,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LeagueFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
 
 class TournamentSubscriber(
     private val owner: RankingRepository,

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.room.QueryInterceptorDatabase
 import app.fensatro.ScorePredictionRepository
-import app.json.JsonException
+import json.JsonException
 import app.json.JsonObject2
 import app.lists.ListUpdater
 import app.player.audio.AudioEventDispatcher

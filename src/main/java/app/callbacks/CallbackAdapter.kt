@@ -17,7 +17,7 @@ import app.fensatro.ErrorHandler
 import app.fensatro.LiveStreamCallback
 import app.fensatro.LiveStreamsRepository
 import app.config3.SyncManager
-import app.core.ApiResponseBody
+import okhttp3.ResponseBody
 import app.feeds.DomainUtils
 import app.news.DispatchRunnable
 import app.news.NewsFeedObserver
@@ -25,11 +25,11 @@ import app.prediction.api.PollServiceClient
 import app.concurrency.ThrowingBiPredicate
 import app.concurrency.ThrowingConsumer
 import app.concurrency.ThrowingFunction
-import app.rx.internal.RxFunctions
-import app.rx.observers.CallbackObserver
-import app.rx.operators.EmitterSource
-import app.rx2.RxSchedulers
-import app.ui2.ContentHost
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import app.rx.create.EmitterSource
+import io.reactivex.schedulers.Schedulers
+import app.collections.ContentHost
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import media.other.scafc.ui.lineup.LineupListActivity

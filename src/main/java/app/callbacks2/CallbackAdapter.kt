@@ -16,7 +16,7 @@ import app.devicetag.SentTagsErrorLogger
 import app.fixtures.callbacks.ChangeComparator
 import app.home.ResultLambda
 import app.more.actions.RefreshErrorHandler
-import app.playback.ProgressSource
+import app.progress.ProgressSource
 import app.rx2.PlayerEventListener
 import app.rx2.PlayerInfo
 import app.rx2.SessionHolder

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.view.View
 import app.funhub.FunHub
 import app.playlist.PlaylistAdapter
-import app.playlist.model.VideoTile
+import tiles.VideoTile
 
 /**
  * The type of param0 depends on methodId. It is a String url for 0 and for the fallback, and a

@@ -22,11 +22,11 @@ import app.more.actions.MembershipChangeComparator
 import app.rx2.PlaybackTracks
 import app.rx2.PlayerEventListener
 import app.ui2.ListUpdateHandler
-import app.sso.SsoAuthSession
-import app.http.ApiResponseBody
-import app.converter.BodyConverter
-import app.playback.ProgressSource
-import app.reactive.CreateSource
+import app.push.TokenProvider
+import okhttp3.ResponseBody
+import httpclient.BodyConverter
+import app.progress.ProgressSource
+import io.reactivex.Observable
 import android.graphics.Canvas
 import android.view.View
 import androidx.arch.core.util.Function

@@ -7,19 +7,19 @@ import app.fensatro.data.FensatroDao
 import app.data.LineupPredictionViewModel
 import app.feeds2.JsonObjectTypeToken
 import app.lineup.LineupScreenHost
-import app.rx.ResultSubject
+import io.reactivex.subjects.BehaviorSubject
 import app.sso.SsoLoginPresenter
 import ui.adapters.TeamTabAdapter
-import app.utils.PreferenceStore
+import app.prefs.PreferenceStore
 import com.google.gson.Gson
 import java.net.URL
 import media.other.scafc.ui.gallery.GalleryActivity
 import media.other.scafc.ui.more.MoreFragment
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
-import ui.player.PlayerController
+import app.analytics4.PlayerController
 
 /**
  * Runs one handler chosen by methodId. obj, and i, must have the types that branch casts to,

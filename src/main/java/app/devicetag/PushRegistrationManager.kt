@@ -2,9 +2,9 @@ package app.devicetag
 
 import android.app.Application
 import app.push2.DeviceRegistrationObserver
-import app.pushdata.RegisterDeviceData
+import app.push.RegisterDeviceData
 import app.pushdata.RegisterResponse
-import app.pushtoken.TokenProvider
+import app.push.TokenProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

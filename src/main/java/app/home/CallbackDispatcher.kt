@@ -9,7 +9,7 @@ import app.config.isApiConfigured
 import app.connection.ConnectionMonitor
 import app.more.actions.PollCallback
 import app.player.profile.PersonFragment
-import app.rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.sso.ProfileUpdater
 import app.sso.SsoLoginViewModel
 import io.reactivex.Observable

@@ -15,9 +15,9 @@ import app.feed2.FeedAdapter
 import app.feed2.TaxonomyItemListener
 import app.observers.CollectingObserver
 import app.overlay.CountdownOverlay
-import app.rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.sources.FeedSource
-import app.ui2.TargetingView
+import app.targeting.TargetingView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
 import app.rx.observers.LambdaObserver
 import io.reactivex.subjects.BehaviorSubject
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
-import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyTerm
+import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyTerm
 
 class ExploreFragment() : CountdownOverlay(), TargetingView {
 

@@ -29,11 +29,11 @@ import app.fensatro.PredictionUiHandler
 import app.devicetag.SentSsoIdErrorLogger
 import app.membership.MembershipCallback
 import app.screens.EmptyStateScreen
-import app.content.ContentCallback
+import app.callbacks.ContentCallback
 import io.reactivex.ObservableEmitter
 import media.other.scafc.ui.live_scores.LiveScoresFragment
 import media.other.scafc.ui.news.news_stories.NewsStoriesActivity
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch
 
 /**

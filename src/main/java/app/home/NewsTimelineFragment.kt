@@ -1,8 +1,8 @@
 package app.home
 
-import analytics.Analytics
+import helpers.Analytics
 import analytics.CcaHelper
-import analytics.FirebaseHolder
+import tracking.AnalyticsHolder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -21,7 +21,7 @@ import fensatro.FensatroManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import decoration.SpacesItemDecoration
 import dialog.MessageDialog
-import events.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import events.MessageEvent
 import java.util.regex.Pattern
 import loader.ManagerSource
@@ -34,19 +34,19 @@ import model.HomeItem
 import navigation.ContentActions
 import navigation.ContentNavigator
 import org.greenrobot.eventbus.ThreadMode
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
-import rx.Actions
-import rx.CallbackObserver
-import rx.CreateObservable
-import rx.DisposableBag
-import rx.MainThreadSchedulers
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.ResponseSubject
 import rx.SchedulerPool
 import service.ClubcastService
 import targeting.TargetingHelper
-import team.TeamTabFragment
+import league.table.LeagueTableFragment
 import timeline.OnBlueBirdsListFragmentInteractionListener
-import timeline.TimelineAdapter
+import app.content.MainListAdapter
 import app.util.views.ViewUtils
 
 class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {

@@ -11,16 +11,16 @@ import app.fensatro.DispatchTask
 import app.collections.CollectionUtils
 import app.data.LineupPredictionViewModel
 import app.functions.Function1
-import app.images.ImageLoader
+import images.ImageLoader
 import app.lineup.LineupScreenHost
 import app.models.QuizItem
-import app.models.StatEntry
+import app.stats.StatEntry
 import app.player.profile.PersonFragment
 import app.quiz.listeners.QuizAnimationListener
 import app.range.IntRange
 import app.sso.SsoLoginViewModel
-import app.text.StringUtils
-import app.tournaments.Tournament
+import app.util.StringUtils
+import app.tournament.Tournament
 import app.ui2.SponsorOrderComparator
 import app.ui2.VoteScreen
 import kotlin.jvm.internal.Lambda
@@ -29,7 +29,7 @@ import media.other.scafc.ui.quiz.QuizFragment
 import media.other.swansealib.club_widgets.Quiz_card
 import othermedia.android.clubcast_lib.fensatro_adapters_support.Item_Summary_item
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import ui.newsfeed.NewsExplorerFragment
 

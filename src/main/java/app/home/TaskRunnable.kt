@@ -1,7 +1,7 @@
 package app.home
 
 import app.concurrency.ThrowingRunnable
-import app.reactive.ObservableSource
+import io.reactivex.Observable
 
 class TaskRunnable
 constructor(val target: Any, val tag: Int) :

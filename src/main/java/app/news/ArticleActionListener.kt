@@ -3,7 +3,7 @@ package app.news
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
-import app.analytics.core.Analytics
+import helpers.Analytics
 import app.auth.ui.LoginPresenter
 import app.auth.ui2.LoginFragment2
 import app.binding.SingleInputBinding
@@ -11,8 +11,8 @@ import app.ui2.QuizViewModels
 import media.other.scafc.ui.quiz.QuizEntry
 import media.other.swansealib.club_widgets.WbaQuizQuestionElement
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcChoice
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcQuestion
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcQuestion
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 
 /**
  * Click handler whose meaning depends on listenerType. Type 0 expects a NewsFeedObserver, a String

@@ -1,11 +1,11 @@
 package app.news;
 
 import app.callbacks.CallbackAdapter;
-import app.common.Analytics;
-import app.common.ImageLoader;
+import helpers.Analytics;
+import images.ImageLoader;
 import app.config.AppConfig;
-import app.disposables.Disposable;
-import app.format.DateFormatter;
+import io.reactivex.disposables.Disposable;
+import app.source.DateFormatter;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import java.net.URISyntaxException;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
 public final class NewsFeedObserver implements o_2 {
 

@@ -1,9 +1,9 @@
 package app.news;
 
 import app.content.NavigationEventListener;
-import app.navigation.ActivityHolder;
-import app.navigation.ArticleNavigationPayload;
-import app.navigation.NewsNavigationPayload;
+import app.items.ActivityHolder;
+import x5.ArticleNavigationPayload;
+import x5.NewsNavigationPayload;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 

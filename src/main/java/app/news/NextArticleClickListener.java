@@ -2,7 +2,7 @@ package app.news;
 
 import android.view.View;
 
-import app.common.Analytics;
+import helpers.Analytics;
 
 import media.other.scafc.ui.news.news_carousel.NewsCarouselActivity;
 import media.other.scafc.ui.news.news_carousel.NewsCarouselHelper;

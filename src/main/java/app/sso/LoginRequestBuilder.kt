@@ -2,7 +2,7 @@ package app.sso
 
 import app.identity.IdentityProviderConfig.IdentityProviderType
 import app.identity.IdentityProviderConfig
-import app.functions.ChainedSingle
+import io.reactivex.Observable
 import java.util.HashMap
 
 class LoginRequestBuilder(

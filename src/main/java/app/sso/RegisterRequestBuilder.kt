@@ -1,6 +1,6 @@
 package app.sso
 
-import app.functions.ChainedSingle
+import io.reactivex.Observable
 import java.util.HashMap
 
 class RegisterRequestBuilder(

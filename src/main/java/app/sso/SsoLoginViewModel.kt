@@ -7,7 +7,7 @@ import app.feed.FeedSubscriber
 import app.identity.IdentityProviderConfig
 import app.fensatro.TaskDispatcher2
 import io.reactivex.disposables.CompositeDisposable
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class SsoLoginViewModel(
     private val context: Context?,

@@ -1,6 +1,6 @@
 package app.sso
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
 
 class SsoRegisterResultHandler(

@@ -3,13 +3,13 @@ package app.sso
 import android.content.Context
 import android.util.Log
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.auth.AuthPrefs
 import app.feed.ContentFeedListener
 import app.feed.FeedSubscriber
 import app.prefs.PreferenceStore
 import app.push.PushNotifications
-import app.session.SessionPreferences
+import app.prefs.PreferenceStore
 import app.session.SessionRegistry
 import app.session.UserSessionState
 

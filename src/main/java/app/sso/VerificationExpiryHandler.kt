@@ -1,7 +1,7 @@
 package app.sso
 
 import org.threeten.bp.LocalDateTime
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class VerificationExpiryHandler(
     private val ssoRegister: SsoLoginPresenter,

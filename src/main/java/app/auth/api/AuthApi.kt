@@ -3,8 +3,8 @@ package app.auth.api
 import io.reactivex.k_2
 import java.util.HashMap
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
-import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
-import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UpdateProfile
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UpdateProfile
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -8,7 +8,7 @@ import app.registration.DeviceRegistration
 import app.sso.SsoLoginViewModel
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
 import java.util.Locale
 
 /**

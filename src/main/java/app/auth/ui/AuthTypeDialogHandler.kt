@@ -18,7 +18,7 @@ import databinding.EmailInputDialogBinding
 
 import dialogs.DialogLambdas
 
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Shows the sign-in UI that matches the resolved auth type. A null type shows the generic error.

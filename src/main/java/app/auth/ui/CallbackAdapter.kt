@@ -39,7 +39,7 @@ import media.other.scafc.ui.quiz.QuizFragment
 import mediautil.DisplayWatcher
 import mediautil.MediaLog
 
-import observers.CallbackObserver
+import io.reactivex.internal.observers.LambdaObserver
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession
@@ -49,17 +49,17 @@ import player.PlayerApi
 import player.PlayerCore
 import player.PlayerLambdas
 
-import prefs.PrefsStore
+import app.prefs.PreferenceStore
 
 import repository.ListObserver
 import repository.ListRepository
-import repository.UserRepository
+import codec.UserRepository
 
 import rxhelpers.FunctionHelpers
 
-import rxops.CreateSource
+import io.reactivex.Observable
 
-import rxschedulers.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import streams.StreamLambdas
 

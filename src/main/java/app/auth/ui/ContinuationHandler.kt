@@ -18,23 +18,23 @@ import app.fensatro.FixtureFeedRepository
 import app.fensatro.NewsRepository
 import app.fensatro.QuizListRepository
 import app.data.CallbackWrapper
-import app.data.CloseHandler
+import app.handler.CloseHandler
 import app.data.MembershipStore
 import app.data.VideoSectionRepository
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.google.GoogleAccountMapper
 import app.lineup.ui.LineupGridFragment
 import app.media.dispatch.BundleFactory
 import app.player.BitrateOption
-import app.rx.functions.RxFunctions
+import io.reactivex.internal.functions.Functions
 import app.rx.observers.LambdaObserver
-import app.rx.operators.CallableObservable
-import app.rx.schedulers.RxSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.sso.GoogleSignIn2
 import app.sso.SsoLoginPresenter
 import app.sso.SsoLoginViewModel
 import app.ui.taxonomy.ResultConsumer
-import app.util.Logger
+import logging.Logger
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -49,9 +49,9 @@ import media.other.scafc.ui.more.ClubExtraContentFeedActivity
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 
 /**

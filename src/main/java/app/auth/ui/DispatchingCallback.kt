@@ -19,7 +19,7 @@ import androidx.paging.DataSource
 
 import com.google.common.collect.ImmutableList
 
-import app.callbacks3.CloseHandler
+import app.handler.CloseHandler
 import app.callbacks3.SuccessHandler
 import app.callbacks3.TournamentCalendarErrorLogger
 
@@ -29,7 +29,7 @@ import media.other.scafc.ui.notifications.NotificationBoardActivity
 import media.other.scafc.ui.notifications.NotificationPromptActivity
 import media.other.scafc.ui.notifications.NotificationsNotGrantedActivity
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed
 
 import app.ui2.FallbackVotesHandler

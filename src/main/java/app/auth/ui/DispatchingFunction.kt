@@ -8,8 +8,8 @@ import media.other.scafc.ui.singlesignon.UserInfoActivity
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
 
 import app.data.MetaConfigStore
 import app.data.FanHubLoader
@@ -25,11 +25,11 @@ import app.fixtures.FeedFunction
 import app.fanhub.ComponentType
 import app.lambdas.PairedAction
 import app.analytics3.ActionRouter
-import app.prefs.Preferences
+import app.prefs.PreferenceStore
 import app.rxfunc.ConstantFunction
 import app.rxops.FallbackSource
-import app.rxops.MappedSource
-import app.rxsched.AppSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.session.SessionHelper
 import app.strings.Texts
 

@@ -3,8 +3,8 @@ package app.auth.ui
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.analytics.firebase.AnalyticsHolder
-import app.analytics.helpers.EventDataHelper
+import tracking.AnalyticsHolder
+import app.analytics.events.DispatchAdapter
 import app.analytics.AnalyticsEvents
 import analytics.store.EventCache
 import app.analytics2.ReportManager
@@ -14,7 +14,7 @@ import app.fensatro.data.FensatroDao
 import app.config3.AppStartupInitializer
 import app.data.MatchRepository3
 import app.data.QuizCache
-import app.data.SsoRepository
+import repository.SsoRepository
 import app.callbacks3.MetaconfigurationFeedRepository
 import app.push.LogLevel
 import app.push.PushNotifications
@@ -30,9 +30,9 @@ import media.other.scafc.ui.more.MoreFragment
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import org.threeten.bp.LocalDateTime
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
-import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UpdateProfile
+import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UpdateProfile
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_entity
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Membership
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Membership
 
 /**
  * Single Function1 whose behaviour is picked by kind. Each kind casts target (and usually p1) to

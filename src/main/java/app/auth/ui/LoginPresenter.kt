@@ -7,7 +7,7 @@ import android.util.Patterns
 
 import login.LoginFragment
 
-import tracking.Tracker
+import analytics.Tracker
 
 class LoginPresenter(fragment: LoginFragment, model: AccountModel) {
     val loginFragment: LoginFragment = fragment

@@ -9,7 +9,7 @@ import app.fensatro.data.MatchesByPlayerInsertAdapter
 import app.fensatro.data.MatchesByPlayerQuery
 import app.data.QuizController
 import app.fixtures2.MatchListConverter
-import app.lists.ListItem2
+import app.ui.list.ListItem2
 import app.navigation.TeamNavigationPayload
 import io.reactivex.Maybe
 import io.reactivex.MaybeObserver
@@ -17,7 +17,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
 
 /**
  * Each constructor fills subject, sink and helper with different types. insert and

@@ -1,14 +1,14 @@
 package app.auth.ui
 
-import analyticsconfig.AnalyticsSettings
+import app.analytics.AnalyticsSettings
 
-import analyticsutil.CcaEvents
+import events.CcaEvents
 
 import android.content.Intent
 
 import bundles.BundleUtil
 
-import ccaclient.CcaClient
+import app.analytics2.ReportManager
 
 import ccaqueue.EventQueue
 
@@ -16,7 +16,7 @@ import collectors.UserDataCollector
 
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
-import firebasetracking.FirebaseTracker
+import tracking.AnalyticsHolder
 
 import handlers.FunctionLambdas
 
@@ -26,8 +26,8 @@ import repository.SourceRepository
 
 import rxemitters.ListEmitter
 
-import rxops.CreateSource
-import rxops.MappedSource
+import io.reactivex.Observable
+import io.reactivex.Observable
 
 import sso.SocialLoginModel
 

@@ -16,14 +16,14 @@ import app.devicetag.DeviceTagRegistrar
 import app.devicetag.PushRegistrationManager
 import app.feeds.DomainUtils
 import app.identity.IdentityProviderConfig
-import app.network.BaseServiceClient
+import service.BaseServiceClient
 import app.prefs.PreferenceStore
 import app.push.PushNotifications
-import app.push.RegisterResponse
+import app.pushdata.RegisterResponse
 import app.sso.SsoLoginPresenter
 import app.sso.SsoLoginViewModel
 import app.sso.SsoTokenManager
-import app.storage.SharedPrefsHelper
+import app.prefs.PreferenceStore
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import media.other.scafc.R

@@ -3,7 +3,7 @@ package app.auth.ui
 import android.app.Activity
 import app.auth.SsoManager
 import app.auth.ui2.CodeVerificationActivity
-import app.rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class SignInFlow(
     val activity: CodeVerificationActivity,

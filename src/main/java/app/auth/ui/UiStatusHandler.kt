@@ -15,11 +15,11 @@ import app.auth.ui2.PasswordChoiceDialog
 import app.binding.DualInputBinding
 import app.data.MetaConfigStore
 import app.data.VideoSectionRepository
-import app.player.PlayerState
+import models.PlayerState
 import app.push.PushNotifications
 import app.push2.DeviceRegistrationObserver
-import app.prefs.AuthPrefs
-import app.log.Logger
+import app.auth.AuthPrefs
+import logging.Logger
 import app.network.Call
 import app.util.AppUtils
 import app.util.views.ViewUtils
@@ -37,7 +37,7 @@ import org.threeten.bp.LocalDateTime
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Membership
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Membership
 
 /**
  * Routes one callback by branch. Each branch casts owner, and often p1, to its own type, so a

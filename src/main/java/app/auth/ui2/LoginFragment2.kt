@@ -26,9 +26,9 @@ import app.binding.FormBinding
 import app.errors.LoginErrorHandler
 import app.home.ResultLambda
 import app.overlay.CountdownOverlay
-import app.rx.RxSchedulers
-import app.rx.android.UiSchedulers
-import app.rx.functions.RxFunctions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import app.rx.observers.LambdaObserver
 import app.ui.click.ClickDispatcher
 import app.ui.code.ButtonCallback
@@ -41,7 +41,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import othermedia.android.clubcast_lib.multipleSupportSso.contracts.LoginSsoContract
 
 /**

@@ -4,10 +4,10 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 
 import app.content.ListEventListener;
 
-import events.ActivityHolder;
+import app.items.ActivityHolder;
 
-import payloads.ArticleNavigationPayload;
-import payloads.NewsNavigationPayload;
+import x5.ArticleNavigationPayload;
+import x5.NewsNavigationPayload;
 
 public final class NewsEventListener implements ListEventListener {
     public final NewsStoriesFragment fragment;

@@ -7,16 +7,16 @@ import io.reactivex.o_2;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import imaging.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dates.DateFormatter;
+import app.source.DateFormatter;
 
 import helpers.Analytics;
-import helpers.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Fills the story page from one NewsFeed. Subscription, error and completion are ignored, and a

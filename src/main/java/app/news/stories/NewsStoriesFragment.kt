@@ -24,7 +24,7 @@ import media.other.scafc.R
 import media.other.scafc.ui.news.news_carousel.NewsCarouselActivity
 import media.other.scafc.ui.news.news_stories.NextArticleAction
 import media.other.swansealib.club_widgets.Stories_bar
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import othermedia.android.fensatro_lib.fensatro_widgets.NoScrollWebView
@@ -35,9 +35,9 @@ import app.fensatro.NewsRepository
 import app.home.ListenerDispatcher
 import app.feed2.ResultDialogs
 import app.targeting.TargetingActionListener
-import app.disposables.DisposableBag
-import app.schedulers.RxSchedulers
-import app.mainthread.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import C2.AndroidSchedulers
 import app.ui.click.ActionClickListener
 import app.events.EventObserver
 import app.util.views.ViewUtils

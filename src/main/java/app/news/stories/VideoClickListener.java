@@ -3,7 +3,7 @@ package app.news.stories;
 import android.os.Bundle;
 import android.view.View;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
 import helpers.Analytics;
 

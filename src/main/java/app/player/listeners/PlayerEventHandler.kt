@@ -5,7 +5,7 @@ import ads.AdsController
 import app.callbacks.PlayerEvent
 import app.callbacks.PlayerEvents
 import app.feeds.AudioTrack
-import app.feeds.TextTrack
+import app.model2.TextTrack
 
 import com.streamamg.amg_playkit.AMGPlayKit
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidrx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.bracket.CallbackAdapter
 import app.callbacks2.CallbackWrapper
 import app.fensatro.ResultHandler
@@ -17,19 +17,19 @@ import app.data.StatsRepository
 import app.home.CallbackDispatcher
 import app.home.ResultLambda
 import app.overlay.CountdownOverlay
-import app.push3.EventSubscriber
-import app.push3.MessageBus
-import app.rx.observers.ResultObserver
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import app.rx.observers.LambdaObserver
 import app.ui.listeners.ScreenClickListener
 import app.ui2.StatRowInflater
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import events.DataUpdateEvent
-import functions.RxFunctions
-import handlers.ErrorCallbackAdapter
+import io.reactivex.internal.functions.Functions
+import app.callbacks2.ErrorCallbackAdapter
 import handlers.StatsErrorHandler
 import org.greenrobot.eventbus.ThreadMode
-import schedulers.RxSchedulers
-import subjects.ResultSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Person profile screen; stats reload on every resume and every DataUpdateEvent.
