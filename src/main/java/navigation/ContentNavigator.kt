@@ -1,6 +1,6 @@
 package navigation
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 
 /**
  * Screen-side navigation of timeline cards: targeting results, editorials and news carousels.

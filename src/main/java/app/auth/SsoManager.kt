@@ -1,27 +1,24 @@
 package app.auth
 
 import app.push.PushNotificationManager
-import app.auth.ui.LoginErrorHandler
-import app.auth.ui.LoginStatusHandler
+import app.auth.ui.ContinuationHandler
+import app.auth.ui.DispatchingFunction
 import app.auth.ui.ResultHandler2
-import app.auth.ui.SessionStatusHandler
 import app.fensatro.PlatformConfig
 import app.fensatro.SwaDataRepository
 import io.reactivex.internal.functions.Functions
 import app.config2.SharedInstances
-import J2.LambdaObserver
+import io.reactivex.internal.observers.LambdaObserver
 import android.content.Context
-import app.analytics3.ActionRouter
+import adapters.FunctionAdapter
 import io.reactivex.schedulers.Schedulers
-import app.ui2.CallbackAdapter
-import app.bracket.RxCallbackAdapter
 import app.data.NotificationTopics
 import app.sso.ProfileUpdater
 import app.sso.SsoLoginPresenter
 import app.sso.SsoLoginViewModel
 import app.sso.SsoSessionViewModel
 import app.sso.SsoTokenManager
-import app.sso.SsoUserSession
+import app.sso.SsoConfiguration
 
 class SsoManager(context: Context) : SsoSessionViewModel(context) {
 
@@ -29,7 +26,7 @@ class SsoManager(context: Context) : SsoSessionViewModel(context) {
     val sessionStore: NotificationTopics
 
     init {
-        val configuration = SharedInstances.instance
+        val configuration = SharedInstances
         if (SwaDataRepository.instance == null) {
             // The second null check inside the lock stops two threads that both saw null from each
             // creating an instance.
@@ -51,16 +48,16 @@ class SsoManager(context: Context) : SsoSessionViewModel(context) {
 
         sessionStore = NotificationTopics.instance
 
-        val scheduler = RxSchedulers.defaultScheduler
+        val scheduler = Schedulers.computation()
         // Both subscriptions observe the authorization status on the default scheduler, so their
         // handlers run there and not on the emitting thread.
-        authorizationStatusSubject.m(scheduler).d(LambdaObserver(CallbackAdapter(SessionStatusHandler(this, 6), 18), ActionRouter(ResultHandler2(this, 13), 23), RxFunctions.emptyAction))
+        authorizationStatusSubject.subscribeOn(scheduler).subscribe(LambdaObserver(FunctionAdapter<Any?, Any?>(DispatchingFunction(this, 6), 18), FunctionAdapter<Throwable, Any?>(ResultHandler2(this, 13), 23), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Must be set before ssoLogin and ssoRegister are built, since both receive config.
-        config = SsoUserSession(configuration, swaDataRepository)
+        config = SsoConfiguration(configuration, swaDataRepository).also { it.database = platformConfig?.ssoDatabase }
 
         ssoLogin = SsoLoginViewModel(context, authorizationStatusSubject, uiStatusSubject, platformConfig, config)
-        authorizationStatusSubject.m(scheduler).d(LambdaObserver(RxCallbackAdapter(LoginStatusHandler(ssoLogin, 13), 9), CallbackAdapter(LoginErrorHandler(ssoLogin, 13), 19), RxFunctions.emptyAction))
+        authorizationStatusSubject.subscribeOn(scheduler).subscribe(LambdaObserver(FunctionAdapter<Any?, Any?>(ContinuationHandler(ssoLogin, 13), 9), FunctionAdapter<Throwable, Any?>(DispatchingFunction(ssoLogin, 7), 19), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Built before ssoRegister and ssoProfile because both take ssoToken.
         ssoToken = SsoTokenManager(context, authorizationStatusSubject, platformConfig)
@@ -72,7 +69,7 @@ class SsoManager(context: Context) : SsoSessionViewModel(context) {
      * Push notification handling is served by the same NotificationTopics instance stored in
      * sessionStore.
      */
-    override fun pushNotificationManager(): PushNotificationManager = sessionStore
+    override fun getPushInstance(): PushNotificationManager? = sessionStore
 
     companion object {
         /**
@@ -80,5 +77,11 @@ class SsoManager(context: Context) : SsoSessionViewModel(context) {
          */
         @Volatile @JvmField
         var instance: SsoManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): SsoManager =
+            instance ?: synchronized(SsoManager::class.java) {
+                instance ?: SsoManager(context).also { instance = it }
+            }
     }
 }

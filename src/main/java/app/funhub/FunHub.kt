@@ -1,6 +1,6 @@
 package app.funhub
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 
 /**
  * The fan hub screen: opens links, categories and news aliases picked from its configuration,

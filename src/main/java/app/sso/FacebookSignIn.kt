@@ -7,13 +7,13 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import app.feed.ContentFeedListener
+import io.reactivex.subjects.PublishSubject
 
 class FacebookSignIn {
-    private val permissions = listOf("openid", "public_profile", "email")
-    private val callbackManager = CallbackManager.Factory.create()
-    val authTokenSubject = ContentFeedListener<String>()
-    private val loginManager = LoginManager.getInstance().apply {
+    val permissions = listOf("openid", "public_profile", "email")
+    val callbackManager: CallbackManager = CallbackManager.Factory.create()
+    val authTokenSubject: PublishSubject<String> = PublishSubject.create()
+    val loginManager: LoginManager = LoginManager.getInstance().apply {
         registerCallback(
             callbackManager,
             object : FacebookCallback<LoginResult> {
@@ -38,7 +38,7 @@ class FacebookSignIn {
             override fun onCurrentAccessTokenChanged(
                 oldAccessToken: AccessToken?, currentAccessToken: AccessToken?
             ) {
-                currentAccessToken?.token?.let { authTokenSubject.a(it) }
+                currentAccessToken?.token?.let { authTokenSubject.onNext(it) }
             }
         }
 

@@ -2,7 +2,7 @@ package app.sso
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.feed.ContentFeedListener
+import io.reactivex.subjects.PublishSubject
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class GoogleSignIn2 private constructor(private val context: Context) {
-    val resultSubject = ContentFeedListener<SsoProfile>()
+    val resultSubject: PublishSubject<SsoProfile> = PublishSubject.create()
     private val clientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
     private val signInOptions: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         .requestEmail()
@@ -48,7 +48,7 @@ class GoogleSignIn2 private constructor(private val context: Context) {
                 mCoroutineScope = CoroutineScope(Dispatchers.IO)
                 mCoroutineScope.launch {
                     val accessToken = GoogleAuthUtil.getToken(context, signInAccount.account!!, "oauth2:profile email")
-                    resultSubject.a(SsoProfile(id, accessToken))
+                    resultSubject.onNext(SsoProfile(id, accessToken))
                 }
             } else {
                 resultSubject.onError(Throwable("error"))

@@ -3,15 +3,16 @@ package app.sso
 import app.identity.IdentityProviderConfig.IdentityProviderType
 import app.identity.IdentityProviderConfig
 import io.reactivex.Observable
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import java.util.HashMap
 
 class LoginRequestBuilder(
     private val ssoLogin: SsoLoginViewModel,
     private val email: String,
     private val password: String
-) : (IdentityProviderType) -> ChainedSingle? {
+) : (IdentityProviderType) -> Observable<AuthToken>? {
 
-    override fun invoke(identityProviderType: IdentityProviderType): ChainedSingle? {
+    override fun invoke(identityProviderType: IdentityProviderType): Observable<AuthToken>? {
         // Returns null, sending no request, when no identity provider is configured.
         val ssoService: IdentityProviderConfig = ssoLogin.identityProviderConfig?:return null
         val config = ssoLogin.requestClient
@@ -20,7 +21,7 @@ class LoginRequestBuilder(
             val passwordStr = password
             val params: MutableMap<String, String> = HashMap()
 
-            params["client_id"] = ssoService.i()
+            params["client_id"] = ssoService.clientId()
             // Azureb2c adds no grant_type; only client_id, username and password are sent.
             when(identityProviderType) {
                 IdentityProviderType.SportAlliance -> {
@@ -37,7 +38,7 @@ class LoginRequestBuilder(
 
             params["username"] = userStr
             params["password"] = passwordStr
-            return ssoService.g(params, config)
+            return ssoService.exchangeToken(params as HashMap<String, String>, config)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.sso
 
 import io.reactivex.Observable
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import java.util.HashMap
 
 class RegisterRequestBuilder(
@@ -11,16 +12,16 @@ class RegisterRequestBuilder(
     private val lastName: String,
     private val birthdate: String,
     private val code: String
-) : (Boolean) -> ChainedSingle? {
+) : (Boolean) -> Observable<AuthToken>? {
 
-    override fun invoke(needAVerificationCode: Boolean): ChainedSingle? {
+    override fun invoke(needAVerificationCode: Boolean): Observable<AuthToken>? {
         // Precondition: callers pass true; false throws NullPointerException instead of returning
         // null.
         if (!needAVerificationCode)
             throw NullPointerException()
         (ssoRegister.ssoService)?.let { ssoService ->
             val params = HashMap<String, String>().apply {
-                val client_id = ssoService.i()
+                val client_id = ssoService.clientId()
                 put("client_id", client_id)
                 put("grant_type", "register")
                 // An empty code is omitted entirely rather than sent as an empty field.
@@ -32,7 +33,7 @@ class RegisterRequestBuilder(
                 put("last_name", lastName)
                 put("birthdate", birthdate)
             }
-            return ssoService.g(params, ssoRegister.authCallback)
+            return ssoService.exchangeToken(params, ssoRegister.authCallback)
         }
         // Reached only when ssoRegister has no ssoService.
         return null

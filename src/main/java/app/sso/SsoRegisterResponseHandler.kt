@@ -1,5 +1,6 @@
 package app.sso
 
+import app.util.SessionState
 import org.threeten.bp.LocalDateTime
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
 
@@ -15,21 +16,21 @@ class SsoRegisterResponseHandler(
             0 -> {
                 when(result as String?) {
                     "aVerificationCodeHasBeenSent" -> with(ssoRegister) {
-                        uiStatusSubject.a("showVerificationCode")
-                        // Starts the expiry window: VerificationExpiryHandler checks c only while
-                        // d is true.
-                        SessionState.b = ""
-                        SessionState.c = LocalDateTime.now()
-                        SessionState.d = true
+                        uiStatusSubject.onNext("showVerificationCode")
+                        // Starts the expiry window: VerificationExpiryHandler checks startedAt only
+                        // while isEnabled is true.
+                        SessionState.lastScreen = ""
+                        SessionState.startedAt = LocalDateTime.now()
+                        SessionState.isEnabled = true
                     }
                     "wrongVerificationCodeInserted" -> {
-                        ssoRegister.uiStatusSubject.a("wrongVerificationCodeInserted")
+                        ssoRegister.uiStatusSubject.onNext("wrongVerificationCodeInserted")
                     }
                     "askForVerificationInstructions" -> {
-                        ssoRegister.uiStatusSubject.a("showVerificationCodeError")
+                        ssoRegister.uiStatusSubject.onNext("showVerificationCodeError")
                     }
                     "registrationFailedTooManyVerificationsAttempts" -> {
-                        ssoRegister.uiStatusSubject.a("tooManyRequestsAttempted")
+                        ssoRegister.uiStatusSubject.onNext("tooManyRequestsAttempted")
                     }
                     "askForVerificationCode" -> {
                         // Emitted when the Fensatro code is empty, so control passes to
@@ -37,13 +38,13 @@ class SsoRegisterResponseHandler(
                         ssoRegister.runPendingAction()
                     }
                     "accountNotFound" -> {
-                        ssoRegister.uiStatusSubject.a("accountNotFound")
+                        ssoRegister.uiStatusSubject.onNext("accountNotFound")
                     }
                     "registrationFailedEmailAlreadyExist" -> {
-                        ssoRegister.uiStatusSubject.a("accountAlreadyExists")
+                        ssoRegister.uiStatusSubject.onNext("accountAlreadyExists")
                     }
                     "verificationCodeExpired" -> with(ssoRegister) {
-                        uiStatusSubject.a("verificationCodeExpired")
+                        uiStatusSubject.onNext("verificationCodeExpired")
                         // The UI is notified before the session is cleared.
                         clearSession()
                     }

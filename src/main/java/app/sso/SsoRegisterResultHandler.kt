@@ -20,11 +20,11 @@ class SsoRegisterResultHandler(
                     correct -> when {
                         //check if user already exists
                         signup?.accountExists == true -> {
-                            a("registrationFailedEmailAlreadyExist")
+                            onNext("registrationFailedEmailAlreadyExist")
                         }
-                        else -> a("emailVerifiedTryToRegister")
+                        else -> onNext("emailVerifiedTryToRegister")
                     }
-                    else -> a("wrongVerificationCodeInserted")
+                    else -> onNext("wrongVerificationCodeInserted")
                 }
             }
         }

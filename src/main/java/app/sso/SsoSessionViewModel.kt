@@ -5,16 +5,15 @@ import android.util.Log
 import app.analytics.AnalyticsEvents
 import tracking.AnalyticsHolder
 import app.auth.AuthPrefs
-import app.feed.ContentFeedListener
+import io.reactivex.subjects.PublishSubject
 import app.feed.FeedSubscriber
 import app.prefs.PreferenceStore
 import app.push.PushNotifications
-import app.prefs.PreferenceStore
+import app.push.PushNotificationManager
 import app.session.SessionRegistry
-import app.session.UserSessionState
 
 open class SsoSessionViewModel(
-    private val context: Context?
+    val context: Context?
 ) : FeedSubscriber(context, 7) {
 
     lateinit var ssoLogin: SsoLoginViewModel
@@ -27,15 +26,15 @@ open class SsoSessionViewModel(
 
     var config: SsoConfiguration? = null
 
-    val authorizationStatusSubject = ContentFeedListener<String>()
+    val authorizationStatusSubject: PublishSubject<String> = PublishSubject.create()
 
-    val uiStatusSubject = ContentFeedListener<String>()
+    val uiStatusSubject: PublishSubject<String> = PublishSubject.create()
 
-    open val loggedInSubject = ContentFeedListener<Boolean>()
+    open val loggedInSubject: PublishSubject<Boolean> = PublishSubject.create()
 
     fun getAuthToken() = ssoToken.getAuthToken()
 
-    open fun getPushInstance(): PushNotifications? = throw NullPointerException()
+    open fun getPushInstance(): PushNotificationManager? = throw NullPointerException()
 
     /**
      * Clears the registration session, cancels any pending Google token request and disposes login
@@ -53,47 +52,67 @@ open class SsoSessionViewModel(
      */
     fun updateAnalyticsUserId() {
         val context = target as Context
-        var userId = PreferenceStore.c(context, "user_id")
-        val userUuid = PreferenceStore.c(context, "user_uuid")
+        var userId = PreferenceStore.getString(context, "user_id")
+        val userUuid = PreferenceStore.getString(context, "user_uuid")
 
         if (userId == "none_1@") {
             if (userUuid != "none_1@") {
                 userId = userUuid
             } else {
                 userId = ""
-                PreferenceStore.d(context, "user_uuid", "")
+                PreferenceStore.putString(context, "user_uuid", "")
             }
         }
-        if (AnalyticsEvents.b) {
-            AnalyticsHolder.c?.setUserId(userId)
+        if (AnalyticsEvents.firebaseEnabled) {
+            AnalyticsHolder.firebaseAnalytics?.setUserId(userId)
         }
     }
 
     fun setLoggedOut() {
         val context = target as Context
-        PreferenceStore.d(context,"logged_in", "none_1@")
-        PreferenceStore.d(context,"username", "none_1@")
-        PreferenceStore.d(context,"user_id", "none_1@")
-        PreferenceStore.d(context,"ext_acc_ticketing", "none_1@")
+        PreferenceStore.putString(context,"logged_in", "none_1@")
+        PreferenceStore.putString(context,"username", "none_1@")
+        PreferenceStore.putString(context,"user_id", "none_1@")
+        PreferenceStore.putString(context,"ext_acc_ticketing", "none_1@")
         getPushInstance()?.also {
             PushNotifications.clearPushService(this.context)
         }
         // Must run after the user_id reset above so analytics switches to the uuid or an empty id.
         updateAnalyticsUserId()
-        SessionPreferences.a(context,
+        PreferenceStore.putString(context,
             "avatarSharedPreferencesConstant", "none_1@")
         Log.d("aaa", "setLoggedOut call")
         // Emitted only after the stored login fields are overwritten, so listeners reading
         // preferences see logged-out values.
-        loggedInSubject.a(false)
-        AuthPrefs.a = null
-        SessionRegistry.component?.let { component ->
-            (component.target as UserSessionState?)?.cachedUser = null
-        }
+        loggedInSubject.onNext(false)
+        AuthPrefs.userAuth = null
+        SessionRegistry.cachedUser = null
     }
 
     fun setVerificationCode(verificationCode: String) {
         ssoRegister.currentAction = verificationCode
+    }
+
+    /** Signed in: the login status preference holds "ok". */
+    fun isLoggedIn(): Boolean = context != null && PreferenceStore.getString(context, "logged_in") == "ok"
+
+    /** Which e-mail flow the register screens run (email_register, email_migrate, email_reset). */
+    fun setFlow(flow: String) {
+        ssoRegister.flowType = flow
+    }
+
+    fun getCurrentUser() = SessionRegistry.cachedUser
+
+    /** Runs once a token grant has succeeded. */
+    fun onLoggedIn() {
+        updateAnalyticsUserId()
+    }
+
+    /** Ends the SSO session: stored token and user infos, running flows, logged-in state. */
+    fun clearSession() {
+        config?.database?.sso_dao()?.deleteAll()
+        ssoRegister.clearSession()
+        setLoggedOut()
     }
 
 

@@ -11,7 +11,7 @@ class VerificationCodeCheck(
         // cast.
         return if (identityProviderType as IdentityProviderType == IdentityProviderType.Fensatro
             && verificationCode.isEmpty()) {
-            ssoRegister.authorizationStatusSubject.a("askForVerificationCode")
+            ssoRegister.authorizationStatusSubject.onNext("askForVerificationCode")
             false
         } else
             true

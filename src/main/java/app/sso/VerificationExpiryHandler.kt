@@ -1,5 +1,6 @@
 package app.sso
 
+import app.util.SessionState
 import org.threeten.bp.LocalDateTime
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
@@ -12,15 +13,15 @@ class VerificationExpiryHandler(
             0 -> {
                 // The tick value is unused.
                 any as Long?
-                if (SessionState.d) {
+                if (SessionState.isEnabled) {
                     val now = LocalDateTime.now()
-                    SessionState.c.let { lastCheck ->
+                    SessionState.startedAt.let { lastCheck ->
                         val minutes: Int = ssoRegister.retryDelay
                         // Strictly after: sent at 10:00 with retryDelay 5, the first tick past
-                        // 10:05 expires it, and each later tick does too while d stays true.
+                        // 10:05 expires it, and each later tick does too while isEnabled stays true.
                         if (now.isAfter(lastCheck.plusMinutes(minutes.toLong()))) {
                             ssoRegister.authorizationStatusSubject
-                                .a("verificationCodeExpired")
+                                .onNext("verificationCodeExpired")
                         }
                     }
                 } else

@@ -1,6 +1,6 @@
 package app.targeting
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 
 /**
  * Host of targeted content: receives the targeting check result and opens news carousels.

@@ -1,6 +1,6 @@
 package app.auth.api
 
-import io.reactivex.k_2
+import io.reactivex.Observable
 import java.util.HashMap
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
@@ -18,24 +18,24 @@ import retrofit2.http.POST
 public interface AuthApi {
 
     @POST("/user/verify/email")
-    public fun verifyEmail(@Body body: HashMap<String, String>): k_2<EmailVerification>
+    public fun verifyEmail(@Body body: HashMap<String, String>): Observable<EmailVerification>
 
     @POST("/user/verify/check")
-    public fun checkEmailVerification(@Body body: HashMap<String, String>): k_2<EmailVerification>
+    public fun checkEmailVerification(@Body body: HashMap<String, String>): Observable<EmailVerification>
 
     @POST("/api/v2/update_profile")
     public fun updateProfile (@Header("Authorization") bearerToken: String,
-                              @Body body: HashMap<String, String>): k_2<UpdateProfile>
+                              @Body body: HashMap<String, String>): Observable<UpdateProfile>
 
     @POST("oauth/token")
-    public fun requestAccessToken(@Body body: HashMap<String, String>): k_2<AuthToken>
+    public fun requestAccessToken(@Body body: HashMap<String, String>): Observable<AuthToken>
 
     /**
      * Same endpoint as requestAccessToken, but the body may hold non-String values.
      */
     @POST("oauth/token")
-    public fun requestToken(@Body body: HashMap<String, Any>): k_2<AuthToken>
+    public fun requestToken(@Body body: HashMap<String, Any>): Observable<AuthToken>
 
     @GET("/oauth/userinfo")
-    public fun fetchUserInfo(@Header("Authorization") bearerToken: String): k_2<UserInfo>
+    public fun fetchUserInfo(@Header("Authorization") bearerToken: String): Observable<UserInfo>
 }
