@@ -18,20 +18,15 @@ import app.auth.ui2.CodeVerificationActivity
 import app.auth.ui2.RegisterFragment
 
 import app.auth.SsoManager
-import app.auth.sso.SsoConfiguration
+import app.sso.SsoConfiguration
 
-import app.actions.DialogClickAction
 import app.fixtures.FeedFunction
 import app.fanhub.ComponentType
-import app.lambdas.PairedAction
-import app.analytics3.ActionRouter
 import app.prefs.PreferenceStore
-import app.rxfunc.ConstantFunction
-import app.rxops.FallbackSource
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.session.SessionHelper
-import app.strings.Texts
+import android.util.Log
 
 import app.sso.SsoLoginViewModel
 import app.sso.SsoTokenManager
@@ -50,7 +45,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
         // A null status does nothing, and unknown status strings are ignored.
         val status = p0 as String?
         if(status != null) {
-          val presenter: RegisterPresenter = this.target as RegisterPresenter
+          val presenter: MatchesByPlayerLoader = this.target as MatchesByPlayerLoader
           when(status) {
             "showGenericError" -> {
               val fragment: RegisterFragment = presenter.view as RegisterFragment
@@ -68,7 +63,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
               fragment.hideLoadingView()
               val title: String = fragment.getString(2132017749)
               val message: String = fragment.getString(2132017748)
-              fragment.showAlert(title, message, DialogClickAction(fragment, 27))
+              fragment.showAlert(title, message) { (presenter.model as SsoManager).ssoRegister.resendEmail() }
             }
             "showVerificationCode" -> {
               val fragment: RegisterFragment = presenter.view as RegisterFragment
@@ -109,7 +104,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
       3 -> {
         val token: AuthToken = p0 as AuthToken
         // Builds the Authorization value, e.g. access token "abc" gives "Bearer abc".
-        val header = Texts.concat("Bearer ", token.accessToken)
+        val header = "Bearer " + token.accessToken
         return (this.target as FeedFunction).fetch(header)
       }
       4 -> {
@@ -128,9 +123,9 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
       }
       5 -> {
         val list = p0 as List<FubHubLayoutFeedItem?>
-        android.support.v4.media.session.f_2.h(list.size, "funHubLayoutItemsFeedList flat map: ", "aaa")
+        Log.d("aaa", "funHubLayoutItemsFeedList flat map: " + list.size)
         val loader: FanHubLoader = this.target as FanHubLoader
-        var clubCashSource: io.reactivex.k_2<*>? = null
+        var clubCashSource: Observable<*>? = null
         // Club cash is only loaded when some layout item holds a club cash block.
         val hasClubCashBlock = list.any { item ->
           (item?.components ?: emptyList()).any { component ->
@@ -140,42 +135,42 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
         if(hasClubCashBlock) {
           val profile = loader.clubCashProfile
           if(profile != null) {
-            val sources = ArrayList<io.reactivex.k_2<*>>()
-            sources.add(profile.repository.getService().getClubCash().f(AppSchedulers.io).g())
+            val sources = ArrayList<Observable<*>>()
+            sources.add(profile.repository.getService().getClubCash().subscribeOn(Schedulers.io()).toObservable())
             val ssoManager = profile.ssoManager
             // When logged out, an error-status response stands in for the token-based source, so
             // the merge always has two sources.
             val balanceSource = if(ssoManager != null && ssoManager.isLoggedIn()) {
-              ssoManager.getAuthToken().g(DispatchingCallback(ClickAction4(profile, 5), 12), false)
-                  ?: io.reactivex.k_2.i(ClubCashResponse(status = "error"))
+              ssoManager.getAuthToken().flatMap<Any?>({ token -> ResultHandler2(profile, 5).invoke(token) as Observable<Any?>? ?: Observable.just(ClubCashResponse(status = "error")) }, false)
+                  ?: Observable.just(ClubCashResponse(status = "error"))
             } else {
-              io.reactivex.k_2.i(ClubCashResponse(status = "error"))
+              Observable.just(ClubCashResponse(status = "error"))
             }
             sources.add(balanceSource)
-            val merged = io.reactivex.k_2.e(sources)
+            val merged = Observable.concat(sources)
             // Any failure of the merged stream is replaced by a single error-status response.
-            clubCashSource = FallbackSource(merged, ConstantFunction(ClubCashResponse(status = "error")))
+            clubCashSource = merged.onErrorReturn { ClubCashResponse(status = "error") }
           }
 
           // Without a club cash profile, the error-status response is used, so the layout still
           // gets mapped.
-          val source = clubCashSource ?: io.reactivex.k_2.i(ClubCashResponse(status = "error"))
-          return MappedSource(source, ActionRouter(PairedAction(3, loader, list), 12))
+          val source = clubCashSource ?: Observable.just(ClubCashResponse(status = "error"))
+          return source.map { clubCash -> FanHubLoader.withClubCash(list, clubCash as ClubCashResponse?) }
         }
 
         // With no club cash block, the list is passed on at once with null club cash.
-        return io.reactivex.k_2.i(FanHubLoader.withClubCash(list, null))
+        return Observable.just(FanHubLoader.withClubCash(list, null))
       }
       6 -> {
         val status = p0 as String?
         if(status != null) {
           val manager: SsoManager = this.target as SsoManager
-          val uiStatus = manager.uiStatus
+          val uiStatus = manager.uiStatusSubject
           when(status) {
             "errorhappened" -> {
               // This becomes the UI status that the register screen shows as a generic error
               // alert.
-              uiStatus.emit("showGenericError")
+              uiStatus.onNext("showGenericError")
             }
             "onErrorAuthTokenRequest" -> {
               manager.clearSession()
@@ -183,17 +178,17 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
             "onSuccessAuthTokenRequest" -> {
               // The logged_in preference is written before onLoggedIn runs and before true is
               // emitted on loginState.
-              Preferences.putString(manager.context as Context, "logged_in", "ok")
+              PreferenceStore.putString(manager.context as Context, "logged_in", "ok")
               if(manager.getCurrentUser() != null) {
                 SessionHelper.update(manager.config)
               }
 
               manager.onLoggedIn()
-              manager.loginState.emit(true)
+              manager.loggedInSubject.onNext(true)
             }
             "needLogin" -> {
               // needLogin is emitted before the session is cleared.
-              uiStatus.emit("needLogin")
+              uiStatus.onNext("needLogin")
               manager.clearSession()
             }
           }
@@ -210,7 +205,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
 
     // The default path needs a Throwable and reports it as tokenError.
     p0 as Throwable
-    (this.target as SsoTokenManager).tokenStatus.emit("tokenError")
+    (this.target as SsoTokenManager).authorizationStatusSubject.onNext("tokenError")
     return Unit
   }
 }

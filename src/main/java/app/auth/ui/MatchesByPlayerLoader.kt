@@ -32,6 +32,17 @@ class MatchesByPlayerLoader : MatchesByPlayerDao, MaybeObserver<Any?> {
     @JvmField
     val helper: Any?
 
+    /** The database of the DAO form. */
+    val source: Any? get() = subject
+
+    /** Register-screen form: the fragment, the SSO manager, the subscriptions while resumed. */
+    val view: Any? get() = subject
+    val model: Any? get() = sink
+    val state: CompositeDisposable get() = helper as CompositeDisposable
+    val callback: app.sso.SsoLoginPresenter get() = (sink as SsoManager).ssoRegister
+    val listener: DispatchingFunction get() = DispatchingFunction(this, 0)
+    val target: ResultHandler2 get() = ResultHandler2(this, 0)
+
     constructor(fragment: RegisterFragment?, model: SsoManager) {
         this.subject = fragment
         this.sink = model

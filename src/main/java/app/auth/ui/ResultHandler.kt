@@ -75,7 +75,7 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                             val a1 = presenter.loginFragment
                             a1.hideLoader()
                             val intent1 = Intent(a1.requireContext(), VerificationActivity::class.java)
-                            a1.verificationLauncher.launch(intent1)
+                            a1.resultLauncher.launch(intent1)
                         }
                         "loggedIn" -> {
                             val a1 = presenter.loginFragment

@@ -15,12 +15,11 @@ import app.auth.ui2.PasswordChoiceDialog
 import app.binding.DualInputBinding
 import app.data.MetaConfigStore
 import app.data.VideoSectionRepository
-import models.PlayerState
 import app.push.PushNotifications
 import app.push2.DeviceRegistrationObserver
 import app.auth.AuthPrefs
 import logging.Logger
-import app.network.Call
+import okhttp3.Call
 import app.util.AppUtils
 import app.util.views.ViewUtils
 import app.sso.SsoLoginViewModel
@@ -129,11 +128,6 @@ class UiStatusHandler(
                         a.showErrorDialog()
                     }
                 }
-            }
-            2 -> {
-                val owner = owner as PlayerState
-                // p1 is not read in this branch.
-                owner.isStalled = true
             }
             3 -> {
                 val match = p1 as Match
@@ -265,12 +259,9 @@ class UiStatusHandler(
                 // A null token also clears the stored user auth and the push observer's copy.
                 AuthPrefs.userAuth = ev?.user_auth
                 // keep the push registration's user auth in step with the token
-                val registrationManager = PushNotifications.registrationManager
-                if (registrationManager != null) {
-                    val observer = registrationManager.observer as DeviceRegistrationObserver?
-                    if (observer != null) {
-                        observer.userAuth = ev?.user_auth
-                    }
+                val observer = PushNotifications.pushCache as DeviceRegistrationObserver?
+                if (observer != null) {
+                    observer.userAuth = ev?.user_auth
                 }
                 val em = owner.authorizationStatusSubject
                 if (ev != null) {
@@ -291,21 +282,21 @@ class UiStatusHandler(
 
                     when (event) {
                         "refreshTokenExpired" -> {
-                            em.emit("refreshTokenExpired")
+                            em.onNext("refreshTokenExpired")
                         }
                         "refreshToken" -> {
-                            em.emit("refreshToken")
+                            em.onNext("refreshToken")
                         }
                         "validToken" -> {
-                            em.emit("validToken")
+                            em.onNext("validToken")
                         }
                         "tokenError" -> {
-                            em.emit("tokenError")
+                            em.onNext("tokenError")
                         }
                     }
                 } else {
                     // When there is no token, tokenError is emitted.
-                    em.emit("tokenError")
+                    em.onNext("tokenError")
                 }
             }
 

@@ -9,16 +9,19 @@ import android.widget.EditText
 import app.auth.SsoManager
 import app.auth.ui.SignInFlow
 import app.binding.CodeVerificationBinding
-import app.ui.code.CodeErrorCallback
 import app.ui.components.RowViewHolder
-import othermedia.android.clubcast_lib.multipleSupportSso.contracts.CodeVerificationContract
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 
 class CodeVerificationActivity : RowViewHolder() {
 
 
     lateinit var binding : CodeVerificationBinding
     lateinit var presenter : SignInFlow
-    val disposables = D2.b_2()
+    val disposables = CompositeDisposable()
     var pendingDialog: AlertDialog? = null
     /**
      * Must be assigned before dismissPasswordDialog runs, or the lateinit read throws.
@@ -31,24 +34,25 @@ class CodeVerificationActivity : RowViewHolder() {
         setContentView(binding.root)
         // The cast throws ClassCastException if the manager does not implement
         // CodeVerificationContract.Model.
-        presenter = SignInFlow(this, SsoManager.getSsoManager(this) as CodeVerificationContract.Model)
+        presenter = SignInFlow(this, SsoManager.getInstance(this))
         binding.toolbar.setTitle("Verification Code")
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
 
-        val codeObserver = J2.h_2(
+        val codeObserver = LambdaObserver<String>(
             { code: String? -> presenter.sendVerificationCode(code) },
-            H2.a_2.e,
-            H2.a_2.c
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
         )
         binding.codeVerification.codeVerificationSubject
-            .j(q3.a_2.b)
-            .m(C2.a_2.a())
-            .f()
-            .d(codeObserver)
-        // Registered so that disposables.e() in onDestroy releases it along with everything else.
-        disposables.a(codeObserver)
+            .observeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
+            .subscribe(codeObserver)
+        // Registered so that disposables.dispose() in onDestroy releases it along with everything else.
+        disposables.add(codeObserver)
         presenter.model.ssoRegister.showCodeValidityTimer()
         binding.footer.setOnClickListener { presenter.sendNewVerificationCode() }
         binding.content.setOnClickListener { clearInputs() }
@@ -65,7 +69,7 @@ class CodeVerificationActivity : RowViewHolder() {
     override fun onDestroy() {
         super.onDestroy()
         presenter.model.logout()
-        disposables.e()
+        disposables.dispose()
     }
 
     override fun onResume() {
@@ -84,14 +88,14 @@ class CodeVerificationActivity : RowViewHolder() {
         }
     }
 
-    fun showError(message: String?, cancelable: Boolean, callback: CodeErrorCallback?) {
+    fun showError(message: String?, cancelable: Boolean, callback: (() -> Unit)?) {
         if (!this.isFinishing()) {
             androidx.appcompat.app.AlertDialog.Builder(this)
                 .setTitle("Error")
                 .setMessage(message)
                 .setCancelable(cancelable)
                 .setPositiveButton("Ok") { dialog: DialogInterface?, which: Int ->
-                    callback?.handle()
+                    callback?.invoke()
                 }
                 .show()
         }
@@ -111,6 +115,49 @@ class CodeVerificationActivity : RowViewHolder() {
             android.R.id.home -> finish()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    /** Ends the screen as cancelled (too many attempts). */
+    fun finishCancelled() {
+        presenter.finishCancelled()
+    }
+
+    /** Existing or new password for the account. */
+    fun showPasswordDialog() {
+        val dialog = PasswordChoiceDialog(this, passwordChoiceListener).create()
+        alertDialogSetNewOrExistingPassword = dialog
+        dialog.show()
+    }
+
+    /** The set-new-password choice of the password dialog. */
+    fun showSetNewPasswordView(existing: Boolean) {
+        pendingDialog?.dismiss()
+        showPasswordDialog()
+    }
+
+    /** A wrong code: try again, or have a new code sent. */
+    fun showErrorWithOptions(message: String?) {
+        if (!this.isFinishing()) {
+            pendingDialog = AlertDialog.Builder(this)
+                .setTitle("Error")
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton("Try again") { _, _ -> clearInputs() }
+                .setNegativeButton("Resend code") { _, _ -> presenter.sendNewVerificationCode() }
+                .show()
+        }
+    }
+
+    fun showRequestVerificationCodeDialog() {
+        if (!this.isFinishing()) {
+            pendingDialog = AlertDialog.Builder(this)
+                .setTitle("Verification Code")
+                .setMessage("Request a new verification code?")
+                .setCancelable(false)
+                .setPositiveButton("Send") { _, _ -> presenter.sendNewVerificationCode() }
+                .setNegativeButton("Cancel") { _, _ -> finishCancelled() }
+                .show()
+        }
     }
 
     fun dismissPasswordDialog() {

@@ -17,24 +17,20 @@ import app.analytics.AnalyticsEvents
 import app.auth.SsoManager
 import app.auth.ui.ContinuationHandler
 import app.auth.ui.DispatchingCallback
-import app.auth.ui.LoginEventHandler
+import app.auth.ui.ResultHandler
 import app.auth.ui.LoginPresenter
-import app.callbacks.CallbackAdapter
-import app.callbacks2.CallbackAdapter as CallbackAdapter2
 import app.fensatro.ResultHandler2
+import adapters.FunctionAdapter
+import androidx.activity.result.ActivityResultCallback
 import app.binding.FormBinding
-import app.errors.LoginErrorHandler
-import app.home.ResultLambda
+import app.home.CallbackDispatcher
 import app.overlay.CountdownOverlay
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
-import app.rx.observers.LambdaObserver
+import io.reactivex.internal.observers.LambdaObserver
 import app.ui.click.ClickDispatcher
-import app.ui.code.ButtonCallback
-import app.ui.dialog.DialogAction
 import app.ui.listeners.ActionClickListener
-import app.ui.listeners.ActionClickListener2
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -42,7 +38,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
-import othermedia.android.clubcast_lib.multipleSupportSso.contracts.LoginSsoContract
 
 /**
  * Login screen. The presenter is created in onCreateView and its event subscription lives only
@@ -81,10 +76,18 @@ class LoginFragment2 : CountdownOverlay() {
      * property initializers and not set up in onCreateView.
      */
     val signInLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultLambda(this, 26))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result ->
+            // The Google sign-in result, as in onActivityResult.
+            ssoPresenter?.loginModel?.ssoLogin?.googleSignIn?.handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(result.data))
+        })
 
     val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler2(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result ->
+            // The code verification screen signed the user in.
+            if (result.resultCode == Activity.RESULT_OK) {
+                completeLogin()
+            }
+        })
 
     override fun onCreateView(inflater:LayoutInflater, container:ViewGroup?,savedInstanceState:Bundle?):View?{
         // Inflated with no parent. The root view is returned from onCreateView rather than
@@ -154,7 +157,7 @@ class LoginFragment2 : CountdownOverlay() {
                 }
             }
         }
-        val mInstance = SsoManager.instance as LoginSsoContract.Model
+        val mInstance = SsoManager.instance as SsoManager
         // A new presenter is built every time the view is recreated, replacing the previous one.
         ssoPresenter = LoginPresenter(this, mInstance)
         binding.bottomContainer.setOnClickListener(ClickDispatcher(this, 5))
@@ -167,12 +170,12 @@ class LoginFragment2 : CountdownOverlay() {
             loginFragment.setupOptionView(
                 loginModel.ssoLogin.isFirstOptionEnabled(),
                 loginFragment.binding.middleContainer,
-                ButtonCallback(loginFragment, 7)
+                ResultHandler2(loginFragment, 7)
             )
             loginFragment.setupOptionView(
                 loginModel.ssoLogin.isSecondOptionEnabled(),
                 loginFragment.binding.twitterContainer,
-                DispatchingCallback(loginFragment, 8)
+                ContinuationHandler(loginFragment, 8)
             )
         }
         binding.titleLabel.setOnClickListener(ActionClickListener(this, 4))
@@ -195,19 +198,19 @@ class LoginFragment2 : CountdownOverlay() {
         super.onResume()
         val presenter = this.ssoPresenter
         if (presenter != null) {
-            val source = presenter.loginModel.loginEvents.m(RxSchedulers.background).j(UiSchedulers.mainThread())
-            val onEvent = LoginEventHandler(presenter, 0)
-            val onNext = CallbackAdapter(onEvent, 1)
-            val onFailure = LoginErrorHandler(presenter, 1)
-            val onError = CallbackAdapter2(onFailure, 2)
-            val onComplete = RxFunctions.emptyAction
-            val observer = LambdaObserver(onNext, onError, onComplete)
-            source.d(observer)
+            val source = presenter.loginModel.uiStatusSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val onEvent = ResultHandler(presenter, 0)
+            val onNext = FunctionAdapter<Any?, Any?>(onEvent, 1)
+            val onFailure = CallbackDispatcher(presenter, 1)
+            val onError = FunctionAdapter<Throwable, Any?>(onFailure, 2)
+            val onComplete = Functions.EMPTY_ACTION
+            val observer = LambdaObserver<Any?>(onNext, onError, onComplete, Functions.emptyConsumer())
+            source.subscribe(observer)
             // Kept in the presenter's disposables so that onPause can drop it.
             presenter.disposables.add(observer)
         }
         // Tracked on every resume, even when there is no presenter.
-        AnalyticsEvents.INSTANCE.trackLoginScreen(this)
+        AnalyticsEvents.trackLoginScreen(this)
     }
 
     fun showLoader() {
@@ -218,13 +221,13 @@ class LoginFragment2 : CountdownOverlay() {
         binding.leftContainer.visibility = View.GONE
     }
 
-    fun showAlert(title: String, message: String, cancelable: Boolean, action: DialogAction?) {
+    fun showAlert(title: String, message: String, cancelable: Boolean, action: ((Any?) -> Any?)?) {
         val activity: Activity = requireActivity()
         // Skipped while the activity is finishing, because the dialog would have no live window to
         // show in.
         if (!activity.isFinishing) {
             AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(cancelable)
-                .setPositiveButton("Ok", com.facebook.login.widget.a_2(action, 1)).show()
+                .setPositiveButton("Ok") { _, _ -> action?.invoke(null) }.show()
         }
     }
 
@@ -248,6 +251,26 @@ class LoginFragment2 : CountdownOverlay() {
         this.getActivity()?.finish()
     }
 
+    /** Signed in: the screen ends with RESULT_OK. */
+    fun completeLogin() {
+        activity?.setResult(Activity.RESULT_OK)
+        closeScreen()
+    }
+
+    fun showGenericError() {
+        this.showAlert("Error", "Please try again later", true, null)
+    }
+
+    fun onLoginFailed() {
+        hideLoader()
+        showGenericError()
+    }
+
+    /** The account must move to the club SSO: its e-mail flow starts. */
+    fun prepareMigration() {
+        showLoader()
+    }
+
     /**
      * Hiding an option never hides the divider. Once any option has been shown, the divider stays
      * visible.
@@ -260,7 +283,7 @@ class LoginFragment2 : CountdownOverlay() {
         binding.bottomDivider.visibility = View.VISIBLE
         container.visibility = View.VISIBLE
         // A hidden option keeps whatever click listener it had before.
-        container.setOnClickListener(ActionClickListener2(action))
+        container.setOnClickListener { v -> action(v) }
     }
 
 }

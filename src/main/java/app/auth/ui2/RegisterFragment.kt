@@ -21,12 +21,10 @@ import app.analytics.events.DispatchAdapter
 import app.auth.SsoManager
 import app.auth.ui.MatchesByPlayerLoader
 import app.binding.RegisterFormBinding
-import app.home.ListenerAdapter
 import app.overlay.CountdownOverlay
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.click.FormClickListener
-import app.ui.code.AlertCallback
 import app.ui.listeners.ActionClickListener
 
 class RegisterFragment : CountdownOverlay() {
@@ -42,7 +40,7 @@ class RegisterFragment : CountdownOverlay() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            dispatchAction(ListenerAdapter)
+            closeScreen()
         }
     }
 
@@ -94,12 +92,12 @@ class RegisterFragment : CountdownOverlay() {
         // Values on the status stream go to the listener, and an error goes to the target.
         presenter?.let { presenter ->
             val disposable = presenter.callback.uiStatusSubject
-                .subscribeOn(RxSchedulers.io)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    presenter.listener?.dispatch(result)
+                    presenter.listener.invoke(result)
                 }) { result ->
-                    presenter.target?.onResult(result)
+                    presenter.target.invoke(result)
                 }
 
             presenter.state.add(disposable)
@@ -114,7 +112,7 @@ class RegisterFragment : CountdownOverlay() {
             DispatchAdapter.setScreenEvent(data, "screens", "register", "view")
             logAnalyticsEvent(eventId, data)
         }
-        if (analyticsFlags.sendToFirebase) {
+        if (analyticsFlags.firebaseEnabled) {
             // Firebase event names may not contain spaces, so any spaces become underscores. This
             // literal has none and passes through unchanged.
             val eventName = Pattern.compile(" ").matcher("screens_view_register").replaceAll("_")
@@ -130,7 +128,7 @@ class RegisterFragment : CountdownOverlay() {
         activity?.finish()
     }
 
-    fun showAlert(title: String?, message: String?, callback: AlertCallback?) {
+    fun showAlert(title: String?, message: String?, callback: (() -> Unit)?) {
         val activity: Activity = requireActivity()
         // The dialog is skipped on a finishing activity, so the alert is dropped and the callback
         // never runs.
@@ -145,7 +143,7 @@ class RegisterFragment : CountdownOverlay() {
                 .setMessage(message)
                 .setCancelable(true)
                 .setPositiveButton("Ok"
-                ) { _, _ -> callback?.onObserve() }.show()
+                ) { _, _ -> callback?.invoke() }.show()
 
         }
     }
