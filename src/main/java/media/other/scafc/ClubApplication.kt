@@ -5,34 +5,33 @@ import app.analytics.AnalyticsFlags
 import app.config.AppConfig
 import app.link.ActivityUtils
 import app.util.AppUtils
-import auth.AuthPrefs
-import collections.CollectionsHelper
+import app.auth.AuthPrefs
+import app.collections.CollectionsHelper
 import common.AppLifecycleCallbacks
-import common.PreferenceStore
+import app.prefs.PreferenceStore
 import app.analytics.events.CacheDownloader
 import app.analytics.events.FensatroApplication
 import app.analytics.events.FallbackDownloader
 import app.source.DateFormatter
-import environment.EnvironmentConfig
-import environment.EnvironmentConfig.EnvironmentType
+import app.config.EnvironmentConfig
+import app.config.EnvironmentConfig.EnvironmentType
 import app.analytics3.EventReporter
-import httpclient.AppSettings
-import httpclient.DiskCache
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import app.push.LogLevel
-import pushsdk.PushNotifications
-import pushsettings.PushSettingsHolder
+import app.push.PushNotifications
+import app.settings.PushSettings
 import app.analytics2.ActivityTracker
 import app.analytics2.ReportManager
 import session.SessionStore
 import app.config3.AppStartupInitializer
 import app.config3.SupportedLanguages
-import sync.SyncManager
-import text.StringUtils
+import app.config3.SyncManager
+import app.util.StringUtils
 import text.StringUtils2
 import app.data.NotificationTopics
 import tracking.AnalyticsHolder
-import zone.ContextZoneRulesInitializer
-import zone.ZoneRulesGuard
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -40,7 +39,6 @@ import java.io.File
 import java.util.UUID
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.zone.ZoneRulesInitializer
 import android.app.ActivityManager
 import android.content.Context
 
@@ -49,7 +47,7 @@ class ClubApplication : FensatroApplication() {
         // Topic subscription on ready runs only when this preference holds exactly "ok". Any other
         // or missing value skips it.
         if(PreferenceStore.getString(this,"is_notification_preferences_post_enabled")=="ok"){
-        NotificationTopics.manager.subscribeTopics(this)
+        NotificationTopics.INSTANCE.subscribeTopics(this)
         }
     }
 
@@ -74,7 +72,7 @@ class ClubApplication : FensatroApplication() {
         } catch (e: Exception) {
         }
 
-        environmentConfig = AppConfig.DEFAULT
+        config = AppConfig.DEFAULT
 
         clubId = "swansea-db"
         val newFeatures = arrayOf(
@@ -101,11 +99,9 @@ class ClubApplication : FensatroApplication() {
 
             AnalyticsHolder.clubId = "scf"
 
-            // getAndSet makes sure the zone rules initializer is registered at most once per
-            // process. ThreeTenBP allows the initializer to be set only once.
-            if (!ZoneRulesGuard.isInitialized.getAndSet(true)) {
-                ZoneRulesInitializer.setInitializer(ContextZoneRulesInitializer(this))
-            }
+            // AndroidThreeTen registers the zone rules initializer at most once per process.
+            // ThreeTenBP allows the initializer to be set only once.
+            AndroidThreeTen.init(this)
 
 
             DateFormatter.deviceId =
@@ -209,15 +205,15 @@ class ClubApplication : FensatroApplication() {
             else -> EnvironmentType.Production
         }
         if (env.name == EnvironmentType.Development.name) {
-            PushNotifications.initialize(this, majorVersion, SupportedLanguages.APP_SUPPORTED_LANGUAGE, LogLevel.Debug)
+            PushNotifications.initialize(this, majorVersion, SupportedLanguages.languages, LogLevel.Debug)
         } else {
-            PushNotifications.initialize(this, majorVersion, SupportedLanguages.APP_SUPPORTED_LANGUAGE, LogLevel.Production)
+            PushNotifications.initialize(this, majorVersion, SupportedLanguages.languages, LogLevel.Production)
         }
 
 
-        PushNotifications.pushSettings = PushSettingsHolder(this)
+        PushNotifications.pushSettings = PushSettings(this)
 
-        var topics = NotificationTopics.manager
+        var topics = NotificationTopics.INSTANCE
 
 
 
@@ -247,24 +243,24 @@ class ClubApplication : FensatroApplication() {
         (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)
         // disk cache size is 12% of the currently available memory
         val calculatedSize = (12.toDouble() * memoryInfo.availMem / 100.0).toInt().toLong()
-        val diskCache = DiskCache(cacheDir, calculatedSize)
+        val diskCache = Cache(cacheDir, calculatedSize)
 
 
-        val httpClientBuilder = AppSettings.HttpClientBuilder()
-        httpClientBuilder.cache = diskCache
+        val httpClientBuilder = OkHttpClient.Builder()
+        httpClientBuilder.cache(diskCache)
 
         val downloader =  if(enableLogging )
             CacheDownloader(this)
         else
             FallbackDownloader(this)
-        httpClientBuilder.interceptors.add(downloader)
+        httpClientBuilder.interceptors().add(downloader)
         if (!enableLogging) {
             // an extra client is built here and not used
-            AppSettings(httpClientBuilder)
+            httpClientBuilder.build()
         }
 
         val builder = Picasso.Builder(this)
-        val client = AppSettings(httpClientBuilder)
+        val client = httpClientBuilder.build()
         builder.downloader(OkHttp3Downloader(client))
         // Picasso accepts a singleton only once and only before its default instance is created.
         // This must stay ahead of any Picasso use.

@@ -34,17 +34,16 @@ import app.ui2.InterstitialLoadCallback
 import app.data.ContestantMatches
 import app.data.StatusViewModel
 import app.data.ContestantRegistry
-import data.MatchRepository
+import app.data.MatchRepository2
 import app.content.NavigationActivity
 import app.fensatro.ContestantRepository
 import app.analytics.AnalyticsEvents
 import app.init.ConsentHolder
-import consent.DispatchAdapter
+import app.init.MultiDispatcher
 import app.callbacks2.ConsentCallbackAdapter
 import links.LinkOpener
-import advertising.AdManager
+import app.ads.AdManager
 import video.VideoEvent
-import T3.x_2
 
 /**
  * Hosts the bottom navigation over five top-level tabs, routes notification extras to a tab or
@@ -160,7 +159,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
 
         // This call is made only to create the shared instance.
-        MatchRepository.getInstance(this)
+        MatchRepository2.getInstance(this)
 
         videoHelper = VideoLaunchPresenter(this)
 
@@ -289,7 +288,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
         consentInformation.requestConsentInfoUpdate(
             this, params,
             ConsentCallbackAdapter(this, 2),
-            DispatchAdapter(0)
+            MultiDispatcher(0)
         )
 
         val adHelper = AdHolder()
@@ -368,8 +367,8 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
      */
     override fun onVideoSelected(catId: String?) {
         if (catId != null) {
-            val videoCategoryId = x_2.P(catId, "#@@#")
-            val videoCategoryName = x_2.L(catId, "#@@#")
+            val videoCategoryId = catId.substringBefore("#@@#")
+            val videoCategoryName = catId.substringAfter("#@@#")
 
             val launchIntent = Intent(this, VideoCategoryActivity::class.java)
 
