@@ -53,7 +53,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
     private var navController: NavController? = null
     private var bottomNavigation: BottomNavigationView? = null
-    private var adHelper: AdHolder? = null
+    var adHelper: AdHolder? = null
     private var videoHelper: VideoLaunchPresenter? = null
 
     private var repository: ContestantMatches? = null

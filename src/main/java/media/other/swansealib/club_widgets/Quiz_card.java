@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import media.other.swansealib.R;
-import othermedia.android.clubcast_lib.fensatro_widgets.CcImageView;
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView;
+import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView;
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 /**
  * Quiz card with five faces, of which only one is visible at a time. The face number also decides

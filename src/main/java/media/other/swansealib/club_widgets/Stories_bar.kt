@@ -1,5 +1,6 @@
 package media.other.swansealib.club_widgets
 
+import media.other.scafc.R
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet

@@ -4,7 +4,7 @@ import adapter.BlueBirdsListener
 import adapter.FootballAdapter
 import ads.AdListener
 import ads.AdLoader
-import ads.AdManager
+import app.ads.AdManager
 import analytics.Tracker
 import android.annotation.SuppressLint
 import android.content.Context

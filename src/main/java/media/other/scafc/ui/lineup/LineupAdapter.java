@@ -4,11 +4,11 @@ import text.DisplayText;
 
 import listeners.NoopClickListener;
 
-import items.LineupItem;
+import model.LineupItem;
 
 import layouts.ViewInflater;
 
-import handlers.ClickAction;
+import clicks.ClickAction;
 
 import images.ImageLoader;
 
@@ -42,9 +42,9 @@ import media.other.scafc.R;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchOfficial;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchOfficial;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Player;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Substitute;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Substitute;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.TeamOfficial;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 

@@ -23,7 +23,7 @@ import media.other.scafc.R;
 import media.other.scafc.ui.settings.SettingsActivity;
 
 import app.analytics.AnalyticsFlags;
-import analytics.AnalyticsSettings;
+import app.analytics.AnalyticsSettings;
 import events.EventDataHelper;
 import app.data.FeedManager;
 import app.data.MatchStatsMapper;

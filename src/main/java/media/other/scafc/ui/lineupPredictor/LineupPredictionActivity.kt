@@ -1,6 +1,6 @@
 package media.other.scafc.ui.lineupPredictor
 
-import analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.ui.components.RowViewHolder
 import app.data.ContestantMatches
 import app.data.ContestantRegistry
@@ -13,7 +13,7 @@ import app.ui2.LineupHelper
 import app.lineup.ui.FormationFragment
 import app.lineup.ui.LineupPagerAdapter
 import media.other.scafc.R
-import preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import requests.PredictionRequest
 import rx.RxSchedulers
 import threading.MainThread
@@ -31,7 +31,7 @@ import androidx.viewpager.widget.ViewPager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**

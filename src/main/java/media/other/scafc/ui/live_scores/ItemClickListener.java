@@ -1,6 +1,6 @@
 package media.other.scafc.ui.live_scores;
 
-import list.ListItem;
+import app.fixtures.ListItem;
 
 import android.view.View;
 

@@ -22,7 +22,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import ads.AdActivity;
 import app.analytics.AnalyticsFlags;
-import analytics.AnalyticsHolder;
+import tracking.AnalyticsHolder;
 import app.bracket.NewsMapper;
 import data.MatchRepository;
 import list.DateRangeItem;

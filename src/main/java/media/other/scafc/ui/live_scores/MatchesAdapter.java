@@ -1,10 +1,10 @@
 package media.other.scafc.ui.live_scores;
 
-import list.ListItem;
+import app.fixtures.ListItem;
 
 import app.media.dispatch.BundleFactory;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import app.ui2.ThemeHolder;
 import app.ui2.MatchCardBinder;
@@ -26,11 +26,11 @@ import java.util.List;
 import media.other.scafc.R;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Competition;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Competition;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LiveData;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchInfo;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo;
 import othermedia.android.fensatro_lib.fensatro_widgets.DynamicWatch_small;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 

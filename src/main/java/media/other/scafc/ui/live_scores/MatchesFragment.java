@@ -2,7 +2,7 @@ package media.other.scafc.ui.live_scores;
 
 import observers.ResultObserver;
 
-import list.ListItem;
+import app.fixtures.ListItem;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import data.MatchRepository;
 import media.other.scafc.R;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 import rx.RxSchedulers;
 import schedulers.UiSchedulers;
 import disposables.DisposableSet;
@@ -39,7 +39,7 @@ import bus.MessageBus;
 import events.DataUpdateEvent;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsFlags;
-import analytics.AnalyticsHolder;
+import tracking.AnalyticsHolder;
 import cca.CcaTracker;
 import metrics.FirebaseHolder;
 

@@ -12,8 +12,8 @@ import app.fixtures.ActionClickListener
 import app.fixtures.FeedDao
 import app.fixtures.MatchStatsByPlayerPresenter
 import matchstats.MatchStatsAdapter
-import app.push3.EventBus
-import app.push3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MatchStatsByPlayerActivity : AppCompatActivity() {

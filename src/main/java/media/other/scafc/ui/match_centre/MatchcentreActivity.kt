@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import app.commentary.CommentaryListFragment.CommentaryListener
 import eventdata.EventDataHelper
-import firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import mainthread.MainThreadSchedulers
 import app.ui2.MatchCardBinder
 import matchpager.MatchPagerAdapter
@@ -28,12 +28,12 @@ import app.push3.c
 import app.push3.j_2
 import app.content.NavigationActivity
 import org.greenrobot.eventbus.ThreadMode
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import rxfunctions.RxFunctions
 import rxobservers.CallbackObserver
 import rxschedulers.RxSchedulers
 import app.source.DateFormatter
-import updates.DataUpdateEvent
+import events.DataUpdateEvent
 
 class MatchcentreActivity : NavigationActivity(), CommentaryListener {
 

@@ -11,7 +11,7 @@ import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import app.binding.LabelImageBinding
 import app.disposables.SubscriptionUtils
 import eventdata.EventDataHelper
-import firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import mainthread.MainThreadSchedulers
 import media.other.scafc.R
 import rxfunctions.RxFunctions

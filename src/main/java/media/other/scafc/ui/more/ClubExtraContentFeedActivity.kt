@@ -22,7 +22,7 @@ import morehandlers.ClubContentClickListener
 import morehandlers.ClubFeedAction
 import repositories.ExtraContentRepository
 import repositories.FeedLoader
-import rxadapters.FunctionAdapter
+import adapters.FunctionAdapter
 import rxadapters.OwnerAction
 import rxadapters.OwnerCallback
 import rxobservers.CallbackObserver

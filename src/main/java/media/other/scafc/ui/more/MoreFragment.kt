@@ -20,17 +20,17 @@ import emptydata.EmptyItems
 import errorhandlers.ErrorConsumer
 import eventbuilders.ScreenEvents
 import feedcallbacks.ErrorCallbackAdapter
-import feedcallbacks.FragmentCallback
-import feedcallbacks.MapperAdapter
+import app.league.FragmentCallback
+import app.analytics3.MapperAdapter
 import feedtasks.MoreContentSource
 import firebasetracking.FirebaseTracker
-import fragments.BaseFragment
+import base.BaseFragment
 import interactive.ContentLoader
 import interactive.InteractiveActions
 import interactivelisteners.ClickHandler
 import interactivelisteners.TapHandler
 import io.reactivex.k_2
-import listeners.ClickAction
+import clicks.ClickAction
 import listeners.MergeFunction
 import listeners.TapAction
 import mainthread.MainThreadScheduler
@@ -52,12 +52,12 @@ import moresections.SectionAdapter
 import moresections.SectionBinder
 import moresections.TargetingResults
 import nextadapters.NextConsumer
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
-import repositories.ContentRepository
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import app.callbacks3.ContentRepository
 import repositories.FeedLoader
 import repositories.SessionRepository
-import rxadapters.ConsumerAdapter
-import rxadapters.FunctionAdapter
+import app.data.ConsumerAdapter
+import adapters.FunctionAdapter
 import rxadapters.LoaderCallback
 import rxadapters.OwnerCallback
 import rxadapters.TargetCallback
@@ -67,7 +67,7 @@ import rxschedulers.WorkSchedulers
 import rxsources.TransformedSource
 import sectionapi.SectionListener
 import trackingconfig.TrackingSettings
-import viewcallbacks.ConsumerBridge
+import app.fensatro.ConsumerBridge
 import viewcallbacks.ViewErrorCallback
 import java.util.ArrayList
 

@@ -21,7 +21,7 @@ import morehandlers.QuizClickListener
 import morehandlers.QuizFeedAction
 import quiztasks.QuizRefreshTask
 import repositories.QuizRepository
-import rxadapters.FunctionAdapter
+import adapters.FunctionAdapter
 import rxadapters.TargetCallback
 import rxobservers.CallbackObserver
 import rxschedulers.WorkSchedulers

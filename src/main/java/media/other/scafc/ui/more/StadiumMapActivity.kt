@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsSettings
 import app.analytics.events.DispatchAdapter
-import app.firebase.AnalyticsHolder
-import app.images.ImageLoader
+import tracking.AnalyticsHolder
+import images.ImageLoader
 import app.map.MapButtonListener
 import app.ui.components.RowViewHolder
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsSettings
 import app.analytics.events.DispatchAdapter
 import app.data.NotificationTopics
 import app.dispatch2.DispatchRunnable
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.screen.ScreenHelper
 import app.ui.components.RowViewHolder
 import app.ui.listeners.ScreenClickListener

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import app.auth.SsoManager
 import app.fragments.OnboardingPagerAdapter
-import util.PreferenceStore
+import app.prefs.PreferenceStore
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import media.other.scafc.MainActivity
 import media.other.scafc.R

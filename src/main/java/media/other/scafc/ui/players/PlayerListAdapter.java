@@ -1,6 +1,6 @@
 package media.other.scafc.ui.players;
 
-import listitems.ListItem2;
+import app.ui.list.ListItem2;
 
 import app.fixtures.ClickDispatcher;
 
@@ -22,8 +22,8 @@ import media.other.scafc.R;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person;
-import othermedia.android.fensatro_lib.fensatro_database.entities.players.PrimarySponsor;
-import othermedia.android.fensatro_lib.fensatro_database.entities.players.SecondarySponsor;
+import othermedia.android.clubcast_lib.fensatro_database.entities.players.PrimarySponsor;
+import othermedia.android.clubcast_lib.fensatro_database.entities.players.SecondarySponsor;
 import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.players;
 
-import list.ListItem2;
+import app.ui.list.ListItem2;
 
 import query.QueryResult;
 

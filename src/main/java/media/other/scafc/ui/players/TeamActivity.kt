@@ -6,8 +6,8 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.config2.TeamMapping
-import items.ListItem
-import util.Analytics
+import app.ui.list.ListItem2 as ListItem
+import helpers.Analytics
 import media.other.scafc.R
 import media.other.scafc.ui.players.profile.ProfileActivity
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person

@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.a_2
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import consumers.ConsumerWrapper
 import data.QuizResultViewModel
-import data.QuizViewModel
+import app.data.QuizViewModel
 import errorhandling.ErrorConsumer
 import analytics.store.EventCache
 import eventdispatch.EventDispatcher
@@ -31,7 +31,7 @@ import media.other.swansealib.club_widgets.WbaQuizQuestionElement
 import observers.CallbackObserver
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcChoice
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcQuestion
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcQuestion
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcQuizMedia
 import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView

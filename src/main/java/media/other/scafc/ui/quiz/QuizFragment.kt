@@ -27,13 +27,13 @@ import actions.ClickAction3
 import java.util.Random
 
 import adapters.FunctionAdapter
-import analytics.Analytics
-import analyticsconfig.AnalyticsConfig
+import helpers.Analytics
+import app.analytics.AnalyticsConfig
 import animation.ClubFeedAnimationListener
 import app.overlay.CountdownOverlay
-import bindings.CallbackConsumer
+import app.feeds.CallbackConsumer
 import callbacks.CardAnimationCallback
-import cca.CcaEvents
+import events.CcaEvents
 import firebase.FirebaseTracker
 import handlers.FragmentResultHandler
 import media.other.scafc.R
@@ -43,10 +43,10 @@ import quizdata.ErrorLogger
 import quizdata.QuizForGood
 import app.data.QuizResultSubmitter
 import quizdata.ResultConsumer
-import quizview.CompletionAction
+import actions.CompletionAction
 import quizview.QuizErrorHandler
 import app.ui2.QuizResultBinder
-import quizview.QuizViewModel
+import app.data.QuizViewModel
 import quizwidgets.OverlayTouchListener
 import app.quiz.listeners.QuizScrollListener
 import quizwidgets.ScoreCounter

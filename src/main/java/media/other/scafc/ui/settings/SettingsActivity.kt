@@ -24,7 +24,7 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import app.analytics3.ActionRouter
 import rows.RowClickListener
 import league.table.ButtonClickListener
-import table.ClickListener
+import league.table.ClickListener
 import tracking.AnalyticsHolder
 
 class SettingsActivity : RowViewHolder() {

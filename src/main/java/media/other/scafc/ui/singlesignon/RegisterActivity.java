@@ -15,10 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.paging.d_2;
 
-import analytics.AnalyticsConfig;
+import app.analytics.AnalyticsConfig;
 import analytics.Analytics_State;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import consumers.RegisterStateConsumer;
 

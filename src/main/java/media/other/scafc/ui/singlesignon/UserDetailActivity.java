@@ -51,7 +51,7 @@ import media.other.scafc.R;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.sso.UserDetails;
 
-import storage.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 /**
  * Profile edit screen. The save control is dimmed until the form differs from the loaded details.

@@ -10,12 +10,12 @@ import othermedia.android.clubcast_lib.multipleSupportSso.contracts.UserInfoSsoC
 import app.base.BaseActivity
 import app.binding.FormEditBinding
 import app.data.SsoPresenter
-import app.data.FunctionAdapter
+import adapters.FunctionAdapter
 import app.data.FunctionWrapper
 import app.auth.SsoManager
 import app.auth.ui.UserStateHandler
 import app.auth.ui.UserStateErrorHandler
-import app.auth.ui.ProfileResultHandler
+import app.data.ProfileResultHandler
 import app.auth.ui.ProfileErrorHandler
 import app.auth.ui.DispatchingFunction
 import app.auth.ui.ProfileMapper
@@ -30,13 +30,13 @@ import app.mappers.SsoModelFunction
 import app.rx.observers.LambdaObserver
 import app.rx.RxFunctions
 import app.rx.RxSchedulers
-import app.rx.android.AndroidSchedulers
+import C2.AndroidSchedulers
 import app.query.MappedSource
 import app.fixtures.ActionClickListener
 import app.ui.click.ActivityClickListener
 import app.ui.actions.ClickListener
 import app.analytics.AnalyticsConfig
-import app.analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.analytics.events.EventHelper
 
 class UserInfoActivity : BaseActivity() {

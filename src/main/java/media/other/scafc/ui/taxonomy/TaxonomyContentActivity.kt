@@ -14,7 +14,7 @@ import app.home.ListenerAdapter
 import app.ui.taxonomy.ActionRunnable
 import app.ui.taxonomy.ResultConsumer
 
-import decoration.GridSpacingDecoration
+import app.ui.GridSpacingDecoration
 
 import app.feed2.FeedAdapter
 import app.feed2.TaxonomyItemListener

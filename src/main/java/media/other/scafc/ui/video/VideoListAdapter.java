@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView;
+import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 import app.ui2.AppComponents;
 import app.ui2.LoginLaunchListener;
 import actions.PromptClickListener;
 import app.ui2.ServiceActionListener;
 import app.ui2.ServiceCallListener;
-import common.ImageLoader;
-import dates.DateFormatter;
+import images.ImageLoader;
+import app.source.DateFormatter;
 import app.util.views.ViewUtils;
 import app.util.AppUtils;
 import app.media.dispatch.BundleFactory;

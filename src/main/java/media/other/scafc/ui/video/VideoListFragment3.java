@@ -23,8 +23,8 @@ import media.other.scafc.R;
 import media.other.scafc.ui.notifications.NotificationPromptActivity;
 
 import collectors.ResultCollector;
-import common.Analytics;
-import common.PreferenceStore;
+import helpers.Analytics;
+import app.prefs.PreferenceStore;
 import app.data.ContentCache;
 import loaders.CacheLoader;
 import app.events.EventObserver;

@@ -1,5 +1,6 @@
 package media.other.swansealib.club_widgets.numberPicker
 
+import media.other.scafc.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.leagueTable.league_carousel
 
-import analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -26,7 +26,7 @@ import league.table.DelegatingListener
 import league.table.DismissClickListener
 import app.ui.listeners.ScreenClickListener
 import media.other.scafc.R
-import model.Tournament
+import app.tournament.Tournament
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import pager.LeagueTablePagerAdapter
 import schedulers.RxSchedulers

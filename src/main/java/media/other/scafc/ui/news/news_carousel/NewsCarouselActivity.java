@@ -1,6 +1,6 @@
 package media.other.scafc.ui.news.news_carousel;
 
-import feeds.CloseHandler;
+import app.auth.ui.CloseHandler;
 
 import app.analytics.AnalyticsFlags;
 
@@ -41,9 +41,9 @@ import app.callbacks3.NewsRepository;
 
 import app.link.ActivityUtils;
 
-import preferences.PreferenceStore;
+import app.prefs.PreferenceStore;
 
-import bracket.SsoUserInfo;
+import models.SsoUserInfo;
 
 import app.data.ViewModelHolder;
 

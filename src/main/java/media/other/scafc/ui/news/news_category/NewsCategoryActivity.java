@@ -18,7 +18,7 @@ import media.other.scafc.ui.settings.SettingsActivity;
 import newslist.NewsListCallbacks;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.Fensatro_Item;
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.Item;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 
 import newscategory.NewsCategoryFragment;
 

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.news.news_stories;
 
-import preferences.Analytics;
+import helpers.Analytics;
 
 public final class NextArticleAction {
 
