@@ -113,7 +113,7 @@ class WbaScorePredictorView
         val pad = ViewUtils.dpToPx(42f).toInt()
         // With no layout manager attached yet, the call does nothing and the position is not kept
         // for later.
-        val manager = numberPicker_away!!.layoutManager
+        val manager = numberPicker_away!!.linearLayoutManager
         if (manager != null) {
             manager.scrollToPositionWithOffset(position, pad)
         }
@@ -123,7 +123,7 @@ class WbaScorePredictorView
         if (numberPicker_home == null) return
 
         val pad = ViewUtils.dpToPx(42f).toInt()
-        val manager = numberPicker_home!!.layoutManager
+        val manager = numberPicker_home!!.linearLayoutManager
         if (manager != null) {
             manager.scrollToPositionWithOffset(position, pad)
         }

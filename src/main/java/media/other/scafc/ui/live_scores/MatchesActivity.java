@@ -17,25 +17,26 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 import org.threeten.bp.ZonedDateTime;
 
-import ads.AdActivity;
+import app.analytics2.AnalyticsActivity;
 import app.analytics.AnalyticsFlags;
-import tracking.AnalyticsHolder;
 import app.bracket.NewsMapper;
-import data.MatchRepository;
-import list.DateRangeItem;
+import app.data.MatchRepository2;
+import app.query.DateRangeQuery;
 import media.other.scafc.R;
-import metrics.FirebaseHolder;
+import tracking.AnalyticsHolder;
 import pager.PageChangeListener;
 import app.source.DateFormatter;
 import app.analytics.AnalyticsEvents;
+import app.analytics.events.DispatchAdapter;
 
 /**
  * Live scores screen with one page of matches per day.
  */
-public class MatchesActivity extends AdActivity implements MatchesFragment.MatchesFragmentListener{
+public class MatchesActivity extends AnalyticsActivity implements MatchesFragment.MatchesFragmentListener{
 
     /**
      * Set from the "tournament_id" intent extra, then replaced by the saved value when the
@@ -45,8 +46,8 @@ public class MatchesActivity extends AdActivity implements MatchesFragment.Match
     public ViewPager viewPager;
     public DatePagerAdapter pagerAdapter;
     public MatchesActivity activity;
-    public ArrayList<DateRangeItem> dateRanges;
-    public MatchRepository sessionManager;
+    public ArrayList<DateRangeQuery> dateRanges;
+    public MatchRepository2 sessionManager;
 
     @Override
     public final void onMatchClicked() {
@@ -57,7 +58,7 @@ public class MatchesActivity extends AdActivity implements MatchesFragment.Match
      * One MatchesFragment page per DateRangeItem; the page count always equals ranges.size().
      */
     public final class DatePagerAdapter extends FragmentPagerAdapter{
-        public ArrayList<DateRangeItem> ranges = new ArrayList<>();
+        public ArrayList<DateRangeQuery> ranges = new ArrayList<>();
 
         public DatePagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
@@ -98,13 +99,13 @@ public class MatchesActivity extends AdActivity implements MatchesFragment.Match
         activity = this;
         getSupportActionBar().setTitle("Live Score");
 
-        sessionManager = MatchRepository.getInstance(activity);
+        sessionManager = MatchRepository2.getInstance(activity);
 
         Intent intent = getIntent();
         tournamentId = intent.getStringExtra("tournament_id");
 
         // The pager starts with no pages; onResume fills in the date ranges.
-        ArrayList<DateRangeItem> list = new ArrayList<>();
+        ArrayList<DateRangeQuery> list = new ArrayList<>();
 
         pagerAdapter = new DatePagerAdapter(getSupportFragmentManager());
         pagerAdapter.ranges.clear();
@@ -143,16 +144,16 @@ public class MatchesActivity extends AdActivity implements MatchesFragment.Match
         ZonedDateTime centralDate = DateFormatter.today();
 
         // Pages for the seven days before today, today and the six days after
-        ArrayList<DateRangeItem> list = new ArrayList<>();
+        ArrayList<DateRangeQuery> list = new ArrayList<>();
         // Worked example: offsets 7..1 give indices 0-6, today is index 7, and offsets 1..6 give
         // indices 8-13, so there are 14 pages in all.
         long days = 7;
         for (long offset = days; offset > 0L; offset--) {
-            list.add(NewsMapper.toDateRange(centralDate.minusDays(offset)));
+            list.add(NewsMapper.dateRangeQuery(centralDate.minusDays(offset)));
         }
-        list.add(NewsMapper.toDateRange(centralDate));
+        list.add(NewsMapper.dateRangeQuery(centralDate));
         for (long offset = 1L; offset < days; offset++) {
-            list.add(NewsMapper.toDateRange(centralDate.plusDays(offset)));
+            list.add(NewsMapper.dateRangeQuery(centralDate.plusDays(offset)));
         }
         dateRanges = list;
         pagerAdapter.ranges.clear();
@@ -162,17 +163,17 @@ public class MatchesActivity extends AdActivity implements MatchesFragment.Match
         // Index 7 is today's page, given the seven earlier days built above.
         viewPager.setCurrentItem(7);
 
-        AnalyticsFlags flags = AnalyticsHolder.flags;
+        AnalyticsFlags flags = AnalyticsEvents.INSTANCE;
         if (flags.ccaEnabled) {
-            String eventId = AnalyticsEvents.newEventId("toString(...)");
+            String eventId = DispatchAdapter.randomUuid("toString(...)");
             CcaEventData data = new CcaEventData();
-            AnalyticsEvents.fillEvent(data, "screens", "live_scores", "view");
-            // ccaEvent is inherited from AdActivity.
-            ccaEvent(eventId, data);
+            DispatchAdapter.fillEventData(data, "screens", "live_scores", "view");
+            // onEvent is inherited from AnalyticsActivity.
+            onEvent(eventId, data);
         }
         if (flags.firebaseEnabled) {
-            String eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_live_scores", "_", "replaceAll(...)");
-            FirebaseAnalytics firebaseAnalytics = FirebaseHolder.analytics;
+            String eventName = Pattern.compile(" ").matcher("screens_view_live_scores").replaceAll("_");
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // The Firebase instance may not be set, so the event is dropped when it is null.
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent(eventName, null);

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.live_scores;
 
-import observers.ResultObserver;
+import app.rx.observers.LambdaObserver;
 
 import app.fixtures.ListItem;
 
@@ -19,29 +19,30 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
-import bus.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import data.MatchRepository;
+import app.data.MatchRepository2;
 import media.other.scafc.R;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
-import rx.RxSchedulers;
-import schedulers.UiSchedulers;
-import disposables.DisposableSet;
 import app.overlay.CountdownOverlay;
-import bus.MessageBus;
 import events.DataUpdateEvent;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsFlags;
+import app.analytics.events.DispatchAdapter;
+import analytics.store.EventCache;
 import tracking.AnalyticsHolder;
-import cca.CcaTracker;
-import metrics.FirebaseHolder;
 
 /**
  * One day's match list. It loads on resume, on pull-to-refresh and on each DataUpdateEvent while
@@ -53,9 +54,9 @@ public class MatchesFragment extends CountdownOverlay {
     public MatchesFragmentListener listener;
     public SwipeRefreshLayout swipeRefresh;
     public Context context;
-    public final DisposableSet disposables = new DisposableSet();
-    public ResultObserver request;
-    public MatchRepository sessionManager;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public LambdaObserver request;
+    public MatchRepository2 sessionManager;
     public RecyclerView recyclerView;
     /**
      * Empty until onCreate reads the "date_range" argument. getString gives null when the key is
@@ -76,15 +77,15 @@ public class MatchesFragment extends CountdownOverlay {
     public final void loadMatches() {
         startCountdown();
 
-        k_2 s = sessionManager.fetchMatches(null, 110, null, dateRange)
-                .m(RxSchedulers.io)
-                .j(UiSchedulers.mainThread());
+        Observable s = sessionManager.fetchMatches(null, 110, null, dateRange)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        ResultObserver observer = new ResultObserver<>(
+        LambdaObserver observer = new LambdaObserver<>(
                 this::processMatches,
                 this::onRequestError,
                 this::onRequestSuccess);
-        s.d(observer);
+        s.subscribe(observer);
         // Kept so that onStop can remove this request from disposables. Each call replaces the
         // earlier reference.
         this.request = observer;
@@ -129,8 +130,8 @@ public class MatchesFragment extends CountdownOverlay {
         this.progressView = view.findViewById(R.id.progress_bar);
         this.emptyView = view.findViewById(R.id.container_empty);
         // Hands the empty and progress views to the CountdownOverlay base class.
-        this.emptyState = this.emptyView;
-        this.progressBar = this.progressView;
+        this.setRetryView(this.emptyView);
+        this.setLoadingView(this.progressView);
         this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
 
         this.swipeRefresh.setColorSchemeColors(this.primaryColor, this.secondaryColor, this.primaryColor);
@@ -145,7 +146,7 @@ public class MatchesFragment extends CountdownOverlay {
 
         this.recyclerView.setAdapter(this.adapter);
 
-        this.sessionManager = MatchRepository.getInstance(context);
+        this.sessionManager = MatchRepository2.getInstance(context);
 
         this.swipeRefresh.setOnRefreshListener(() -> {
             this.loadMatches();
@@ -158,12 +159,12 @@ public class MatchesFragment extends CountdownOverlay {
      * Both outcomes stop the countdown and end the swipe spinner, so neither stays showing.
      */
     private void onRequestSuccess() {
-        this.stopCountdownAndHide();
+        this.reset();
         this.swipeRefresh.setRefreshing(false);
     }
 
     private void onRequestError(Throwable e) {
-        this.stopCountdownAndHide();
+        this.reset();
         this.swipeRefresh.setRefreshing(false);
     }
 
@@ -177,19 +178,18 @@ public class MatchesFragment extends CountdownOverlay {
         this.loadMatches();
 
         // Track screen views
-        AnalyticsFlags flags = AnalyticsHolder.flags;
+        AnalyticsFlags flags = AnalyticsEvents.INSTANCE;
         // A new event id is created on every resume of a page.
-        String event_id = AnalyticsEvents.newEventId("toString(...)");
+        String event_id = DispatchAdapter.randomUuid("toString(...)");
         if(flags.ccaEnabled) {
             CcaEventData data = new CcaEventData();
             // This logs the per-day view; the activity logs its own "live_scores" view separately.
-            AnalyticsEvents.fillEvent(data, "screens", "live_scores_day", "view");
-            CcaTracker.track(event_id, data);
+            DispatchAdapter.fillEventData(data, "screens", "live_scores_day", "view");
+            EventCache.putEvent(event_id, data);
         }
         if(flags.firebaseEnabled) {
-            String eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_live_scores_day", "_",
-                    "replaceAll(...)");
-            FirebaseAnalytics firebaseAnalytics = FirebaseHolder.analytics;
+            String eventName = Pattern.compile(" ").matcher("screens_view_live_scores_day").replaceAll("_");
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent(eventName, null);
             }
@@ -200,8 +200,8 @@ public class MatchesFragment extends CountdownOverlay {
     public final void onStart() {
         super.onStart();
         // The check keeps registration to one per start; onStop undoes it.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -214,8 +214,8 @@ public class MatchesFragment extends CountdownOverlay {
             this.disposables.delete(this.request);
         }
 
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -223,7 +223,7 @@ public class MatchesFragment extends CountdownOverlay {
      * Delivered on the main thread, so loadMatches can touch views directly. Events arrive only
      * between onStart and onStop.
      */
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DataUpdateEvent event) {
         this.loadMatches();
     }
