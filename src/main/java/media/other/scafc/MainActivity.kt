@@ -43,7 +43,7 @@ import app.init.MultiDispatcher
 import app.callbacks2.ConsentCallbackAdapter
 import links.LinkOpener
 import app.ads.AdManager
-import video.VideoEvent
+import models.SponsorLinkClick
 
 /**
  * Hosts the bottom navigation over five top-level tabs, routes notification extras to a tab or
@@ -102,10 +102,10 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
     /**
      * Only type 1 is handled, and it is treated as a sponsor link click. Other types are ignored.
      */
-    override fun onVideoEvent(videoEvent: VideoEvent?) {
+    override fun onVideoEvent(videoEvent: SponsorLinkClick?) {
         when (videoEvent!!.type) {
             1 -> {
-                val videoItem = (videoEvent as VideoEvent.SponsorLinkClick).item
+                val videoItem = (videoEvent as SponsorLinkClick.VideoEvent).item
                 // The video is opened and tracked only when it has an entry id. The tracked title
                 // may be null.
                 if (videoItem.mediaData != null && videoItem.mediaData.entryId != null) {

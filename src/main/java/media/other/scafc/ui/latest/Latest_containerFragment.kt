@@ -18,7 +18,7 @@ class Latest_containerFragment : Fragment() {
 
     private var blueBirdsListener: BlueBirdsListListener? = null
     private var teamTabListener: LeagueTableFragment.Listener? = null
-    private var matchesListener: MatchesFragment.MatchesListFragmentListener? = null
+    private var matchesListener: MatchesFragment.MatchesFragmentListener? = null
 
     /**
      * The host must implement all three listener interfaces. Otherwise attaching throws at once
@@ -27,7 +27,7 @@ class Latest_containerFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is BlueBirdsListListener && context is LeagueTableFragment.Listener
-                && context is MatchesFragment.MatchesListFragmentListener) {
+                && context is MatchesFragment.MatchesFragmentListener) {
             blueBirdsListener = context
             teamTabListener = context
             matchesListener = context

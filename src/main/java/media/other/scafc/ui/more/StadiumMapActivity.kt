@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsSettings
 import app.analytics.events.DispatchAdapter
 import tracking.AnalyticsHolder
 import images.ImageLoader
@@ -61,16 +60,16 @@ class StadiumMapActivity : RowViewHolder() {
 
     override fun onResume() {
         super.onResume()
-        val events: AnalyticsEvents = AnalyticsSettings.current
+        val events: AnalyticsEvents = AnalyticsEvents
         // A new UUID on each resume, so each return to this screen is logged as a separate view
         // event.
         val eventUuid = UUID.randomUUID().toString()
-        if (events.isFensatro) {
+        if (events.ccaEnabled) {
             val event = CcaEventData()
-            DispatchAdapter.setEventFields(event, "screens", "stadium", "view")
+            DispatchAdapter.fillEventData(event, "screens", "stadium", "view")
             onEvent(eventUuid, event)
         }
-        if (events.isFirebase) {
+        if (events.firebaseEnabled) {
             var eventType = "screens_view_stadium"
             // Firebase event names allow only letters, digits and underscores; this literal has no
             // spaces, so it passes through unchanged.

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsSettings
 import app.analytics.events.DispatchAdapter
 import app.data.NotificationTopics
 import app.dispatch2.DispatchRunnable
@@ -71,15 +70,15 @@ class NotificationBoardActivity : RowViewHolder() {
             // Starts each visible period with no recorded change, which onPause then checks.
             notificationSettings!!.changed = false
         }
-        val events: AnalyticsEvents = AnalyticsSettings.current
+        val events: AnalyticsEvents = AnalyticsEvents
         // A new UUID on each resume, so every return here counts as a separate view.
         val eventUuid = UUID.randomUUID().toString()
-        if (events.isFensatro) {
+        if (events.ccaEnabled) {
             val event = CcaEventData()
-            DispatchAdapter.setEventFields(event, "screens", "notifications_prompt", "view")
+            DispatchAdapter.fillEventData(event, "screens", "notifications_prompt", "view")
             onEvent(eventUuid, event)
         }
-        if (events.isFirebase) {
+        if (events.firebaseEnabled) {
             var eventType = "screens_view_notifications_prompt"
             // Firebase event names allow only letters, digits and underscores; this literal has no
             // spaces, so it is unchanged.

@@ -10,7 +10,8 @@ import app.analytics.AnalyticsEvents
 
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
-import events.EventHelper
+import app.analytics.events.DispatchAdapter
+import java.util.regex.Pattern
 
 import images.ImageLoader
 
@@ -62,17 +63,17 @@ class StoreFragment : CountdownOverlay() {
 
     override fun onResume() {
         super.onResume()
-        val analyticsHandler = AnalyticsEvents.config
+        val analyticsHandler = AnalyticsEvents
         // Runs on every resume, so returning to this tab counts as a new view. Each analytics
         // channel is gated by its own flag.
-        if (analyticsHandler.events) {
-            val eventId = EventHelper.createEventId("toString(...)")
+        if (analyticsHandler.ccaEnabled) {
+            val eventId = DispatchAdapter.randomUuid("toString(...)")
             val event = CcaEventData()
-            EventHelper.setEventFields(event, "screens", "shop", "view")
-            sendEvent(eventId, event)
+            DispatchAdapter.fillEventData(event, "screens", "shop", "view")
+            onEvent(eventId, event)
         }
-        if (analyticsHandler.firebase) {
-            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_shop", "_", "replaceAll(...)")
+        if (analyticsHandler.firebaseEnabled) {
+            val eventName = Pattern.compile(" ").matcher("screens_view_shop").replaceAll("_")
             AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
     }

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.video;
 
-import listitems.SponsorLinkClick;
+import models.SponsorLinkClick;
 
 import android.content.Intent;
 import android.os.Bundle;

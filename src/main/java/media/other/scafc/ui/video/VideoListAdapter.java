@@ -30,7 +30,6 @@ import app.media.dispatch.BundleFactory;
 import media.other.scafc.R;
 import models.LiveStreamData;
 import models.SponsorLinkClick;
-import text.StringHelper;
 
 /**
  * One adapter serves both the vertical top-level list and each horizontal section row: a type 2
@@ -233,7 +232,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // The key is built from the id, the "#@@#" marker and the title. The same key goes
                 // to both view-all listeners below.
-                key = StringHelper.concat3(id, "#@@#", titleSection);
+                key = id + "#@@#" + titleSection;
                 sectionHolder.sectionTitle.setText(titleSection);
                 // For a section titled "Highlights" this reads "View All Highlights".
                 String title = "View All " + titleSection;

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.exoplayer.analytics.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,11 @@ import java.util.ArrayList;
 import media.other.scafc.R;
 
 import app.data.ContentCache;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.regex.Pattern;
+import loaders.CacheLoader;
 
 import app.feeds.ApiCallback;
 
@@ -96,21 +100,21 @@ public class VideoListFragment2 extends BaseVideoFragment
         final ContentCache repository = this.repository;
         final String categoryId = this.categoryId;
         // Fetch the category's videos and hand the result to ApiCallback
-        final q_2 loadTask = new q_2(7, repository, categoryId);
+        final CacheLoader loadTask = new CacheLoader(repository, 7, categoryId);
         // Runs on every resume, so returning to the screen fetches the category again.
-        new M2.d<>(loadTask).m(q3.a_2.c).j(C2.a_2.a()).d(new ApiCallback(this));
+        Observable.create(loadTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback(this));
         final AnalyticsFlags instance = AnalyticsEvents.INSTANCE;
         // A new id is generated on each resume for the event below.
-        final String randomUuidFor = DispatchAdapter.randomUuidFor("toString(...)");
+        final String randomUuidFor = DispatchAdapter.randomUuid("toString(...)");
         // Each analytics backend is checked on its own, so both, one or neither may fire.
         if (instance.ccaEnabled) {
-            final CcaEventData eventData = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-            DispatchAdapter.setEventFields(eventData, "screens", "videos_list", "view");
-            this.sendAnalyticsEvent(randomUuidFor, eventData);
+            final CcaEventData eventData = new CcaEventData();
+            DispatchAdapter.fillEventData(eventData, "screens", "videos_list", "view");
+            this.onEvent(randomUuidFor, eventData);
         }
         if (instance.firebaseEnabled) {
             // Firebase event name with spaces replaced by underscores
-            final String replaceAll = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_videos_list", "_", "replaceAll(...)");
+            final String replaceAll = Pattern.compile(" ").matcher("screens_view_videos_list").replaceAll("_");
             final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // The Firebase event is skipped while the shared instance is unset.
             if (firebaseAnalytics != null) {

@@ -15,7 +15,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 
@@ -145,16 +148,16 @@ public class VideoListFragment3 extends BaseVideoFragment {
         showLoading();
         ContentCache cache = positionStore;
         cache.getClass();
-        k_2 subject = new r3.a_2<>();
+        BehaviorSubject subject = BehaviorSubject.create();
         ArrayList results = new ArrayList<>(0);
         ArrayList sources = new ArrayList<>(0);
         sources.clear();
         CacheLoader loader = new CacheLoader(cache, 10);
-        sources.add(new M2.d(loader));
-        k_2.e(sources).d(new ResultCollector(4, results, subject));
-        subject.m(q3.a_2.c)
-                .j(C2.a_2.a())
-                .d(new EventObserver(this));
+        sources.add(Observable.create(loader));
+        Observable.merge(sources).subscribe(new ResultCollector(4, results, subject));
+        subject.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventObserver(this));
     }
 
 }

@@ -16,10 +16,18 @@ import app.binding.PagerBinding
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import app.data.ContestantCache
-import events.EventHelpers
+import app.analytics.events.DispatchAdapter
+import app.analytics.AnalyticsEvents
+import app.rx.observers.LambdaObserver
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import java.util.regex.Pattern
 import app.callbacks3.SeasonStartComparator
 import app.callbacks3.TournamentCalendarErrorLogger
-import functions.RxFunctions
 import app.home.ListenerDispatcher
 import app.home.ResultLambda
 import league.table.DelegatingListener
@@ -29,11 +37,6 @@ import media.other.scafc.R
 import app.tournament.Tournament
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import pager.LeagueTablePagerAdapter
-import schedulers.RxSchedulers
-import sources.FilteredSource
-import sources.MappedSource
-import sources.ZippedSource
-import tracking.FirebaseTracker
 
 class LeagueCarouselActivity : AnalyticsActivity() {
 
@@ -45,8 +48,8 @@ class LeagueCarouselActivity : AnalyticsActivity() {
 
     var filterEnabled: Boolean = false
     private var currentPage: Int = DEFAULT_PAGE
-    val disposables = D2.b_2()
-    private var tablesSubscription: J2.h_2<Unit>? = null
+    val disposables = CompositeDisposable()
+    private var tablesSubscription: LambdaObserver<Unit>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,18 +122,17 @@ class LeagueCarouselActivity : AnalyticsActivity() {
     override fun onResume() {
         super.onResume()
 
-        val settings = AnalyticsHolder.settings
-        val eventId = EventHelpers.newId("toString(...)")
+        val settings = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // Each analytics backend fires only when its own setting is on; both may fire.
         if (settings.ccaEnabled) {
             val data = CcaEventData()
-            EventHelpers.describe(data, "screens", "league_tables", "view")
-            trackEvent(eventId, data)
+            DispatchAdapter.fillEventData(data, "screens", "league_tables", "view")
+            onEvent(eventId, data)
         }
         if (settings.firebaseEnabled) {
-            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_league_tables", "_",
-                    "replaceAll(...)")
-            FirebaseTracker.analytics?.logEvent(eventName, null)
+            val eventName = Pattern.compile(" ").matcher("screens_view_league_tables").replaceAll("_")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
 
         // Registered here and unregistered in onPause, so the callback is registered once per
@@ -144,7 +146,7 @@ class LeagueCarouselActivity : AnalyticsActivity() {
         super.onPause()
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
         if (tablesSubscription != null) {
-            disposables.c(tablesSubscription!!)
+            disposables.delete(tablesSubscription!!)
         }
     }
 
@@ -175,26 +177,26 @@ class LeagueCarouselActivity : AnalyticsActivity() {
 
     fun loadTournamentTables() {
         val cache = viewModel
-        var subscription: J2.h_2<Unit>? = null
+        var subscription: LambdaObserver<Unit>? = null
         if (cache != null) {
             val service = cache.service
             // The whole chain is null when the service or its calendar feed is absent. No load
             // starts then.
-            val source: io.reactivex.k_2<List<Tournament>>? = if (service != null) {
+            val source: Observable<List<Tournament>>? = if (service != null) {
                 Log.d("aaa", "getTournamentCalendarList call is null? " + (service.calendarFeed == null))
                 val feed = service.calendarFeed
                 val calendars = if (feed != null) {
                     // The request is created while holding the feed's lock. It does not overlap
                     // other code that synchronizes on the same feed.
                     val request = synchronized(feed) { feed.requestTournamentCalendar() }
-                    val filtered = FilteredSource(request, DelegatingListener(SeasonStartComparator, 21))
-                    val mapped = MappedSource(filtered, ListenerDispatcher(ContinuationHandler(service, 6), 25))
-                    ZippedSource(mapped, DispatchingCallback(TournamentCalendarErrorLogger, 13))
+                    val filtered = request.filter(DelegatingListener(SeasonStartComparator, 21))
+                    val mapped = filtered.map(ListenerDispatcher(ContinuationHandler(service, 6), 25))
+                    mapped.onErrorReturn(DispatchingCallback(TournamentCalendarErrorLogger, 13))
                 } else {
                     null
                 }
                 if (calendars != null) {
-                    MappedSource(calendars, DispatchingCallback(ResultLambda(cache, 8), 24))
+                    calendars.map(DispatchingCallback(ResultLambda(cache, 8), 24))
                 } else {
                     null
                 }
@@ -203,8 +205,8 @@ class LeagueCarouselActivity : AnalyticsActivity() {
             }
 
             if (source != null) {
-                val observed = source.m(RxSchedulers.io).k(C2.a_2.a(), true, io.reactivex.d.c_3)
-                val tables = MappedSource(observed, DismissClickListener({ tournamentTables_: List<Tournament> ->
+                val observed = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true, Flowable.bufferSize())
+                val tables = observed.map(DismissClickListener({ tournamentTables_: List<Tournament> ->
                     var list = tournamentTables_
                     // With an id set, only the matching tournament is kept. An id that matches
                     // nothing leaves the pager empty.
@@ -232,17 +234,17 @@ class LeagueCarouselActivity : AnalyticsActivity() {
                     }
                 }, 2))
                 // Both handlers are empty; the table update happens in the mapping above.
-                subscription = J2.h_2(
+                subscription = LambdaObserver(
                     DelegatingListener({ _: Unit -> }, 5),
                     ListenerDispatcher({ _: Throwable -> }, 5),
-                    RxFunctions.emptyAction
+                    Functions.EMPTY_ACTION
                 )
-                tables.d(subscription)
+                tables.subscribe(subscription)
             }
         }
         // Kept so onPause can hand this load to disposables.
         tablesSubscription = subscription
-        disposables.a(subscription!!)
+        disposables.add(subscription!!)
     }
 
     companion object {
