@@ -1,30 +1,7 @@
 package ui.player
 
-import A1.C_2
-import A1.D_2
-import A1.E_2
-import A1.e
-import A1.i_2
-import A1.p_2
-import A1.r_2
-import A1.y_2
-import D1.J_2
-import D1.N_2
-import I1.h_2
-import J1.o_2
-import L1.A_2
-import L1.B_2
-import L1.F_2
-import L1.G_2
-import L5.z_2
-import a9.w_2
 import android.content.Context
-import android.net.Uri
-import android.os.AsyncTask
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,33 +19,29 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.tasks.Task
-import com.google.gson.GsonBuilder
-import com.kaltura.playkit.PKMediaEntry
-import com.kaltura.playkit.PKMediaSource
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.streamamg.amg_playkit.AMGPlayKit
+import com.streamamg.amg_playkit.analytics.AMGAnalyticsConfig
+import com.streamamg.amg_playkit.constants.AMGAnalyticsService
+import com.streamamg.amg_playkit.constants.AMGControlPosition
+import com.streamamg.amg_playkit.constants.AMGMediaFormat
+import com.streamamg.amg_playkit.constants.AMGMediaType
 import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
-import java.net.URL
-import java.util.Collections
-import java.util.HashMap
-import java.util.LinkedHashMap
-import java.util.WeakHashMap
+import com.streamamg.amg_playkit.models.AMGPlayKitStandardControlsConfigurationModel
+import media.other.scafc.R
 import java.util.concurrent.Executors
 import app.analytics2.ReportManager
 import analytics.store.EventCache
-import app.analytics.events.AnalyticsSettings
-import app.analytics.AnalyticsUtils
+import app.analytics.AnalyticsSettings
+import app.analytics.events.DispatchAdapter
 import app.bundle.BundleCallbacks
 import app.callbacks2.SwitchLambda
 import app.fixtures.ActionClickListener
 import app.ui.click.ActivityClickListener
 import app.util.views.setVectorImage
-import app.model.AnalyticsHolder
-import app.analytics4.l_2
-import app.analytics4.m_2
+import tracking.AnalyticsHolder
 import video.cast.CastSessionListener
 import video.cast.CastCallbacks
-import w3.q_2
 
 /**
  * Fragment that builds an AMGPlayKit player from its arguments, optionally wires up casting, and
@@ -76,7 +49,7 @@ import w3.q_2
  */
 class CastConstants : Fragment(), CastCallbacks {
     private var savedUiVisibility: Int? = null
-    var isInPipMode = false
+    var isInPictureInPicture = false
     private var rootView: View? = null
     private var parentContainer: ViewParent? = null
     private var playerContainer: FrameLayout? = null
@@ -89,6 +62,10 @@ class CastConstants : Fragment(), CastCallbacks {
          * fragment to create its view overwrites it.
          */
         var className = ""
+
+        /** Activity that the cast notification opens: the host named by the latest cast-enabled fragment. */
+        val TARGET_ACTIVITY_CLASS_NAME: String
+            get() = className
     }
 
     // Variables for video details
@@ -100,12 +77,12 @@ class CastConstants : Fragment(), CastCallbacks {
     private var castEnabled = false
     private var castTitleView: TextView? = null
 
-    private var castSession: CastSession? = null
+    var castSession: CastSession? = null
     private var castStateListener: BundleCallbacks? = null
     private var sessionListener: CastSessionListener? = null
     private var castContext: CastContext? = null
 
-    private var mediaRouteButton: MediaRouteButton? = null
+    var mediaRouteButton: MediaRouteButton? = null
 
     // Variables for AMG
     private var partnerId: Int? = null
@@ -122,7 +99,48 @@ class CastConstants : Fragment(), CastCallbacks {
     var uiCompactStyle = false
     var compactMode = false
     var enableFullScreen = true
-    private var uuid = ""
+    var uuid = ""
+    /** True after enterFullscreen, false after exitFullscreen. */
+    var isFullscreen = false
+    /** Cast address of the current media, handed over by the casting-URL callback. */
+    var streamUrl: String? = null
+    /** Container hidden while in picture-in-picture (set by the picture-in-picture consumer). */
+    var videoContainer: View? = null
+    /** Views shown on the cast device's behalf while a session runs (none in this layout). */
+    var castControls: View? = null
+    val overlayIcon: View?
+        get() = expandButton
+    val controlIcon: View?
+        get() = fullscreenButton
+    val playerView: View?
+        get() = if (this::playKit.isInitialized) playKit else null
+    val title: String?
+        get() = videoTitle
+    val imageUrl: String?
+        get() = thumbnailUrl
+    val contentId: String
+        get() = streamUrl ?: ""
+
+    fun playerView(): AMGPlayKit = playKit
+
+    /** Leaves the player: finishes the host activity. */
+    fun close() {
+        hostActivity?.finish()
+    }
+
+    /**
+     * A cast session started or resumed: the local player pauses and gives way to the cast
+     * controls, titled with the video.
+     */
+    override fun onCastSessionChanged() {
+        if (castSession == null) return
+        if (this::playKit.isInitialized) {
+            playKit.pause()
+            playKit.visibility = View.GONE
+        }
+        castTitleView?.text = videoTitle ?: ""
+        castControls?.visibility = View.VISIBLE
+    }
     var sessionTag = ""
     /**
      * Passed to CastContext.getSharedInstance in both finishCreateView and onResume.
@@ -150,6 +168,7 @@ class CastConstants : Fragment(), CastCallbacks {
      */
     fun enterFullscreen() {
         compactMode=false
+        isFullscreen = true
 
         // The !! throws if this runs before onCreateView, because that is where savedUiVisibility
         // is captured.
@@ -200,6 +219,7 @@ class CastConstants : Fragment(), CastCallbacks {
      * the decor view, hides the banner and re-attaches the holder to originalParent.
      */
     fun exitFullscreen() {
+        isFullscreen = false
         // Removes FL from container and adds it to the player holder
         detachPlayerContainer()
         // Remove playerContainer from parent's container
@@ -255,7 +275,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Both mode flags are reset every time a view is created, so the player always starts out
         // in parentContainer's layout.
         compactMode = false
-        isInPipMode = false
+        isInPictureInPicture = false
 
         // Capture savedUiVisibility
         savedUiVisibility = requireActivity().window.decorView.systemUiVisibility
@@ -314,231 +334,45 @@ class CastConstants : Fragment(), CastCallbacks {
         } else {
             fullscreenButton?.setOnClickListener(ActionClickListener(this, 2))
         }
-        val amgConfig = z2.a_2.a_3.b.value as z2.a_2
-        amgConfig.c(
-            rootView!!.context,
-            null,
-            null,
-            A2.a_2.PRODUCTION
-        )
-        amgConfig.b(A2.b_2.All)
-
         playKit = rootView!!.findViewById(R.id.playKit)
         val ctx: Context = rootView!!.context
-        var config: r2.a_2? = null
+        var config: AMGAnalyticsConfig? = null
             analyticsAccountCode?.let {
-                config = r2.a_2()
-                config?.a = t2.a_2.YOUBORA
-                config?.b= it
+                config = AMGAnalyticsConfig()
+                config?.analyticsService = AMGAnalyticsService.YOUBORA
+                config?.accountCode = it
             }
-
-        // An analytics configuration is set only when analyticsAccountCode is non-null.
-        config?.let {
-            playKit.setAnalyticsConfiguration(it)
-        }
 
         val inflater2 = LayoutInflater.from(ctx)
         val amgLayout: View = inflater2.inflate(R.layout.standard_amg_playkit, playKit, true)
-        playKit.setPlayerView(amgLayout.findViewById<LinearLayout>(R.id.player_view))
-        playKit.setControlsView(amgLayout.findViewById<AMGPlayKitStandardControl>(R.id.standard_controls))
-        playKit.setLiveImageView(amgLayout.findViewById<ImageView>(R.id.is_live_image_view))
-        playKit.setLogoImageView(amgLayout.findViewById<ImageView>(R.id.logo_image_view))
-        val gson = GsonBuilder().create()
-        val httpClientBuilder = z_2.a_2()
-        val httpClient = z_2(httpClientBuilder)
+        playKit.playerView = amgLayout.findViewById<LinearLayout>(R.id.player_view)
+        playKit.controlsView = amgLayout.findViewById<AMGPlayKitStandardControl>(R.id.standard_controls)
+        playKit.isLiveImageView = amgLayout.findViewById<ImageView>(R.id.is_live_image_view)
+        playKit.logoImageView = amgLayout.findViewById<ImageView>(R.id.logo_image_view)
+        // An analytics configuration is set only when analyticsAccountCode is non-null; the
+        // player picks its analytics plugin (youbora or none) from it, and always adds "ima".
+        playKit.createPlayer(ctx, config)
 
-        val retrofitBuilder = w_2.b_2()
-        retrofitBuilder.d.add(b9.a_2.c(gson))
-        retrofitBuilder.b("https://open.http.mp.streamamg.com")
-        retrofitBuilder.b = httpClient
-        playKit.S = retrofitBuilder.c()
-        playKit.setLiveAPI(playKit.S.b(x2.b_2::class.java))
-        playKit.setContextDataAPI(playKit.S.b(x2.a_2::class.java))
-        playKit.setTracksAPI(playKit.S.b(x2.c::class.java))
-        playKit.m()
-
-        // These keys are looked up in y_2.b below. HashMap iteration order is unspecified, so the
-        // order in which plugins are loaded is not fixed.
-        val pluginConfig: MutableMap<String, Any> = HashMap()
-        // Select the analytics plugin from the player's analytics configuration
-        when (playKit.a0.a) {
-            t2.a_2.AMGANALYTICS -> {
-                y_2.a(ctx, l_2.O)
-                val analyticsConfig= m_2()
-                analyticsConfig.b=0
-                analyticsConfig.a=0
-                analyticsConfig.g=playKit.a0.c
-                analyticsConfig.d=playKit.j
-                analyticsConfig.e=playKit.o
-                analyticsConfig.f=playKit.p
-                pluginConfig["kava"]= analyticsConfig
-            }
-            t2.a_2.YOUBORA -> {
-                y_2.a(ctx, G_2.A)
-                val analyticsConfig=  playKit.o()
-                pluginConfig["youbora"] = analyticsConfig
-            }
-            else -> {}
-        }
-
-        y_2.a(ctx, I1.k_2.d0)
-        // The "ima" entry is always added, whatever analytics choice was made above.
-        pluginConfig["ima"]=AMGPlayKit.j("")
-
-        D1.z_2.d(ctx)
-
-        // The background task is skipped when the fingerprint stored in "PKDeviceCapabilities"
-        // already equals A1.k_2.f.
-        if (y_2.a && !A1.k_2.g) {
-
-            val preferences = ctx.getSharedPreferences("PKDeviceCapabilities", Context.MODE_PRIVATE)
-            val fingerPrint = preferences.getString("Build.FINGERPRINT", null)
-            if (A1.k_2.f == fingerPrint) {
-                A1.k_2.g = true
-            } else {
-                AsyncTask.execute(
-                    i_2(
-                        0,
-                        ctx,
-                        preferences
-                    )
-                )
-            }
-        }
-
-        val pkitInit=E_2()
-        pkitInit.d= LinkedHashMap()
-        pkitInit.b=ctx
-        val uiThreadMessageBus = e().apply {
-            a=Handler(Looper.getMainLooper())
-            // Synchronized wrappers because the maps can be reached from more than one thread.
-            // Entries in the WeakHashMap drop out once their keys become unreachable.
-            b=Collections.synchronizedMap(HashMap())
-            c= Collections.synchronizedMap(WeakHashMap())
-        }
-        pkitInit.c=uiThreadMessageBus
-        val messageBus= J_2(ctx)
-        val settings = messageBus.d
-        pkitInit.e_3=messageBus
-
-        val appUrl = Uri.Builder().scheme("app").authority(pkitInit.b.packageName).toString()
-        val referrer = if (settings != null && settings.m != null && TextUtils.isEmpty(appUrl)) settings.m.a else appUrl
-        settings.m = K1.a_2(referrer, messageBus)
-
-        val controller = pkitInit.e_3
-        val appUrl2 = Uri.Builder().scheme("app").authority(pkitInit.b.packageName).toString()
-        controller.d.n = K1.b_2(appUrl2, controller)
-
-        val eventManagerWrapper = pkitInit.e_3
-        eventManagerWrapper.q= D_2(uiThreadMessageBus,0)
-
-        var mediaProvider: u6.a_2? = null
-        // A key with no registered factory is logged and skipped. The first plugin that returns a
-        // non-null provider becomes the media provider.
-        for ((key, value) in pluginConfig) {
-            val factory = y_2.b[key] as r_2.a_2?
-            val plugin = if (factory == null) null else factory.a()
-            plugin?.e(eventManagerWrapper, value, uiThreadMessageBus, ctx)
-            if (plugin == null) {
-                E_2.g.f("Plugin not found: $key")
-                continue
-            }
-            val provider = plugin.a()
-            if (provider != null && mediaProvider==null) mediaProvider=provider
-            val loadedPlugin = A1.b_2()
-            loadedPlugin.a = plugin
-            pkitInit.d[key] = loadedPlugin
-        }
-        pkitInit.e_3.t = mediaProvider
-        // pkitInit.a has to be set before its view is added to playerView on the next lines.
-        pkitInit.a=eventManagerWrapper
-        playKit.d_3=pkitInit
-
-        playKit.playerView.addView(pkitInit.a.view)
-
-        pkitInit.a(playKit,C_2.p_2::class.java,F_2(playKit,1))
-        pkitInit.a(playKit,C_2.e::class.java,I1.f_2(playKit,1))
-        pkitInit.c(playKit,C_2.f, o_2(playKit,2))
-        pkitInit.c(playKit,C_2.g,h_2(playKit,1))
-        pkitInit.c(playKit,C_2.e, J1.f_2(playKit,2))
-        pkitInit.c(playKit,C_2.c, L1.k_2(playKit,2))
-        pkitInit.a(playKit,C_2.d::class.java,
-            A_2(playKit,1)
-        )
-        pkitInit.a(playKit,C_2.m_2::class.java,
-            B_2(playKit,1)
-        )
-        pkitInit.a(playKit,C_2.t_2::class.java,
-            L1.C_2(playKit,1)
-        )
-
-        pkitInit.a.view?.isClickable=false
-        pkitInit.a.settings as N_2
-
-        playKit.playerView.setOnClickListener(H5.a_2(playKit,4))
-
-        playKit.g=partnerId!!
-        vastUrl?.let { url -> playKit.d_3?.d(AMGPlayKit.j(url), "ima") }
-        // The 2500 and 5000 values in config2 are repeated in z, E and F below, so keep them in
-        // step.
-        val liveConfig=D1.b_2(8)
-        val config2 = w2.b_2(false, 0, 0, 2500,
-            liveConfig.c as t2.b_2, true, false, 5000,
+        playKit.addPartnerID(partnerId!!)
+        vastUrl?.let { url -> playKit.serveAdvert(url) }
+        // The 2500 and 5000 values are the hide delay and the skip times of the standard controls.
+        val config2 = AMGPlayKitStandardControlsConfigurationModel(false, 0, 0, 2500,
+            AMGControlPosition.bottom, true, false, 5000,
             5000, true, false, 0, 0,
             0, 0, 0, 0, 0, 0,
             0, 0, false
         )
-        playKit.apply{
-            i=true
-            m()
-            controlsView.e(config2)
-            z=2500
-            E=5000
-            F=5000
-        }
+        playKit.addStandardControl(config2)
         // Loading only happens when an entry_id argument was given. In that case mediabase is
         // required, or the !! throws.
         entryId?.let {_entryId ->
             val base = mediaBase!!
             val ks = kSession
-            val mediaType = t2.d.VOD
-            val partner = playKit.g
+            val mediaType = AMGMediaType.VOD
             // A partnerId that is missing or 0 only prints a message, and no media is loaded.
-            if (partner > 0) {
-                val castOptions = w2.f_2()
-                castOptions.a = base
-                castOptions.b = partner
-                castOptions.c = _entryId
-                castOptions.d_3 = ks
-                val entryHolder = A1.o_2()
-                castOptions.e = entryHolder
-                val mediaEntry = PKMediaEntry()
-                mediaEntry.c = _entryId
-                mediaEntry.d = ""
-                val source = PKMediaSource()
-                source.c = _entryId
-                // `${partner}00` appends two zeros as text. For example, partner 123 and entry
-                // "0_ab" give
-                // "<base>/p/123/sp/12300/playManifest/entryId/0_ab/format/applehttp/protocol/https/a.m3u8".
-                source.d = "$base/p/$partner/sp/${partner}00/playManifest/entryId/$_entryId/format/applehttp/protocol/https/a.m3u8"
-                if (ks != null) {
-                    // The session string is appended as a raw query parameter.
-                    source.d = source.d + "?ks=" + ks
-                }
-                source.f = p_2.hls
-                mediaEntry.f = q_2.c(source)
-                // mediaType is fixed to VOD above, so this branch always yields Vod.
-                mediaEntry.i = when (mediaType) {
-                    t2.d.Live, t2.d.Live_Audio -> PKMediaEntry.b_2.DvrLive
-                    else -> PKMediaEntry.b_2.Vod
-                }
-                entryHolder.b = mediaEntry
-                playKit.l(
-                    castOptions, mediaType, -1
-                )
-            } else {
-                System.out.print("Please provide a PartnerID with the request, add a default with 'addPartnerID(partnerID:Int)' or set a default in the initialiser")
-            }
+            // The player plays "<base>/p/<partner>/sp/<partner>00/playManifest/entryId/<id>/format/applehttp/protocol/https/a.m3u8"
+            // with "?ks=<k-session>" appended when a session is given.
+            playKit.loadMedia(base, _entryId, ks, videoTitle, mediaType)
         }
 
         val adListener = ReportManager(this)
@@ -559,43 +393,9 @@ class CastConstants : Fragment(), CastCallbacks {
 
             // Resolves the cast URL of the loaded media and hands it to the callback
             val castCallback = SwitchLambda(this, 1)
-            // The when below branches on the ordinal of t2.c, so reordering that enum changes
-            // which manifest URL is built.
-            val format = t2.c.HLS
-            playKit.H = castCallback
-            playKit.I = null
-            // If no media config has been loaded, no cast URL is resolved.
-            val mediaConfig = playKit.Q
-            if (mediaConfig != null) {
-                val ks = mediaConfig.d_3
-                val castEntryId = mediaConfig.c
-                val castPartnerId = mediaConfig.b
-                val castBase = mediaConfig.a
-                when (format.ordinal) {
-                    1 -> {
-                        // Unlike the playback URL, this one uses "sp/0", and it inserts the
-                        // AMGPlayKit.n fragment between the format and protocol segments.
-                        val url = URL(castBase + "/p/" + castPartnerId + "/sp/0/playManifest/entryId/" + castEntryId +
-                                "/format/applehttp/" + AMGPlayKit.n(ks, false) +
-                                "protocol/https/manifest.m3u8")
-                        if (!castBase.isNullOrEmpty() && url.toString().isNotEmpty()) {
-                            playKit.i(url.toString())
-                        } else {
-                            castCallback.invoke(null)
-                        }
-                    }
-                    0 -> {
-                        val url = URL(castBase + "/p/" + castPartnerId + "/sp/0/playManifest/entryId/" + castEntryId +
-                                "/format/url/" + AMGPlayKit.n(ks, false) + "protocol/https/video/mp4")
-                        if (!castBase.isNullOrEmpty() && url.toString().isNotEmpty()) {
-                            playKit.i(url.toString())
-                        } else {
-                            castCallback.invoke(null)
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            // HLS asks for ".../sp/0/playManifest/entryId/<id>/format/applehttp/[ks/<ks>/]protocol/https/manifest.m3u8";
+            // with no media loaded the callback gets null.
+            playKit.castingURL(AMGMediaFormat.HLS, castCallback)
 
             if (mediaRouteButton != null) {
                 CastButtonFactory.setUpMediaRouteButton(
@@ -611,7 +411,7 @@ class CastConstants : Fragment(), CastCallbacks {
 
         }
         // Listens for picture-in-picture mode changes
-        val pipListener = PipModeConsumer(this,0)
+        val pipListener = ModeChangedConsumer(this,0)
         (activity as ComponentActivity?)?.addOnPictureInPictureModeChangedListener(
             pipListener
         )
@@ -628,8 +428,8 @@ class CastConstants : Fragment(), CastCallbacks {
     override fun onDestroy() {
         super.onDestroy()
 
-        playKit.k(requireActivity(),false)
-        playKit.h()
+        playKit.initialiseSensor(requireActivity(),false)
+        playKit.destroyPlayer()
         // With a safe call the argument is not evaluated when castContext is null. castContext is
         // only set on the cast-enabled path, which also sets castStateListener.
         castContext?.removeCastStateListener(castStateListener!!)
@@ -645,7 +445,7 @@ class CastConstants : Fragment(), CastCallbacks {
      */
     override fun onPause() {
         super.onPause()
-        playKit.d_3?.h()
+        playKit.playerPause()
         if (AnalyticsSettings.flags.enableCca) {
             EventCache.finalEvent(uuid)
         }
@@ -655,13 +455,13 @@ class CastConstants : Fragment(), CastCallbacks {
     override fun onResume() {
         super.onResume()
 
-        playKit.k(requireActivity(),true)
-        playKit.d_3?.j()
+        playKit.initialiseSensor(requireActivity(),true)
+        playKit.playerResume()
         val flags = AnalyticsSettings.flags
         val currentEntryId = entryId
         if (flags.enableCca) {
             val data = CcaEventData()
-            AnalyticsUtils.applyEventInfo(data, "content", "video", "view")
+            DispatchAdapter.fillEventData(data, "content", "video", "view")
             if (currentEntryId != null) {
                 data.identifier1 = currentEntryId
             }

@@ -70,7 +70,7 @@ class CastSessionListener(val player: CastConstants ):SessionManagerListener<Cas
             val builder = MediaLoadRequestData.Builder().setMediaInfo(mediaInfo)
             // Casting resumes where local playback stands, or starts from 0 when no local player
             // exists.
-            val duration: Long = player.playerView().playerHolder?.player?.currentPosition ?: 0L
+            val duration: Long = player.playerView().player?.currentPosition ?: 0L
             builder.setCurrentTime(duration)
             client.load(builder.build())
         }

@@ -1,0 +1,24 @@
+// Stand-in for Google Cast (play-services-cast-framework, not served here): cast classes the app uses, with no receiver discovery or streaming.
+package com.google.android.gms.cast;
+
+import android.os.Bundle;
+import com.google.android.gms.common.images.WebImage;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Title and images of a cast item, kept in memory. */
+public class MediaMetadata {
+    public static final int MEDIA_TYPE_MOVIE = 1;
+    public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
+    private final int mediaType;
+    private final Bundle values = new Bundle();
+    private final List<WebImage> images = new ArrayList<>();
+
+    public MediaMetadata(int mediaType) { this.mediaType = mediaType; }
+    public int getMediaType() { return mediaType; }
+    public void putString(String key, String value) { values.putString(key, value); }
+    public String getString(String key) { return values.getString(key); }
+    public void addImage(WebImage image) { images.add(image); }
+    public List<WebImage> getImages() { return images; }
+    public boolean hasImages() { return !images.isEmpty(); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Cast (play-services-cast-framework, not served here): cast classes the app uses, with no receiver discovery or streaming.
+package com.google.android.gms.cast.framework;
+
+/** Session life-cycle callbacks. */
+public interface SessionManagerListener<T extends Session> {
+    void onSessionStarting(T session);
+    void onSessionStarted(T session, String sessionId);
+    void onSessionStartFailed(T session, int error);
+    void onSessionEnding(T session);
+    void onSessionEnded(T session, int error);
+    void onSessionResuming(T session, String sessionId);
+    void onSessionResumed(T session, boolean wasSuspended);
+    void onSessionResumeFailed(T session, int error);
+    void onSessionSuspended(T session, int reason);
+}
