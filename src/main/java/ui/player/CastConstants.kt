@@ -211,7 +211,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Updates the fullscreen button icon
         fullscreenButton = rootView?.findViewById(R.id.full_screen_button)
         // The minimize icon is shown while the player sits in parentContainer.
-        fullscreenButton.setVectorImage(R.drawable.minimize_icon, null)
+        setVectorImage(fullscreenButton, R.drawable.minimize_icon, null)
     }
 
     /**
@@ -260,7 +260,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Updates the fullscreen button icon
         fullscreenButton = rootView?.findViewById(R.id.full_screen_button)
         // The full-screen icon is shown while the player sits in playerHolder.
-        fullscreenButton.setVectorImage(R.drawable.full_screen_icon, null)
+        setVectorImage(fullscreenButton, R.drawable.full_screen_icon, null)
     }
 
     // MARK: --Lyfecycle
@@ -395,7 +395,7 @@ class CastConstants : Fragment(), CastCallbacks {
             val castCallback = SwitchLambda(this, 1)
             // HLS asks for ".../sp/0/playManifest/entryId/<id>/format/applehttp/[ks/<ks>/]protocol/https/manifest.m3u8";
             // with no media loaded the callback gets null.
-            playKit.castingURL(AMGMediaFormat.HLS, castCallback)
+            playKit.castingURL(AMGMediaFormat.HLS) { url -> castCallback.invoke(url) }
 
             if (mediaRouteButton != null) {
                 CastButtonFactory.setUpMediaRouteButton(
@@ -483,7 +483,7 @@ class CastConstants : Fragment(), CastCallbacks {
         }
         // Cast listeners are only registered while the route button is visible, and castContext is
         // non-null only on the cast-enabled path.
-        if (mediaRouteButton != null && mediaRouteButton?.getVisibility() != View.GONE) {
+        if (mediaRouteButton != null && mediaRouteButton?.visibility != View.GONE) {
             castContext?.addCastStateListener(castStateListener!!)
             if (sessionListener != null) {
                 castContext?.sessionManager?.addSessionManagerListener(

@@ -15,7 +15,7 @@ import othermedia.android.clubcastbase.ui.video.cast.ExpandedControlsActivity
 class CastStatusCallback(val castSessionListener: CastSessionListener, val client: RemoteMediaClient):RemoteMediaClient.Callback()
 {
     override fun onStatusUpdated() {
-        val intent = Intent(castSessionListener.player.context, ExpandedControlsActivity::class.java)
+        val intent = Intent(castSessionListener.player.requireContext(), ExpandedControlsActivity::class.java)
         val context = castSessionListener.player.context
         ContextCompat.startActivity(context!!, intent, null)
         client.unregisterCallback(this)

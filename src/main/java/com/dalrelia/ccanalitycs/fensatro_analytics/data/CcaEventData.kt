@@ -1,9 +1,9 @@
 package com.dalrelia.ccanalitycs.fensatro_analytics.data
 
 import android.content.Context
-import B8.AppUtils
-import G1.DateFormatter
-import f2.AuthPrefs
+import app.util.AppUtils
+import app.source.DateFormatter
+import app.auth.AuthPrefs
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
