@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.config.EnvironmentConfig
-import app.preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.ui.click.ActivityClickListener
 import app.ui.click.CartIdTextWatcher
 import app.ui.click.ClearDataClickListener
@@ -19,8 +19,8 @@ import app.ui.click.TertiaryTextWatcher
 import app.ui.listeners.ScreenClickListener
 import league.table.ButtonClickListener
 import league.table.ClickListener
-import othermedia.android.clubcastbase.AppBaseApplication
-import othermedia.android.clubcastbase.R
+import app.analytics.events.FensatroApplication
+import media.other.scafc.R
 
 /**
  * Shows which environment the API, CMS, player and stream use, and lets the user change them and
@@ -28,11 +28,13 @@ import othermedia.android.clubcastbase.R
  */
 class TestingOptionsActivity : AppCompatActivity() {
 
-    private var environmentConfig: EnvironmentConfig? = null
+    var environmentConfig: EnvironmentConfig? = null
     /**
      * Set by the save methods. While true, back shows a restart prompt instead of leaving.
      */
-    private var environmentChanged = false
+    var environmentChanged = false
+    /** Launcher-icon switcher; this app has none, so the icon environment is never written. */
+    val iconManager: Any? = null
     //UI Settings
     private var streamProductionOption: View? = null
     private var streamDevelopmentOption: View? = null
@@ -110,7 +112,7 @@ class TestingOptionsActivity : AppCompatActivity() {
         
 
         //Shared props
-        val fensatroApplication =   application as AppBaseApplication
+        val fensatroApplication =   application as FensatroApplication
         // May be null. The update methods then receive null and leave every option hidden.
         environmentConfig = fensatroApplication.config
         updateCmsOptions(environmentConfig?.cmsEnvironment)
@@ -137,14 +139,14 @@ class TestingOptionsActivity : AppCompatActivity() {
         
         applyButton?.setOnClickListener(ButtonClickListener(this, 1))
         // Observable changes
-        primaryInput?.addTextChangedListener(SecondaryTextWatcher(this))
-        secondaryInput?.addTextChangedListener(  PrimaryTextWatcher(this))
+        primaryInput?.addTextChangedListener(PrimaryTextWatcher(this))
+        secondaryInput?.addTextChangedListener(  SecondaryTextWatcher(this))
         cartIdField?.addTextChangedListener(CartIdTextWatcher(this))
         tertiaryInput?.addTextChangedListener(TertiaryTextWatcher(this) )
 
         // Any value other than the compared marker is shown as the cart id. The marker hides the
         // whole row.
-        val cartId = PreferenceStore.read_data(this, "cartID")
+        val cartId = PreferenceStore.getString(this, "cartID")
 
         if (cartId != "none_1@") {
             cartIdContainer?.visibility = View.VISIBLE
@@ -162,7 +164,7 @@ class TestingOptionsActivity : AppCompatActivity() {
      */
     fun saveApiEnvironment(mode: EnvironmentConfig.EnvironmentType) {
         if (environmentConfig != null) {
-            PreferenceStore.write_data(this, "ApiEnvironment",
+            PreferenceStore.putString(this, "ApiEnvironment",
                     mode.ordinal.toString())
         }
         updateApiOptions(mode)
@@ -188,7 +190,7 @@ class TestingOptionsActivity : AppCompatActivity() {
 
     fun saveCmsEnvironment(mode: EnvironmentConfig.EnvironmentType) {
         if (environmentConfig != null) {
-            PreferenceStore.write_data(this, "CmsEnvironment",
+            PreferenceStore.putString(this, "CmsEnvironment",
                     mode.ordinal.toString())
         }
         updateCmsOptions(mode)
@@ -233,6 +235,41 @@ class TestingOptionsActivity : AppCompatActivity() {
             EnvironmentConfig.EnvironmentType.Development -> playerDevelopmentOption?.visibility = View.VISIBLE
             else -> { }
         }
+    }
+
+    /**
+     * Apply: the first two URLs become the custom API and CMS base URLs (prefs ApiCustomEnvironment
+     * and CmsCustomEnvironment), and each one that is set switches its environment to Custom.
+     */
+    fun applyCustomUrls() {
+        val config = environmentConfig ?: return
+        PreferenceStore.putString(this, "ApiCustomEnvironment", config.primaryUrl)
+        PreferenceStore.putString(this, "CmsCustomEnvironment", config.secondaryUrl)
+        if (config.primaryUrl.isNotEmpty()) saveApiEnvironment(EnvironmentConfig.EnvironmentType.Custom)
+        if (config.secondaryUrl.isNotEmpty()) saveCmsEnvironment(EnvironmentConfig.EnvironmentType.Custom)
+    }
+
+    /**
+     * Reset: empties the three URL fields and the stored custom URLs and goes back to Production
+     * for the API and the CMS.
+     */
+    fun resetCustomUrls() {
+        primaryInput?.setText("")
+        secondaryInput?.setText("")
+        tertiaryInput?.setText("")
+        PreferenceStore.putString(this, "ApiCustomEnvironment", "")
+        PreferenceStore.putString(this, "CmsCustomEnvironment", "")
+        saveApiEnvironment(EnvironmentConfig.EnvironmentType.Production)
+        saveCmsEnvironment(EnvironmentConfig.EnvironmentType.Production)
+    }
+
+    /**
+     * Shows mode as the selected player and stream environment (the two rows without a stored
+     * setting of their own).
+     */
+    fun applyEnvironment(mode: EnvironmentConfig.EnvironmentType) {
+        updatePlayerOptions(mode)
+        updateStreamOptions(mode)
     }
 
     /**
