@@ -1,0 +1,12 @@
+// Stand-in for Google Play services Tasks (play-services-tasks, not served here): the producer side of a Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public Task<TResult> getTask() { return task; }
+    public void setResult(TResult result) { if (!task.complete(result, null)) throw new IllegalStateException("Task is already complete"); }
+    public boolean trySetResult(TResult result) { return task.complete(result, null); }
+    public void setException(Exception e) { if (!task.complete(null, e)) throw new IllegalStateException("Task is already complete"); }
+    public boolean trySetException(Exception e) { return task.complete(null, e); }
+}
