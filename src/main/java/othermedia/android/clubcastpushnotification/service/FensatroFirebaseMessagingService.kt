@@ -14,26 +14,27 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.concurrency.RxSchedulers
-import app.core.PreferenceStore
-import app.functions.RxFunctions
+import app.prefs.PreferenceStore
+import app.source.DateFormatter
 import app.push.LogLevel
 import app.push.PushNotifications
-import app.push.model.RegisterResponse
+import app.pushdata.RegisterResponse
 import app.push2.DeviceRegistrationObserver
 import app.push2.TokenRegistration
-import app.rx.observers.CallbackObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.dalrelia.clubcastbase_lib.R
-import io.reactivex.k_2
+import media.other.scafc.R
+import io.reactivex.Observable
 import java.io.IOException
 import java.io.InputStream
 import java.io.UnsupportedEncodingException
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.jvm.internal.j_2
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 /**
  * FensatroFirebaseMessagingService Class => FirebaseMessagingService
@@ -105,7 +106,7 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         /* sending to notification builder */
-        val channelId = context.getString(com.dalrelia.clubcastbase_lib.R.string.default_notification_channel_id)
+        val channelId = context.getString(R.string.default_notification_channel_id)
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentIntent(resultPendingIntent)
@@ -200,11 +201,11 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
             "none"
         }
         val previousToken = if (storedToken == "none") null else storedToken
-        val deviceId = j_2.n(managerApplication)
+        val deviceId = DateFormatter.deviceId
 
         /* skip the server call when the stored token is already current */
         val request = if (previousToken == token) {
-            k_2.i(RegisterResponse(deviceId))
+            Observable.just(RegisterResponse(deviceId))
         } else {
             if (PushNotifications.environment == LogLevel.Debug) {
                 Log.i("Push Notification", "registerAtOnNewFcmToken")
@@ -213,12 +214,12 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
                 TokenRegistration(registrationManager.application, token, appId = registrationManager.appId).data)
         }
 
-        var observer: CallbackObserver<Any>? = null
+        var observer: LambdaObserver<Any>? = null
         if (request != null) {
-            val scheduled = request.j(RxSchedulers.background)
+            val scheduled = request.observeOn(Schedulers.io())
             // Success and error callbacks are empty, so a failed registration is not handled here.
-            observer = CallbackObserver<Any>({ }, { }, RxFunctions.emptyAction)
-            scheduled.d(observer)
+            observer = LambdaObserver<Any>({ }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            scheduled.subscribe(observer)
         }
         if (observer != null) {
             // Keeping the observer in the manager's disposables lets it be disposed with the
