@@ -1,12 +1,13 @@
 package league.table
 
-import app.logging.Logger
+import io.reactivex.functions.Consumer
+import logging.Logger
 
 /**
  * Errors are only logged. The table keeps its previous rows.
  */
-object LeagueTableErrorHandler : (Throwable) -> Unit {
-    override fun invoke(t: Throwable) {
+object LeagueTableErrorHandler : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         Logger.log("createLeagueTableObservable ", t.message, "aaa")
     }
 }

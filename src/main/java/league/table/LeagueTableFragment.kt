@@ -13,18 +13,26 @@ import app.analytics2.AnalyticsFragment
 import app.binding.DualPanelBinding
 import app.binding.SummaryBinding
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsFlags
-import app.analytics.AnalyticsHolder
+import app.analytics.events.DispatchAdapter
+import tracking.AnalyticsHolder
 import app.data.ContestantCache
-import app.rx.RankingResult
+import app.items.RankingState.RankingResult
 import app.ui2.RankingViewBinder
-import app.data.DataUpdateEvent
+import events.DataUpdateEvent
 import app.ui.GridSpacingDecoration
 import app.bracket.TournamentSubscriber
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import app.push3.EventBus
-import app.push3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
+import media.other.scafc.R
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
@@ -42,8 +50,8 @@ class LeagueTableFragment : AnalyticsFragment() {
 
     interface Listener {}
 
-    var subscription: J2.h_2<*>? = null
-    var subscriptionManager: D2.b_2? = null
+    var subscription: LambdaObserver<*>? = null
+    var subscriptionManager: CompositeDisposable? = null
     lateinit var binding : DualPanelBinding
     var items: ArrayList<Any?> = ArrayList()
     var adapter: LeagueTableAdapter? = null
@@ -105,9 +113,9 @@ class LeagueTableFragment : AnalyticsFragment() {
                         rightPanel
                 )
 
-        preferences = ContestantCache.getInstance(context)
+        preferences = ContestantCache.InstanceProvider.get(requireContext())
         imageLoader = RankingViewBinder(context)
-        subscriptionManager = D2.b_2()
+        subscriptionManager = CompositeDisposable()
         items = ArrayList(0)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is built over a fresh empty list on every view creation.
@@ -145,7 +153,7 @@ class LeagueTableFragment : AnalyticsFragment() {
         // Registration happens in onStart. Unregistering here stops reloads while the fragment is
         // not in the foreground.
         if (subscriptionManager != null && subscription != null) {
-            subscriptionManager!!.c(subscription!!)
+            subscriptionManager!!.delete(subscription!!)
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -156,16 +164,16 @@ class LeagueTableFragment : AnalyticsFragment() {
         super.onResume()
         // Every resume logs one screen view to each enabled backend. The competition id is
         // attached only when it is not null.
-        val flags = AnalyticsFlags.current
+        val flags = AnalyticsEvents
         val competitionId = tournamentId
-        val eventId = AnalyticsEvents.createEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            AnalyticsEvents.setEventFields(data, "screens", "league_table", "view")
+            DispatchAdapter.fillEventData(data, "screens", "league_table", "view")
             if (competitionId != null) {
                 data.identifier2 = competitionId
             }
-            sendCcaEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()
@@ -191,24 +199,25 @@ class LeagueTableFragment : AnalyticsFragment() {
             // This step requires a non-null tournament id.
             val id = tournamentId!!
             // dispose the observer the repository still holds before starting a new request
-            it.activeObserver?.let { previous -> G2.c.a(previous) }
-            val leagueTable = M2.d(TournamentSubscriber(it, id, live)).m(q3.a_2.b).j(C2.a_2.a())
+            it.client?.let { previous -> DisposableHelper.dispose(previous) }
+            val leagueTable = Observable.create(TournamentSubscriber(it, id, live)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
             // Results go to LeagueTableResultHandler. Errors go to LeagueTableErrorHandler, which
             // only logs them.
-            val observer = J2.h_2<RankingResult>(
+            val observer = LambdaObserver<RankingResult>(
                     LeagueTableResultHandler(this),
                     LeagueTableErrorHandler,
-                    H2.a_2.c
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
             )
             // subscription is replaced on every call, so onPause only ever sees the latest
             // observer.
-            leagueTable.d(observer)
+            leagueTable.subscribe(observer)
             observer
         }
 
         // The new observer is passed to subscriptionManager here so that onPause can hand it to c.
         if (subscriptionManager != null) {
-            subscriptionManager!!.a(subscription!!)
+            subscriptionManager!!.add(subscription!!)
         }
     }
 }

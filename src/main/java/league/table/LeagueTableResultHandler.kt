@@ -1,16 +1,17 @@
 package league.table
 
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import app.rx.RankingResult
+import app.items.RankingState.RankingResult
+import io.reactivex.functions.Consumer
 
 /**
  * Replaces the adapter rows with the result. When exactly one favourite entry matches the live
  * flag, it binds that entry's status to both panels and records its row.
  */
-class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : (RankingResult) -> Unit {
+class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : Consumer<RankingResult> {
 
-    override fun invoke(result: RankingResult) {
-        val addedItems = result.svcFeatureConfig
+    override fun accept(result: RankingResult) {
+        val addedItems = result.items
         fragment.adapter?.run {
             svcFeatureConfig.clear()
             svcFeatureConfig.addAll(addedItems)
@@ -18,7 +19,7 @@ class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : (Ran
         }
 
         val divisionTableArrayList = fragment.preferences?.run {
-            data[fragment.tournamentId!!]?.filter {
+            itemCache[fragment.tournamentId!!]?.filter {
                 it.isLive == fragment.live
             }?.filter { t -> t.isFavorite }
         }
@@ -32,8 +33,8 @@ class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : (Ran
 
         tabled?.run {
             val status = favouriteStatus
-            fragment.imageLoader?.bind(status, fragment.binding.rightPanel.root)
-            fragment.imageLoader?.bind(status, fragment.binding.leftPanel.root)
+            fragment.imageLoader?.bindRankingView(status, fragment.binding.rightPanel.root)
+            fragment.imageLoader?.bindRankingView(status, fragment.binding.leftPanel.root)
             // NO_POSITION leaves awaitingScroll set, so the scroll listener keeps both panels
             // hidden.
             if(pinnedPosition!= NO_POSITION) {

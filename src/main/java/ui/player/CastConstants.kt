@@ -32,7 +32,7 @@ import media.other.scafc.R
 import java.util.concurrent.Executors
 import app.analytics2.ReportManager
 import analytics.store.EventCache
-import app.analytics.AnalyticsSettings
+import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.bundle.BundleCallbacks
 import app.callbacks2.SwitchLambda
@@ -446,7 +446,7 @@ class CastConstants : Fragment(), CastCallbacks {
     override fun onPause() {
         super.onPause()
         playKit.playerPause()
-        if (AnalyticsSettings.flags.enableCca) {
+        if (AnalyticsEvents.ccaEnabled) {
             EventCache.finalEvent(uuid)
         }
     }
@@ -457,9 +457,9 @@ class CastConstants : Fragment(), CastCallbacks {
 
         playKit.initialiseSensor(requireActivity(),true)
         playKit.playerResume()
-        val flags = AnalyticsSettings.flags
+        val flags = AnalyticsEvents
         val currentEntryId = entryId
-        if (flags.enableCca) {
+        if (flags.ccaEnabled) {
             val data = CcaEventData()
             DispatchAdapter.fillEventData(data, "content", "video", "view")
             if (currentEntryId != null) {
@@ -476,7 +476,7 @@ class CastConstants : Fragment(), CastCallbacks {
                 }
             }
         }
-        if (flags.enableFirebase) {
+        if (flags.firebaseEnabled) {
             val params = Bundle()
             if (currentEntryId != null) params.putString("Entry ID", currentEntryId)
             AnalyticsHolder.firebaseAnalytics?.logEvent("content_view_video", params)
