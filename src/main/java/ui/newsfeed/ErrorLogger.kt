@@ -1,7 +1,6 @@
 package ui.newsfeed
 
 import android.util.Log
-import app.functions.Function1
 
 /**
  * Logs a stream error at debug level and swallows it; a null error prints as "null".

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.ui.code.CodeKeyListener
 import app.ui.code.CodeTextWatcher
 import othermedia.android.clubcast_lib.R
-import reactive.ValueSubject
+import io.reactivex.subjects.PublishSubject
 import app.feeds2.StyleableAttrs
 
 /**
@@ -26,11 +26,11 @@ class CodeVerificationView : LinearLayout {
      * boxes.
      */
     var numberOfChars = 3
-    private val inputFields = arrayListOf<EditText>()
+    val inputFields = arrayListOf<EditText>()
     private var backgroundColor: Int = 0
     private var textColor: Int = 0
     private lateinit var inputsContainer: LinearLayout
-    var codeVerificationSubject = ValueSubject<String>()
+    var codeVerificationSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
     * constants definition Kotlin
@@ -43,7 +43,7 @@ class CodeVerificationView : LinearLayout {
             // Emits only on an exact length match. A shorter result, meaning a box is still empty,
             // emits nothing.
             if (verificationCode.length == view.numberOfChars) {
-                view.codeVerificationSubject.emit(verificationCode)
+                view.codeVerificationSubject.onNext(verificationCode)
             }
         }
     }
