@@ -6,6 +6,10 @@ import app.data.ConsumerAdapter
 import app.data.MatchRepository3
 import app.ui2.TicketsUi
 import app.ui2.TicketsUiCallback
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
 class TokenSubmitHandler(
@@ -23,14 +27,15 @@ class TokenSubmitHandler(
                 // The repository must be present for kind 4, or this throws NullPointerException.
                 val repo = matchRepository.repository!!
                 val action = FeedRequestHandler(repo, 2, accessToken, container)
-                val feedObservable = M2.d(action)
-                feedObservable.m(q3.a_2.c).j(q3.a_2.b)
-                feedObservable.m(q3.a_2.c)
-                    .j(q3.a_2.b)
-                    .d(J2.h_2(
+                val feedObservable = Observable.create(action)
+                feedObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                feedObservable.subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                    .subscribe(LambdaObserver(
                         CallbackWrapper(TicketsUiCallback(callback, matchRepository, accessToken, container, 1), 2),
                         ConsumerAdapter(TokenErrorHandler(matchRepository, accessToken, container, callback), 9),
-                        H2.a_2.c
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                     ))
             } else {
                 matchRepository.loadMatches(accessToken, container, callback)
