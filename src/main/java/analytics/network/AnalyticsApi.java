@@ -1,14 +1,14 @@
 package analytics.network;
 
-import network.ApiResponseBody;
+import okhttp3.ResponseBody;
 
-import http.Body;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface AnalyticsApi {
      * sent as the body.
      */
     @POST("/{tag}")
-    k_2<ApiResponseBody> postEvents(@Path("tag") String str, @Body List<CcaEventData> list);
+    Observable<ResponseBody> postEvents(@Path("tag") String str, @Body List<CcaEventData> list);
 }

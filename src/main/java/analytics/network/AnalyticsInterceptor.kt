@@ -8,19 +8,17 @@ import android.util.Log
 import app.bundle.BundleCallbacks
 import app.push2.DeviceRegistrationObserver
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
-import files.IntrinsicsKt
-import holders.ValueTriple
-import http.HttpResponse
-import http.RequestInterceptor
-import http.interceptors.InterceptorChain
-import operators.ObservableSource
+import files.handleServerError
+import io.reactivex.ObservableEmitter
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class AnalyticsInterceptor(private val config: AppComponent, s: String, private val params: ValueTriple) :
-  RequestInterceptor {
-  override fun intercept(chain: InterceptorChain): HttpResponse {
+class AnalyticsInterceptor(private val config: AppComponent, s: String, private val params: Triple<Any?, Any?, Any?>) :
+  Interceptor {
+  override fun intercept(chain: Interceptor.Chain): Response {
     // Builds a User-Agent like "MyApp/1.0 (<model>; Android SDK 34 [14]) Mobile". Spaces are
     // removed only from the name/version part.
-    val newRequest = chain.request.newBuilder()
+    val newRequest = chain.request().newBuilder()
     val context = config.application
     val phoneName = Build.MODEL
     val userAgent = StringBuilder()
@@ -69,16 +67,16 @@ class AnalyticsInterceptor(private val config: AppComponent, s: String, private 
     val message = "network code $code"
     Log.i("CC Analytics  ", message)
     // params carries the listener first, the report second and the registration observer third.
-    val listener = params.first as ObservableSource.ResultEmitter?
+    val listener = params.first as ObservableEmitter<Any>?
     val report = params.second as Report
-    if (response.isSuccessful()) {
-      listener!!.emit(report.file)
-      listener.complete()
+    if (response.isSuccessful) {
+      listener!!.onNext(report.file)
+      listener.onComplete()
     } else {
       // A server error (500–599) goes to handleServerError. Any other failure deletes the report
       // file. Both still report the error to the listener.
       if (code >= 500 && code < 600) {
-        IntrinsicsKt.handleServerError(report.file)
+        handleServerError(report.file)
       } else {
         (params.third as DeviceRegistrationObserver).secondary.deleteReport(report.file)
       }

@@ -2,15 +2,15 @@ package analytics.network;
 
 import android.app.Application;
 
-import app.source.DateFormatter;
-
-public final class AppComponent extends DateFormatter{
+/**
+ * Holds the Application the analytics upload works in (read by AnalyticsInterceptor).
+ */
+public final class AppComponent {
     /**
      * The constructor does not set this field, so it stays null until assigned.
      */
     public Application application;
 
     public AppComponent(int i) {
-        super(i);
     }
 }
