@@ -15,12 +15,11 @@ import app.content.MainListAdapter
 import app.data.QuizController
 import app.home.ListenerAdapter
 import app.home.ResultLambda
-import app.model.ActivityHolder
+import app.items.ActivityHolder
 import app.overlay.CountdownOverlay
-import app.rx.functions.RxFunctions
+import io.reactivex.internal.functions.Functions
 import app.rx.observers.LambdaObserver
-import app.rx.operators.CallableObservable
-import app.rx.schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.decoration.SpacingItemDecoration
 import app.util.views.ViewUtils
 import io.reactivex.Observable
@@ -28,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import league.table.LeagueTableFragment
+import media.other.scafc.R
 import media.other.scafc.ui.live_scores.MatchesFragment
 
 class NewsExplorerFragment : CountdownOverlay() {
@@ -98,16 +98,16 @@ class NewsExplorerFragment : CountdownOverlay() {
             }
             val list: MutableList<Any?> = mutableListOf()
             list.clear()
-            val source: Observable<*> = CallableObservable(CallbackDispatcher(controller, 24))
-            val ioScheduler = RxSchedulers.io
-            source.subscribeOn(ioScheduler).observeOn(RxSchedulers.main)
+            val source: Observable<*> = Observable.fromCallable(CallbackDispatcher(controller, 24))
+            val ioScheduler = Schedulers.io()
+            source.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
             list.add(source)
             controller.collectInto(list, subject)
             if (subject != null) {
                 // Emissions are observed on the Android main thread; errors reach only
                 // ErrorLogger.
                 val scheduled = subject.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
-                observer = LambdaObserver<Any>(CallbackAdapter(ResultLambda(this, 4), 10), ListenerAdapter(ErrorLogger, 13), RxFunctions.emptyAction)
+                observer = LambdaObserver<Any>(CallbackAdapter(ResultLambda(this, 4), 10), ListenerAdapter(ErrorLogger, 13), Functions.EMPTY_ACTION)
                 scheduled.subscribe(observer)
             }
         }
