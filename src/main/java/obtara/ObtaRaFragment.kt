@@ -10,28 +10,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.activity.ActivityHolder
+import app.items.ActivityHolder
 import app.ads.AdManager
 import app.analytics.AnalyticsEvents
-import app.analytics.holder.AnalyticsHolder
+import app.analytics.events.DispatchAdapter
 import app.bracket.RankingListBuilder
 import app.config3.AdUnitIds
 import app.content.BlueBirdsListListener
 import app.content.MainListAdapter
 import app.data.ScopedRepository2
-import app.data.StandingsRepository
-import app.events.DataUpdateEvent
+import app.fensatro.StandingsRepository
+import events.DataUpdateEvent
 import app.feed2.ResultDialogs
-import app.firebase.FirebaseHolder
+import tracking.AnalyticsHolder
 import app.overlay.CountdownOverlay
-import app.rx.RxSchedulers
 import app.rx.observers.LambdaObserver
-import app.rx.operators.FromCallableObservable
-import app.rx.operators.MapObservable
-import app.rx.subjects.DataSubject
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import app.targeting.TargetingActionListener
-import app.teams.TeamTabFragment
-import app.util.views.ViewUtils
+import league.table.LeagueTableFragment
+import app.util.views.getScreenWidth
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,8 +38,8 @@ import io.reactivex.disposables.CompositeDisposable
 import media.other.scafc.R
 import media.other.scafc.ui.live_scores.MatchesFragment
 import media.other.scafc.ui.news.news_carousel.NewsCarouselActivity
-import app.push3.EventBus
-import app.push3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 
@@ -57,12 +56,11 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
     lateinit var items: ArrayList<Any>
     lateinit var adapter: MainListAdapter
     var emptyView: View? = null
-    var loadingView: View? = null
     private var matchId: String? = null
     private var drupalId: String? = null
     private var fensatroContestantId: String? = null
     private var blueBirdsListener: BlueBirdsListListener? = null
-    private var teamTabListener: TeamTabFragment.Listener? = null
+    private var teamTabListener: LeagueTableFragment.Listener? = null
     private var matchesListener: MatchesFragment.MatchesFragmentListener? = null
     private var disposable: LambdaObserver<List<ActivityHolder>>? = null
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -97,11 +95,11 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         val subjects = repository.subjects
         // The subject is keyed by matchId, so reopening the same match reuses the subject the
         // repository already holds.
-        val subject: DataSubject<List<ActivityHolder>>?
+        val subject: BehaviorSubject<List<ActivityHolder>>?
         if (subjects.containsKey(matchId)) {
             subject = subjects[matchId]
         } else {
-            subject = DataSubject()
+            subject = BehaviorSubject.create()
             subjects[matchId] = subject
         }
         val fetchers: MutableList<Any> = ArrayList(0)
@@ -115,33 +113,33 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
             AdUnitIds.ADUNITID_MATCHCENTREOVERVIEWLIST,
             adManager.adUnits
         ) { adManager.loadAdUnits() }
-        fetchers.add(FromCallableObservable { repository.advertItems(adUnitId) })
+        fetchers.add(Observable.fromCallable { repository.advertItems(adUnitId) })
 
         // The scheduled copies below are discarded; the unscheduled sources are collected.
-        val matchInfo = FromCallableObservable { repository.matchInfoItems(matchId) }
-        val subscribeScheduler = RxSchedulers.subscribeScheduler
-        val observeScheduler = RxSchedulers.observeScheduler
+        val matchInfo = Observable.fromCallable { repository.matchInfoItems(matchId) }
+        val subscribeScheduler = Schedulers.io()
+        val observeScheduler = Schedulers.computation()
         matchInfo.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(matchInfo)
-        val scoreBoard = FromCallableObservable { repository.scoreBoardItems(matchId) }
+        val scoreBoard = Observable.fromCallable { repository.scoreBoardItems(matchId) }
         scoreBoard.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(scoreBoard)
-        val timeline = FromCallableObservable { repository.timelineItems(matchId) }
+        val timeline = Observable.fromCallable { repository.timelineItems(matchId) }
         timeline.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(timeline)
-        val lineups = FromCallableObservable { repository.lineupItems(matchId) }
+        val lineups = Observable.fromCallable { repository.lineupItems(matchId) }
         lineups.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(lineups)
-        val stats = FromCallableObservable { repository.statsItems(matchId) }
+        val stats = Observable.fromCallable { repository.statsItems(matchId) }
         stats.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(stats)
-        val news = FromCallableObservable { repository.newsItems(drupalId) }
+        val news = Observable.fromCallable { repository.newsItems(drupalId) }
         news.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(news)
-        val headToHead = FromCallableObservable { repository.headToHeadItems(matchId) }
+        val headToHead = Observable.fromCallable { repository.headToHeadItems(matchId) }
         headToHead.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(headToHead)
-        val polls = FromCallableObservable { repository.pollItems(matchId) }
+        val polls = Observable.fromCallable { repository.pollItems(matchId) }
         polls.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(polls)
 
@@ -156,7 +154,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         val standingsSource = standingsRepository.standings(externalId)
         val standings = if (standingsSource != null) {
             val rankingListBuilder = RankingListBuilder(externalId)
-            MapObservable(standingsSource) { rankingListBuilder.build(it) }
+            standingsSource.map { rankingListBuilder.invoke(it) }
         } else {
             null
         }
@@ -197,7 +195,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         super.onAttach(context)
         // This makes sure that the container activity has implemented
         // the callback interface. If not, it throws an exception.
-        if (context !is BlueBirdsListListener || context !is TeamTabFragment.Listener || context !is MatchesFragment.MatchesFragmentListener) {
+        if (context !is BlueBirdsListListener || context !is LeagueTableFragment.Listener || context !is MatchesFragment.MatchesFragmentListener) {
             throw RuntimeException(
                 context.toString() + " must implement OnBlueBirdsListFragmentInteractionListener && " +
                         "TeamTabFragment.OnTeamTabListCarouselFragmentInteractionListener" +
@@ -237,10 +235,9 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
 
         emptyView = view.findViewById(R.id.no_data_message_view)
         loadingView = view.findViewById(R.id.progress_indicator)
-        // The no-data message and the progress indicator are handed to the inherited overlay as
-        // its no-data and retry views.
-        noDataView = emptyView
-        retryView = loadingView
+        // The progress indicator is the inherited overlay's loading view (set above) and the
+        // no-data message its retry view.
+        retryView = emptyView
 
 
         recyclerView = view.findViewById<RecyclerView>(R.id.tabListsCarousel)
@@ -256,7 +253,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         items = ArrayList()
         adapter = MainListAdapter(
             context,
-            ViewUtils.screenWidth, items, blueBirdsListener, teamTabListener,
+            getScreenWidth(), items, blueBirdsListener, teamTabListener,
             matchesListener, null,
             1, this
         )
@@ -265,7 +262,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
 
         // Reuse the repository cached for this contestant.
         val contestantId = fensatroContestantId
-        val instances = ScopedRepository2.instances
+        val instances = ScopedRepository2.registry
         // The first fragment for a contestant creates and registers the repository; later
         // fragments reuse it and its subjects, and its context stays the one set at creation.
         dataSource = if (!instances.containsKey(contestantId)) {
@@ -281,6 +278,16 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
 
 
         return view
+    }
+
+    /** A failed load stops the countdown and offers the retry view. */
+    private fun onFail() {
+        reset()
+        setRetryVisible(true)
+    }
+
+    private fun showRetry() {
+        setRetryVisible(true)
     }
 
     override fun onDetach() {
@@ -322,14 +329,14 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
     }
 
     private fun trackMetric() {
-        val settings = AnalyticsHolder.settings
+        val settings = AnalyticsEvents
         val drupal = drupalId
         val matchId = matchId
-        val eventId = AnalyticsEvents.newEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
 
         if (settings.ccaEnabled) {
             val data = CcaEventData()
-            AnalyticsEvents.populate(data, "screens", "match_overview", "view")
+            DispatchAdapter.fillEventData(data, "screens", "match_overview", "view")
             // CCA gets drupalId as identifier1 and matchId as identifier2, while Firebase gets
             // drupalId under the "Match ID" key; each is set only when non-null.
             if (drupal != null) {
@@ -338,14 +345,14 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
             if (matchId != null) {
                 data.identifier2 = matchId
             }
-            sendEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (settings.firebaseEnabled) {
             val bundle = Bundle()
             if (drupal != null) {
                 bundle.putString("Match ID", drupal)
             }
-            val analytics: FirebaseAnalytics? = FirebaseHolder.analytics
+            val analytics: FirebaseAnalytics? = AnalyticsHolder.firebaseAnalytics
             analytics?.logEvent("screens_view_match_overview", bundle)
         }
     }
