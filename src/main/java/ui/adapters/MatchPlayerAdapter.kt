@@ -1,14 +1,14 @@
 package ui.adapters
 
-import app.lineup.ui.PlayerListener
+import app.lineup.ui.LineupGridFragment.PlayerListener
 import app.ui2.LineupHelper
 import app.ui2.LineupToggleListener
 import app.ui2.PositionLabels
 import app.media.dispatch.BundleFactory
-import items.ListItem2
+import app.ui.list.ListItem2
 import images.ImageLoader
 import media.other.scafc.R
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import othermedia.android.fensatro_lib.fensatro_widgets.VerticalLabelView
@@ -28,12 +28,19 @@ class MatchPlayerAdapter(
      */
     val helper: LineupHelper = LineupHelper(context)
 
+    /** Replaces the rows (separators, position headings and player cards) and redraws. */
+    fun update(rows: List<Any>) {
+        items.clear()
+        rows.forEach { if (it is ListItem2) items.add(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,9 +1,9 @@
 package ui.adapters
 
-import items.ListItem2
+import app.ui.list.ListItem2
 import app.media.dispatch.BundleFactory
 import app.ui2.LineupHelper
-import app.util.views.ViewUtils
+import app.util.views.dpToPx
 import images.ImageLoader
 import media.other.scafc.R
 import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
@@ -28,7 +28,7 @@ class TeamTabAdapter(context: Context,
     override fun getItemViewType(position: Int): Int {
         // The item decides the view type, so items may only report 9 or 5 for bound content. Every
         // other type gets a hidden placeholder.
-        return items[position].viewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -63,7 +63,7 @@ class TeamTabAdapter(context: Context,
                 // Both bars are set on every path, so a recycled card never keeps another player's
                 // colour. State 1 and state 2 have their own colours, and any other value uses the
                 // accent.
-                when (item.colorState) {
+                when (item.state) {
                     1 -> {
                         ph.leftBar.setBackgroundColor(colors.correctColor)
                         ph.rightBar.setBackgroundColor(colors.correctColor)
@@ -98,7 +98,7 @@ class TeamTabAdapter(context: Context,
                 val params = use.layoutParams
                 // Fixes the card width at 80dp whatever the layout declares. Assigning
                 // layoutParams back applies the change.
-                params.width = ViewUtils.dpToPx(80f).toInt()
+                params.width = dpToPx(80f).toInt()
                 use.layoutParams = params
                 val ph = ProfileCardHolder(use)
                 ph.image = use.findViewById(R.id.image_player_profile)
