@@ -1,22 +1,12 @@
 package ads.player
 
 import android.view.View
-import androidx.activity.ComponentDialog
-import androidx.media3.exoplayer.dash.DashMediaSource
-import androidx.room.MultiInstanceInvalidationClient
 import animation.CallbackAnimatorListener
-import com.facebook.GraphRequest
-import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
-import com.facebook.internal.FileLruCache
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.firebase.installations.FirebaseInstallations
 import dispatch.DispatchCallback
 import media.other.scafc.ui.quiz.QuizScreen
 import media.other.swansealib.club_widgets.Quiz_card
 import reporting.ReportLog
 import support.PendingTask
-import app.rx2.m0_2
-import app.sparse.s_2
 
 // kind selects which task is run on the target
 class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
@@ -31,13 +21,10 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
             2 -> (target as PendingTask).execute()
             // This fades the view to half opacity over 300 ms.
             3 -> (target as View).animate()?.alpha(0.5f)?.setDuration(300L)?.start()
-            4 -> ComponentDialog.a(target as ComponentDialog)
-            5 -> DashMediaSource.b(target as DashMediaSource)
-            6 -> MultiInstanceInvalidationClient.b(target as MultiInstanceInvalidationClient)
-            7 -> AppEventsConversionsAPITransformerWebRequests.a(target as GraphRequest)
-            8 -> FileLruCache.b(target as FileLruCache)
-            9 -> WorkInitializer.b(target as WorkInitializer)
-            10 -> FirebaseInstallations.d(target as FirebaseInstallations)
+            // Kinds 4 to 10, 12, 13 and the default ran library internals (ComponentDialog,
+            // media3's DashMediaSource and analytics collector, Room, Facebook, datatransport,
+            // Firebase Installations). Those libraries do that work themselves; nothing in the
+            // app posts these kinds.
             11 -> {
                 val screen = target as QuizScreen
                 try {
@@ -76,29 +63,6 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                 } catch (e: Exception) {
                     // errors while swiping the card are ignored
                 }
-            }
-            12 -> (target as q1.j_2).n.start()
-            13 -> (target as m0_2).c()
-            else -> {
-                val collector = target as s_2
-                val eventTime = collector.u()
-                // Event 1028 is recorded before the listeners are released.
-                collector.Q(eventTime, 1028, H0.d(eventTime))
-                val listeners = collector.j
-                val holders = listeners.d
-                // Every holder gets d set, but only holders with c set receive their flags. The
-                // list is cleared only after all holders have been visited.
-                for (holder in holders) {
-                    holder.d = true
-                    if (holder.c) {
-                        val flags = holder.b.b()
-                        val listener = holder.a
-                        listeners.c.a(listener, flags)
-                    }
-                }
-                holders.clear()
-                // The g flag is set only after the holders list has been emptied.
-                listeners.g = true
             }
         }
     }
