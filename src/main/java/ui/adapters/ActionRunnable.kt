@@ -2,7 +2,6 @@ package ui.adapters
 
 import app.selection.ViewHelper
 import app.ui2.LineupHelper
-import com.alletec.doris.ui.ExoDorisPlayerTvControlView
 import com.streamamg.amg_playkit.AMGPlayKit
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 
@@ -19,7 +18,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     LineupHelper.setVisible(host.lineupView, false)
                 }
             }
-            1 -> (target as ExoDorisPlayerTvControlView).i.hideScrubber(false)
+            // Kind 1 was posted only by the Doris TV control view (left out of the build: it needs
+            // a forked media3).
             2 -> (target as ViewHelper).refresh()
             // Kinds 3 to 7 and the default ran library internals (ContentLoadingProgressBar, Room's
             // QueryInterceptorStatement, Facebook's UserDataStore and DeviceAuthDialog, the player
