@@ -77,7 +77,8 @@ public class DownloadService extends androidx.media3.exoplayer.offline.DownloadS
                 DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory()
                         .setUserAgent(holder.userAgent)
                         .setTransferListener(null);
-                androidx.arch.core.executor.a_2 executor = new androidx.arch.core.executor.a_2(1);
+                // Downloads are started from the manager's own thread (a direct executor).
+                java.util.concurrent.Executor executor = Runnable::run;
                 holder.downloadManager = new DownloadManager(context, databaseProvider, cache, dataSourceFactory, executor);
             }
         }
