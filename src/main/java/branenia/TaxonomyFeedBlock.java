@@ -18,7 +18,7 @@ public final class TaxonomyFeedBlock extends TypedBase {
     public TaxonomyFeedBlock(FieldCcTaxonomyFeedItem taxonomyFeedItem, ArrayList arrayList) {
         // Each instance gets a fresh id from randomUuidFor and is always typed
         // BraneNiaBlock, so callers cannot choose either.
-        super(DispatchAdapter.randomUuidFor("toString(...)"), BlockType.BraneNiaBlock);
+        super(DispatchAdapter.randomUuid("toString(...)"), BlockType.BraneNiaBlock);
         this.taxonomyItem = taxonomyFeedItem;
         this.terms = arrayList;
     }
