@@ -15,19 +15,19 @@ import app.content.MainListAdapter
 import app.data.QuizController
 import app.home.ListenerAdapter
 import app.home.ResultLambda
-import app.model.ActivityHolder
+import app.items.ActivityHolder
 import app.overlay.CountdownOverlay
-import app.rx.functions.RxFunctions
+import io.reactivex.internal.functions.Functions
 import app.rx.observers.LambdaObserver
-import app.rx.operators.CallableObservable
-import app.rx.schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.decoration.SpacingItemDecoration
-import app.util.views.ViewUtils
+import app.util.views.dpToPx
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import league.table.LeagueTableFragment
+import media.other.scafc.R
 import media.other.scafc.ui.live_scores.MatchesFragment
 
 class NewsExplorerFragment : CountdownOverlay() {
@@ -65,8 +65,8 @@ class NewsExplorerFragment : CountdownOverlay() {
         this.recyclerView?.setAdapter(this.adapter)
         this.recyclerView?.setHasFixedSize(true)
         this.recyclerView?.setNestedScrollingEnabled(false)
-        val spacing = ViewUtils.dpToPx(8.0f).toInt()
-        ViewUtils.dpToPx(18.0f)
+        val spacing = dpToPx(8.0f).toInt()
+        dpToPx(18.0f)
         this.recyclerView?.addItemDecoration(SpacingItemDecoration(spacing))
         this.repository = QuizController.getInstance(getContext())
         return rootView
@@ -98,16 +98,16 @@ class NewsExplorerFragment : CountdownOverlay() {
             }
             val list: MutableList<Any?> = mutableListOf()
             list.clear()
-            val source: Observable<*> = CallableObservable(CallbackDispatcher(controller, 24))
-            val ioScheduler = RxSchedulers.io
-            source.subscribeOn(ioScheduler).observeOn(RxSchedulers.main)
+            val source: Observable<*> = Observable.fromCallable(CallbackDispatcher(controller, 24))
+            val ioScheduler = Schedulers.io()
+            source.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
             list.add(source)
             controller.collectInto(list, subject)
             if (subject != null) {
                 // Emissions are observed on the Android main thread; errors reach only
                 // ErrorLogger.
                 val scheduled = subject.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
-                observer = LambdaObserver<Any>(CallbackAdapter(ResultLambda(this, 4), 10), ListenerAdapter(ErrorLogger, 13), RxFunctions.emptyAction)
+                observer = LambdaObserver<Any>(CallbackAdapter(ResultLambda(this, 4), 10), ListenerAdapter(ErrorLogger, 13), Functions.EMPTY_ACTION)
                 scheduled.subscribe(observer)
             }
         }
