@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function type taking no arguments and returning R.
  */
-public interface Function0<R> extends FunctionBase<R> {
+public interface Function0<R> extends Function<R>, kotlin.jvm.functions.Function0<R> {
     R invoke();
 }

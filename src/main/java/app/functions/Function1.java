@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function type taking one argument and returning R.
  */
-public interface Function1<P1, R> extends FunctionBase<R> {
+public interface Function1<P1, R> extends Function<R>, kotlin.jvm.functions.Function1<P1, R> {
     R invoke(P1 p1);
 }
