@@ -8,7 +8,7 @@ import app.analytics2.ReportManager
 import app.media.dispatch.BundleFactory
 import app.overlay.CountdownOverlay
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import analytics.holder.AnalyticsHolder
+import tracking.AnalyticsHolder
 import java.util.UUID
 
 /**
@@ -20,10 +20,17 @@ object AnalyticsEvents : AnalyticsFlags() {
         eventList = emptyList()
     }
 
+    /** The analytics SDKs the application can switch on. */
+    enum class FeatureType {
+        Fensatro,
+        Firebase,
+        AppsFlyer
+    }
+
     fun trackLoginError(email: String?, errorMsg: String?) {
         // The two flags are checked independently. With both off the call records nothing and
         // throws nothing.
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 category = "errors"
                 label = "account"
@@ -48,7 +55,7 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackStadiumLink(url: String) {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 category = "events"
                 label = "stadium"
@@ -65,7 +72,7 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackLiveVideoLink(videoUrl: String?) {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 category = "events"
                 label = "live_video"
@@ -87,11 +94,11 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackMoreLink() {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 // The last two arguments appear as "link" then "more" in the Firebase name, so the
                 // name order is category, action, label.
-                DispatchAdapter.setEventFields(this, "events", "more", "link")
+                DispatchAdapter.fillEventData(this, "events", "more", "link")
             }
             EventCache.events
             ReportManager.instance?.saveEvent(data)
@@ -103,7 +110,7 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackNewsArticleVideoLink(articleId: String?, videoId: String?, videoTitle: String?) {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 category = "events"
                 label = "news_article"
@@ -126,10 +133,10 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackMatchCentreLink(matchId: String?) {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 // matchId is not stored on the custom event; only the Firebase bundle carries it.
-                DispatchAdapter.setEventFields(this, "events", "notification", "match_centre_link")
+                DispatchAdapter.fillEventData(this, "events", "notification", "match_centre_link")
             }
             EventCache.events
             ReportManager.instance?.saveEvent(data)
@@ -141,9 +148,9 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackNotificationTabLink(destinationTab: String?) {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
-                DispatchAdapter.setEventFields(this, "events", "notification", "tab_link")
+                DispatchAdapter.fillEventData(this, "events", "notification", "tab_link")
             }
             EventCache.events
             ReportManager.instance?.saveEvent(data)
@@ -155,7 +162,7 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackSettingsLink(url: String?) {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 category = "events"
                 label = "settings"
@@ -172,9 +179,9 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackPushPromptLink() {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
-                DispatchAdapter.setEventFields(this, "events", "settings", "push_notifications_prompt_link")
+                DispatchAdapter.fillEventData(this, "events", "settings", "push_notifications_prompt_link")
             }
             EventCache.events
             ReportManager.instance?.saveEvent(data)
@@ -186,11 +193,11 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun startSession() {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 // This records the settings account-link event under the name startSession. It has
                 // no session bookkeeping of its own.
-                DispatchAdapter.setEventFields(this, "events", "settings", "account_link")
+                DispatchAdapter.fillEventData(this, "events", "settings", "account_link")
             }
             EventCache.events
             ReportManager.instance?.saveEvent(data)
@@ -204,7 +211,7 @@ object AnalyticsEvents : AnalyticsFlags() {
     fun trackShopLink() {
         // Each call sends the same fixed URL to both sinks.
         val url = "https://store.clubshop.example/"
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
                 category = "events"
                 label = "shop"
@@ -223,9 +230,9 @@ object AnalyticsEvents : AnalyticsFlags() {
     fun trackLoginScreen(eventData: EventListener) {
         // A fresh id is generated on every call, even when the custom branch is skipped.
         val id = UUID.randomUUID().toString()
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
-                DispatchAdapter.setEventFields(this, "screens", "login", "view")
+                DispatchAdapter.fillEventData(this, "screens", "login", "view")
             }
             // Screen views go to the supplied listener with that id instead of through
             // ReportManager. The EventCache read is not done on this path.
@@ -239,9 +246,9 @@ object AnalyticsEvents : AnalyticsFlags() {
 
     fun trackNewsExploreScreen(eventData: CountdownOverlay) {
         val id = UUID.randomUUID().toString()
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
-                DispatchAdapter.setEventFields(this, "screens", "news_explore", "view")
+                DispatchAdapter.fillEventData(this, "screens", "news_explore", "view")
             }
             eventData.onEvent(id, data)
         }
@@ -252,9 +259,9 @@ object AnalyticsEvents : AnalyticsFlags() {
     }
 
     fun trackLogout() {
-        if (customEnabled) {
+        if (ccaEnabled) {
             val data = CcaEventData().apply {
-                DispatchAdapter.setEventFields(this, "users", "account", "logout")
+                DispatchAdapter.fillEventData(this, "users", "account", "logout")
             }
             EventCache.events
             ReportManager.instance?.saveEvent(data)
@@ -262,6 +269,69 @@ object AnalyticsEvents : AnalyticsFlags() {
         if (firebaseEnabled) {
             val name = "users_logout_account".replace(Regex(" "), "_")
             AnalyticsHolder.firebaseAnalytics?.logEvent(name, null)
+        }
+    }
+
+    fun trackVideoLink(videoId: String?, videoTitle: String?) {
+        if (ccaEnabled) {
+            val data = CcaEventData().apply {
+                category = "events"
+                label = "sponsor"
+                action = "video_link"
+                identifier1 = videoId
+            }
+            EventCache.events
+            ReportManager.instance?.saveEvent(data)
+        }
+        if (firebaseEnabled) {
+            val bundle = Bundle().apply {
+                putString("Video ID", videoId)
+                putString("Video Title", videoTitle)
+            }
+            AnalyticsHolder.firebaseAnalytics?.logEvent("events_video_link_sponsor", bundle)
+        }
+    }
+
+    fun trackNotificationNews() {
+        trackNotificationLink("news_link", null, null)
+    }
+
+    fun trackNotificationFixtures() {
+        trackNotificationLink("fixtures_link", null, null)
+    }
+
+    fun trackNotificationArticle(newsPath: String?) {
+        trackNotificationLink("article_link", "Path", newsPath)
+    }
+
+    fun trackNotificationPlayer(playerId: String?) {
+        trackNotificationLink("player_link", "Player ID", playerId)
+    }
+
+    fun trackNotificationTeam(teamId: String?) {
+        trackNotificationLink("team_link", "Team ID", teamId)
+    }
+
+    fun trackWebsiteLink(url: String?) {
+        trackNotificationLink("website_link", "URL", url)
+    }
+
+    /**
+     * A push notification opened a destination: custom event "events"/"notification"/action and
+     * the Firebase event events_<action>_notification.
+     */
+    private fun trackNotificationLink(action: String, key: String?, value: String?) {
+        if (ccaEnabled) {
+            val data = CcaEventData().apply {
+                DispatchAdapter.fillEventData(this, "events", "notification", action)
+                identifier1 = value
+            }
+            EventCache.events
+            ReportManager.instance?.saveEvent(data)
+        }
+        if (firebaseEnabled) {
+            val bundle = if (key != null) BundleFactory.createBundle(key, value) else null
+            AnalyticsHolder.firebaseAnalytics?.logEvent("events_" + action + "_notification", bundle)
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.config;
 
-import app.environment.EnvironmentConfig;
-
 public final class AppConfig extends EnvironmentConfig {
     /**
      * Static initialisers run in textual order, so DEFAULT already exists when the block below
@@ -9,9 +7,13 @@ public final class AppConfig extends EnvironmentConfig {
      */
     public static final AppConfig DEFAULT = new AppConfig();
 
+    /** The same instance as DEFAULT, under the names other callers use. */
+    public static final AppConfig INSTANCE = DEFAULT;
+    public static final AppConfig ENVIRONMENT = DEFAULT;
+
     static {
         // All four environments are set to Production.
-        EnvironmentConfig.Environment production = EnvironmentConfig.Environment.Production;
+        EnvironmentConfig.EnvironmentType production = EnvironmentConfig.EnvironmentType.Production;
         DEFAULT.apiEnvironment = production;
         DEFAULT.websiteEnvironment = production;
         DEFAULT.mediaEnvironment = production;

@@ -1,12 +1,14 @@
 package app.reactive2;
 
 import app.analytics.events.DispatchAdapter;
-import app.errors.CancellationFailure;
-import app.errors.FailureResult;
-import app.errors.SetupFailure;
-import app.errors.UndeliverableFailure;
-import app.util.ExceptionHelper;
-import app.util.ObjectHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Scheduler;
 
@@ -44,10 +46,11 @@ public final class RxHooks {
      */
     public static void reportUndeliverable(Throwable throwable)
     {
-        DispatchAdapter handler;
+        Consumer<? super Throwable> handler;
         // Read once into a local, so the null check and the call below use the same handler even
-        // if the field changes in between.
-        handler = errorHandler;
+        // if the field changes in between. The handler the application installs is RxJava's own
+        // (RxJavaPlugins.setErrorHandler); a handler set here takes precedence.
+        handler = errorHandler != null ? errorHandler : RxJavaPlugins.getErrorHandler();
         // A null error is replaced with a NullPointerException, so the handler and the fallback
         // never receive null.
         if (throwable == null)
@@ -55,12 +58,14 @@ public final class RxHooks {
             throwable = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         }
         // These exception types are passed on unwrapped.
-        else if (!(throwable instanceof CancellationFailure) && !(throwable instanceof FailureResult)
+        else if (!(throwable instanceof MissingBackpressureException) && !(throwable instanceof OnErrorNotImplementedException)
                 && !(throwable instanceof IllegalStateException) && !(throwable instanceof NullPointerException)
-                && !(throwable instanceof IllegalArgumentException) && !(throwable instanceof SetupFailure))
+                && !(throwable instanceof IllegalArgumentException) && !(throwable instanceof CompositeException))
         {
             // Any other type is wrapped, with the original kept as the cause.
-            throwable = new UndeliverableFailure((new StringBuilder()).append("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | ").append(throwable).toString(), throwable);
+            // UndeliverableException builds the "could not be delivered ... Further reading" message
+            // itself from the cause.
+            throwable = new UndeliverableException(throwable);
         }
         if (handler != null)
         {

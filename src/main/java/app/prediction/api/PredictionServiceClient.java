@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.AppConfig;
 import app.core.NoWhenBranchException;
 
-import environment.EnvironmentConfig;
+import app.config.EnvironmentConfig;
 
 import service.BaseServiceClient;
 import service.RequestChain;
@@ -23,13 +23,13 @@ public final class PredictionServiceClient extends BaseServiceClient {
 
     // Picks the base URL that belongs to the configured environment.
     private static String resolveSiteUrl(EnvironmentConfig config) {
-        switch (config.environment) {
+        switch (config.apiEnvironment) {
             case Production:
                 return AppConfig.API_URL;
             case Development:
                 return AppConfig.DEV_API_URL;
             case Custom:
-                return config.customUrl;
+                return config.apiCustomEnvironment;
             default:
                 // An environment outside the three cases throws instead of falling back to any
                 // URL.

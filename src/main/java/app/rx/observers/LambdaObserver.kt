@@ -2,15 +2,15 @@ package app.rx.observers
 
 import io.reactivex.Observer
 import java.util.concurrent.atomic.AtomicReference
-import app.disposables.Disposable
-import app.disposables.helpers.DisposableUtils
-import app.disposables.helpers.DisposableUtils.DISPOSED
-import app.exceptions.CombinedException
-import app.functions.ObserverDefaults
-import app.reactive2.RxHooks
-import app.concurrency.ThrowingConsumer
-import app.concurrency.ThrowingRunnable
-import kotlin.jvm.internal.j_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper as DisposableUtils
+import io.reactivex.internal.disposables.DisposableHelper.DISPOSED
+import io.reactivex.exceptions.CompositeException as CombinedException
+import io.reactivex.internal.functions.Functions
+import io.reactivex.plugins.RxJavaPlugins as RxHooks
+import io.reactivex.functions.Consumer as ThrowingConsumer
+import io.reactivex.functions.Action as ThrowingRunnable
+import io.reactivex.exceptions.Exceptions
 
 /**
  * [Observer] implementation based on lambdas.
@@ -25,10 +25,9 @@ class LambdaObserver<T>(
     /**
      * Always the empty default; it is not a constructor parameter.
      */
-    val onSubscribeConsumer: ObserverDefaults.EmptyConsumer = ObserverDefaults.emptyConsumer
+    val onSubscribeConsumer: ThrowingConsumer<in Disposable> = Functions.emptyConsumer()
 
-    val isDisposed: Boolean
-        get() = get() == DISPOSED
+    override fun isDisposed(): Boolean = get() == DISPOSED
 
     override fun onSubscribe(disposable: Disposable) {
         // The onSubscribe consumer runs only when this disposable was the first one stored.
@@ -36,7 +35,7 @@ class LambdaObserver<T>(
             try {
                 this.onSubscribeConsumer.accept(this)
             } catch (ex: Throwable) {
-                j_2.v(ex)
+                Exceptions.throwIfFatal(ex)
                 // A failing onSubscribe consumer disposes the upstream and is reported through
                 // onError.
                 disposable.dispose()
@@ -53,13 +52,13 @@ class LambdaObserver<T>(
     
     override fun onNext(t: T) {
         // Values arriving after disposal or termination are dropped.
-        if (!isDisposed) {
+        if (!isDisposed()) {
             try {
                 onNextConsumer.accept(t)
             } catch (e: Throwable) {
                 // A throwing onNext consumer disposes the upstream and turns the exception into
                 // onError.
-                j_2.v(e)
+                Exceptions.throwIfFatal(e)
                 get()!!.dispose()
                 onError(e)
             }
@@ -68,7 +67,7 @@ class LambdaObserver<T>(
     }
 
     override fun onComplete() {
-        if (!isDisposed) {
+        if (!isDisposed()) {
             // DISPOSED is set before the action runs, so a re-entrant terminal call is ignored and
             // the action runs at most once.
             lazySet(DISPOSED)
@@ -76,7 +75,7 @@ class LambdaObserver<T>(
             try {
                 onCompleteAction.run()
             } catch (e: Throwable) {
-                j_2.v(e)
+                Exceptions.throwIfFatal(e)
                 RxHooks.onError(e)
             }
 
@@ -84,13 +83,13 @@ class LambdaObserver<T>(
     }
 
     override fun onError(e: Throwable) {
-        if (!isDisposed) {
+        if (!isDisposed()) {
             lazySet(DISPOSED)
 
             try {
                 onErrorConsumer.accept(e)
             } catch (ex: Throwable) {
-                j_2.v(ex)
+                Exceptions.throwIfFatal(ex)
                 // A failing error consumer is combined with the original error, so neither is
                 // lost.
                 RxHooks.onError(CombinedException(e, ex))
