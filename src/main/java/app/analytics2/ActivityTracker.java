@@ -4,7 +4,7 @@ import androidx.annotation.RequiresApi;
 
 import app.analytics3.EventTracker;
 import app.feed.FeedSubscriber;
-import lifecycle.LifecycleCallbacksAdapter;
+import app.session.SessionTracker;
 import media.other.scafc.ClubApplication;
 
 /**
@@ -17,7 +17,7 @@ public final class ActivityTracker {
 
     public ActivityTracker(ClubApplication application) {
         this.tracker = new EventTracker(application);
-        application.registerActivityLifecycleCallbacks(new LifecycleCallbacksAdapter(
+        application.registerActivityLifecycleCallbacks(new SessionTracker(
                 new FeedSubscriber(this, 1)));
     }
 }

@@ -9,20 +9,17 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.analytics.events.DispatchAdapter
-import app.coroutines2.PendingContinuation
-import app.files.writeString
-import app.ids.randomUuidFor
-import app.player.PlayerEventListener
-import app.player.events.PlayerError
-import app.player.events.PlayerEvent
-import app.player.events.PlayerState
 import app.storage.ReportStorage
-import app.ui.listeners.NoOpClickListener
-import app.ui.player.PlayerOverlayFragment
 import app.util.views.ViewUtils
 import com.google.gson.GsonBuilder
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
+import com.streamamg.amg_playkit.constants.AMGPlayerState as PlayerState
+import com.streamamg.amg_playkit.interfaces.AMGPlayKitListener as PlayerEventListener
+import com.streamamg.amg_playkit.models.AMGPlayKitError as PlayerError
+import com.streamamg.amg_playkit.models.AMGPlayKitState as PlayerEvent
+import com.streamamg.amg_playkit.playkitExtensions.FlavorAsset
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
 import io.reactivex.MaybeObserver
 import io.reactivex.disposables.Disposable
 import org.threeten.bp.LocalDateTime
@@ -40,16 +37,16 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
      * cca-events directory, giving every event its own file.
      */
     fun eventFile(): File {
-        val uuid = randomUuidFor("toString(...)")
+        val uuid = DispatchAdapter.randomUuid("toString(...)")
         return File((target as Application).getDir("cca-events", Context.MODE_PRIVATE), uuid)
     }
 
-    fun saveEvent(eventData: CcaEventData?) {
+    override fun saveEvent(eventData: CcaEventData?) {
         try {
             synchronized(this) {
                 val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                 val json = gson.toJson(eventData)
-                eventFile().writeString(json)
+                eventFile().writeText(json)
             }
         } catch (e: Exception) {
             // do nothing when failed
@@ -60,7 +57,7 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
      * Writes all report events into one file. Source files are deleted only after that write
      * succeeds, so an empty list or a failed write keeps them.
      */
-    fun saveReports(reports: List<Report>) {
+    override fun saveReports(reports: List<Report>) {
         val events = reports.map { it.ccaEventData }
         val files = reports.map { it.file }
         var json = false
@@ -78,7 +75,7 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
                 if (events.isNotEmpty()) {
                     val text = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                         .toJson(events)
-                    name!!.writeString(text)
+                    name!!.writeText(text)
                     json = true
                 }
             } catch (e: Exception) {
@@ -91,28 +88,28 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
         }
     }
 
-    override fun onPlayerError(error: PlayerError) {}
+    override fun errorOccurred(error: PlayerError) {}
 
-    override fun onPlay(event: PlayerEvent) {}
+    override fun playEventOccurred(state: PlayerEvent) {}
 
     /**
      * target must be a PendingContinuation; cancelling it is tied to this subscription.
      */
     override fun onSubscribe(d: Disposable) {
-        (target as PendingContinuation).invokeOnCancel(DispatchAdapter(d))
+        (target as PendingContinuation<Any?>).invokeOnCancellation { d.dispose() }
     }
 
-    override fun onPause(event: PlayerEvent) {}
+    override fun stopEventOccurred(state: PlayerEvent) {}
 
-    override fun onEnded(event: PlayerEvent) {}
+    override fun durationChangeOccurred(state: PlayerEvent) {}
 
-    override fun onItemsChanged(list: ArrayList<*>) {}
+    override fun bitrateChangeOccurred(list: List<FlavorAsset>?) {}
 
     /**
      * target must be a PlayerOverlayFragment. The overlay views are rebuilt on every Buffering
      * state while overlayShown is false.
      */
-    override fun onStateChanged(event: PlayerEvent) {
+    override fun loadChangeStateOccurred(event: PlayerEvent) {
         if (event.state == PlayerState.Buffering) {
             val fragment = target as PlayerOverlayFragment
             if (!fragment.overlayShown) {
@@ -186,15 +183,15 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
      * error resumes as a failure, and a value resumes as a success.
      */
     override fun onComplete() {
-        (target as PendingContinuation).resumeWith(Result.success(null))
+        (target as PendingContinuation<Any?>).resumeWith(Result.success(null))
     }
 
     override fun onError(e: Throwable) {
-        (target as PendingContinuation).resumeWith(Result.failure(e))
+        (target as PendingContinuation<Any?>).resumeWith(Result.failure(e))
     }
 
     override fun onSuccess(t: Any?) {
-        (target as PendingContinuation).resumeWith(Result.success(t))
+        (target as PendingContinuation<Any?>).resumeWith(Result.success(t))
     }
 
     companion object {
@@ -204,6 +201,16 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
         @Volatile
         @JvmField
         var instance: ReportManager? = null
+
+        /**
+         * The instance for the application, made on first use.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): ReportManager {
+            return instance ?: synchronized(ReportManager::class.java) {
+                instance ?: ReportManager(context.applicationContext as Application).also { instance = it }
+            }
+        }
 
         @JvmStatic
         fun deleteReport(file: File) {

@@ -4,12 +4,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import app.dispatch.DispatchRunnable;
+import app.feeds2.RefreshTimer;
 
 public final class RankingObserver implements Observer {
 
-    public final RankingController owner;
+    public final RefreshTimer owner;
 
-    public RankingObserver(RankingController owner) {
+    public RankingObserver(RefreshTimer owner) {
         this.owner = owner;
     }
 
@@ -24,7 +25,7 @@ public final class RankingObserver implements Observer {
     @Override
     public void onNext(Object value) {
         Integer it = (Integer) value;
-        final RankingController owner = this.owner;
+        final RefreshTimer owner = this.owner;
         owner.handler.post(new DispatchRunnable(14, this, it));
     }
 
@@ -37,7 +38,7 @@ public final class RankingObserver implements Observer {
      */
     @Override
     public void onError(Throwable e) {
-        final RankingController owner = this.owner;
+        final RefreshTimer owner = this.owner;
         owner.handler.post(new app.news.DispatchRunnable(this, 8));
     }
 }

@@ -19,13 +19,13 @@ import java.util.concurrent.TimeUnit
  */
 class SyncManager private constructor(context: Context?) : RefreshTimer() {
     private val dataStore: ReportSubscriber
-    private val repository: StatusViewModel
+    val streamHolder: StatusViewModel
     private val calendarSource: ContestantRepository?
 
     init {
         dataStore = ReportSubscriber(context, 6)
-        repository =
-            StatusViewModel.getInstance(context)
+        StatusViewModel.getInstance(context!!)
+        streamHolder = StatusViewModel.instance!!
         calendarSource = ContestantRepository.getInstance(
             context
         )

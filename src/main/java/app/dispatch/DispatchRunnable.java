@@ -1,34 +1,11 @@
 package app.dispatch;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.Log;
-import androidx.media3.common.util.NetworkTypeObserver;
-import androidx.media3.exoplayer.DecoderCounters;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.audio.AudioSink;
-import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
-import androidx.room.TransactionExecutor;
 
-import atd.d.getSDKEphemeralPublicKey;
 
-import com.facebook.GraphRequestBatch;
-import com.facebook.ProgressOutputStream;
-import com.facebook.appevents.AppEvent;
-import com.facebook.appevents.AppEventsLoggerImpl;
-import com.facebook.appevents.gps.ara.GpsAraTriggersManager;
-import com.facebook.login.widget.LoginButton;
-import com.google.common.base.Supplier;
-import com.google.common.util.concurrent.Callables;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
-import com.kaltura.android.exoplayer2.drm.e;
 
 import app.config3.RankingObserver;
 import app.feeds2.RefreshTimer;
@@ -85,78 +62,31 @@ public final class DispatchRunnable implements Runnable {
                     source.initialized = false;
                 }
                 break;
-            case 1: 
-                SimpleBasePlayer.p((SimpleBasePlayer) this.target, (ListenableFuture<?>) this.argument);
-                break;
-            case 2: 
-                NetworkTypeObserver.a((NetworkTypeObserver) this.target, (NetworkTypeObserver.Listener) this.argument);
-                break;
-            case 3: 
-                AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) this.target,
-                        (AudioSink.AudioTrackConfig) this.argument);
-                break;
-            case 4: 
-                OfflineLicenseHelper.b((OfflineLicenseHelper) this.target, (SettableFuture) this.argument);
-                break;
-            case 5: 
-                VideoRendererEventListener.EventDispatcher.e((VideoRendererEventListener.EventDispatcher) this.target,
-                        (DecoderCounters) this.argument);
-                break;
-            case 6: 
-                // Here target is the Runnable and argument the executor.
-                TransactionExecutor.a((Runnable) this.target, (TransactionExecutor) this.argument);
-                break;
-            case 7: 
-                getSDKEphemeralPublicKey.a((ImageView) this.target, (Bitmap) this.argument);
-                break;
-            case 8: 
-                ProgressOutputStream.c((GraphRequestBatch.OnProgressCallback) this.target, (ProgressOutputStream) this.argument);
-                break;
-            case 9: 
-                AppEventsLoggerImpl.Companion.b((Context) this.target, (AppEventsLoggerImpl) this.argument);
-                break;
-            case 10: 
-                // argument is passed first and target second here.
-                GpsAraTriggersManager.a((String) this.argument, (AppEvent) this.target);
-                break;
-            case 11: 
-                // argument is passed first and target second here too.
-                LoginButton.c((String) this.argument, (LoginButton) this.target);
-                break;
-            case 12: 
-                Callables.a((Supplier) this.target, (Runnable) this.argument);
-                break;
-            case 13: 
-                FragmentStrictMode.b((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
-                break;
             case 14: 
                 final RankingObserver rankingObserver = (RankingObserver) this.target;
                 // Unboxing a null argument throws NullPointerException.
                 int networkQuality = (Integer) this.argument;
                 RefreshTimer refreshTimer = rankingObserver.owner;
-                // Maps 1 to 45000 ms, 2 to 25000 ms, 3 to 120000 ms, and any other value to 180000
-                // ms.
+                // Maps 1 (a match today, not started) to 45000 ms, 2 (live) to 25000 ms, 3 (played
+                // today) to 120000 ms, and any other value to 180000 ms.
                 if (networkQuality != 1) {
                     if (networkQuality != 2) {
                         if (networkQuality != 3) {
-                            refreshTimer.refreshIntervalMs = 180000;
+                            refreshTimer.interval = 180000L;
                         } else {
-                            refreshTimer.refreshIntervalMs = 120000;
+                            refreshTimer.interval = 120000L;
                         }
                     } else {
-                        refreshTimer.refreshIntervalMs = 25000;
+                        refreshTimer.interval = 25000L;
                     }
                 } else {
-                    refreshTimer.refreshIntervalMs = 45000;
+                    refreshTimer.interval = 45000L;
                 }
                 // Called after the interval is written, whichever branch ran.
-                refreshTimer.reschedule();
+                refreshTimer.restart();
                 break;
-            // Covers every kind outside 0 to 14, negatives included; target must hold the a and b
-            // passed to g.
+            // The other kinds were library callbacks; they do nothing here.
             default:
-                final e.a_2 tuple = (e.a_2) this.target;
-                ((e) this.argument).g(tuple.a, tuple.b);
                 break;
         }
     }

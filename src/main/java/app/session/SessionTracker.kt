@@ -1,12 +1,13 @@
 package app.session
 
 import analytics.SyncTask
-import common.PlatformSupport
 import analytics.store.EventCache
 import app.feed.FeedSubscriber
-import state.SessionState
+import app.util.AppUtils
+import app.prefs.PreferenceStore
 import tasks.ReportTask
 import app.analytics2.ActivityTracker
+import app.analytics2.ReportManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import android.app.Activity
 import android.app.Application
@@ -37,22 +38,22 @@ class SessionTracker(val appComponent: FeedSubscriber) :
         // The foreground work runs only for the first started activity, since the count is raised
         // only after this block.
         if (startedActivityCount == 0) {
-            val scope = (appComponent.value as ActivityTracker).tracker
+            val scope = (appComponent.target as ActivityTracker).tracker
             val application = scope.application
             // Epoch milliseconds; divided by 1000 below because lastActivityTime is held in
             // seconds, so 1200 is 20 minutes.
             val now = LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             // A new session starts after more than 20 minutes without a started activity
-            if (now / 1000 - SessionState.lastActivityTime > 1200L) {
+            if (now / 1000 - AppUtils.cachedTimestamp > 1200L) {
                 val sessionId = UUID.randomUUID().toString()
-                SessionState.sessionId = sessionId
-                SessionPrefs.put(application, "session_id", sessionId)
+                AppUtils.cachedLabel = sessionId
+                PreferenceStore.put(application, "session_id", sessionId)
             }
             // Updated only after the gap check, because updating first would make the gap about
             // zero and a new session would never begin.
-            SessionState.lastActivityTime =
+            AppUtils.cachedTimestamp =
                 LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() / 1000
-            SessionPrefs.put(application, "last_activity_time", SessionState.lastActivityTime.toString())
+            PreferenceStore.put(application, "last_activity_time", AppUtils.cachedTimestamp.toString())
 
             // Drop the reports left from the previous run
             val context: Context = scope.reporter.contextHolder.value as Application
@@ -62,7 +63,7 @@ class SessionTracker(val appComponent: FeedSubscriber) :
             val files = reportDir.listFiles() ?: arrayOf<File>()
             val reports = files.toList()
             for (index in reports.indices) {
-                PlatformSupport.deleteFile(reports[index])
+                ReportManager.deleteReport(reports[index])
             }
             scope.reporter.restart()
 
@@ -129,11 +130,11 @@ class SessionTracker(val appComponent: FeedSubscriber) :
         // Decremented first, so the block below runs only when the last started activity stops.
         startedActivityCount--
         if (startedActivityCount == 0) {
-            val scope = (appComponent.value as ActivityTracker).tracker
+            val scope = (appComponent.target as ActivityTracker).tracker
             // The next foreground start measures the 20-minute session gap from this time.
-            SessionState.lastActivityTime =
+            AppUtils.cachedTimestamp =
                 LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() / 1000
-            SessionPrefs.put(scope.application, "last_activity_time", SessionState.lastActivityTime.toString())
+            PreferenceStore.put(scope.application, "last_activity_time", AppUtils.cachedTimestamp.toString())
             if (scope.reporter.eventSink != null) {
                 val events: HashMap<String, CcaEventData>
                 val size: Int
