@@ -2,9 +2,11 @@ package app.analytics.events
 
 import android.app.Application
 import app.config.AppConfig
+import app.notification.AppLifecycleTracker
+import com.jakewharton.threetenabp.AndroidThreeTen
+import io.reactivex.plugins.RxJavaPlugins
 import lifecycle.LifecycleTracker
 import localisation.LocalisationProvider
-import org.threeten.bp.zone.ZoneRulesInitializer
 
 abstract class FensatroApplication : Application() {
 
@@ -24,13 +26,15 @@ abstract class FensatroApplication : Application() {
         }
         LocalisationProvider.context = applicationContext
         LocalisationProvider.current!!
-        // The atomic flag lets only the first caller install the zone-rules initializer.
-        if (!s0.a_2.a.getAndSet(true)) {
-            ZoneRulesInitializer.setInitializer(s0.b_2(this))
-        }
+        // AndroidThreeTen installs the zone-rules initializer once per process.
+        AndroidThreeTen.init(this)
         instance = this
         // Kind 0 is the undeliverable-error branch of DispatchAdapter.accept.
-        V2.a_2.a = DispatchAdapter(0)
+        RxJavaPlugins.setErrorHandler(DispatchAdapter(0))
+
+        // Push messages that open an activity are routed, and the push registration is renewed
+        // when the app comes to the foreground.
+        registerActivityLifecycleCallbacks(AppLifecycleTracker.getInstance())
 
 
         registerActivityLifecycleCallbacks(LifecycleTracker(object : LifecycleTracker.Listener {
