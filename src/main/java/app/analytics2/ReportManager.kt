@@ -190,7 +190,7 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
         (target as PendingContinuation<Any?>).resumeWith(Result.failure(e))
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         (target as PendingContinuation<Any?>).resumeWith(Result.success(t))
     }
 

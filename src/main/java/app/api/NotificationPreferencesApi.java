@@ -1,12 +1,12 @@
 package app.api;
 
-import http.ApiResponseBody;
+import okhttp3.ResponseBody;
 
-import rest.Body;
-import rest.Header;
-import rest.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.notification.NotificationPreferences;
 
@@ -15,5 +15,5 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.notification.N
  */
 public interface NotificationPreferencesApi {
   @POST("api/v2/user/update_preferences")
-  k_2<ApiResponseBody> updateNotificationPreferences(@Header("Authorization") String authorization, @Body NotificationPreferences notificationPreferences);
+  Observable<ResponseBody> updateNotificationPreferences(@Header("Authorization") String authorization, @Body NotificationPreferences notificationPreferences);
 }

@@ -1,13 +1,13 @@
 package app.api;
 
-import rest.GET;
-import rest.Header;
-import rest.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse;
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 
 /**
  * Rewards and tickets calls. Both send the Authorization header and put the club tag into the
@@ -15,8 +15,8 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Fensat
  */
 public interface RewardsTicketsApi {
   @GET("rewards/balance/{club_tag}")
-  k_2<ClubCashResponse> getRewardsBalance(@Header("Authorization") String authorization, @Path("club_tag") String clubTag);
+  Observable<ClubCashResponse> getRewardsBalance(@Header("Authorization") String authorization, @Path("club_tag") String clubTag);
 
   @GET("tickets/list/{club_tag}")
-  k_2<FensatroTicketsFeed> getTicketsList(@Header("Authorization") String authorization, @Path("club_tag") String clubTag);
+  Observable<FensatroTicketsFeed> getTicketsList(@Header("Authorization") String authorization, @Path("club_tag") String clubTag);
 }

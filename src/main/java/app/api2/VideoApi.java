@@ -1,22 +1,22 @@
 package app.api2;
 
-import app.http.HttpGet;
-import app.http.PathParam;
-import app.http.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch;
 
 public interface VideoApi {
-    @HttpGet("api/v1/session/ksession/")
-    k_2<KSession> fetchSession(@QueryParam("apijwttoken") String apijwttoken, @QueryParam("entryid") String entryid);
+    @GET("api/v1/session/ksession/")
+    Observable<KSession> fetchSession(@Query("apijwttoken") String apijwttoken, @Query("entryid") String entryid);
 
     /**
      * Results are sorted by release date, newest first. The path segments come from the caller in
      * the order user, key, target.
      */
-    @HttpGet("api/v1/{streamamg-api-user}/{streamamg-api-key}/{streamamg-target-id}/en/search/?sortBy=publicationData.releaseFrom&sortOrder=desc")
-    k_2<VideoSearch> searchVideos(@PathParam("streamamg-api-user") String apiUser, @PathParam("streamamg-api-key") String apiKey, @PathParam("streamamg-target-id") String targetId, @QueryParam("query") String query);
+    @GET("api/v1/{streamamg-api-user}/{streamamg-api-key}/{streamamg-target-id}/en/search/?sortBy=publicationData.releaseFrom&sortOrder=desc")
+    Observable<VideoSearch> searchVideos(@Path("streamamg-api-user") String apiUser, @Path("streamamg-api-key") String apiKey, @Path("streamamg-target-id") String targetId, @Query("query") String query);
 }

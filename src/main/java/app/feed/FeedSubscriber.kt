@@ -4,9 +4,15 @@ import app.fensatro.ResultCallback
 import app.data.StatusViewModel
 import android.content.Context
 import android.util.Log
-import io.reactivex.o_2
-import io.reactivex.s_2
-import n8.PreferenceStore
+import app.prefs.PreferenceStore
+import io.reactivex.Observer
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.threeten.bp.LocalDateTime
 import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
@@ -15,7 +21,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
 /**
  * One class serves several callback roles, and kind decides how target is cast in each callback.
  */
-open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
+open class FeedSubscriber(var target: Any?, val kind:Int) : SingleObserver<Any?>, Observer<Any>, Callback<Any?> {
 
     /**
      * The default target is an empty string, so only getName suits this form.
@@ -24,20 +30,20 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
 
     override fun onComplete() {
         when(kind){
-            3->(target as r3.b_2).onComplete()
+            3->(target as PublishSubject<BraneNiaFeed>).onComplete()
         }
     }
 
-    override fun c(d: D2.c) {
+    override fun onSubscribe(d: Disposable) {
         when(kind){
-            0->(target as W3.j_2<Any?>).u(e4.d(d))
+            0->(target as CancellableContinuation<Any?>).invokeOnCancellation { d.dispose() }
         }
     }
 
-   override fun a(t: Any) {
+   override fun onNext(t: Any) {
       when(kind){
          3->{
-            (target as r3.b_2).a(t as BraneNiaFeed)
+            (target as PublishSubject<BraneNiaFeed>).onNext(t as BraneNiaFeed)
          }
          else->{
             // In this branch target must be a StatusViewModel and t a FixtureListFeed, or the
@@ -90,7 +96,7 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
                         if (matchStatusId == 0 || matchStatusId == 2 || matchStatusId == 1) {
                            // Abandoned, cancelled or postponed posts 4 and returns, which skips
                            // later matches and the no-match fallback.
-                           liveStatusViewModel.a.a(4)
+                           liveStatusViewModel.cell.onNext(4)
                            return //match was cancelled
 
                         }
@@ -115,26 +121,26 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
                               // A future match on another day is skipped, so matchExists stays
                               // false for it.
                               if (isCurrentMatch) {
-                                 liveStatusViewModel.a.a(1)
+                                 liveStatusViewModel.cell.onNext(1)
                               } else {
                                  continue
                               }
                            }
                            MatchStatusBase.TimeState.PAST -> {
                               if (isCurrentMatch) {
-                                 liveStatusViewModel.a.a(3)
+                                 liveStatusViewModel.cell.onNext(3)
                               } else {
                                  continue
                               }
                            }
                            MatchStatusBase.TimeState.PRESENT -> {
                               // A present match posts 2 whatever its date.
-                              liveStatusViewModel.a.a(2)
+                              liveStatusViewModel.cell.onNext(2)
                            }
-                           else -> liveStatusViewModel.a.a(4)
+                           else -> liveStatusViewModel.cell.onNext(4)
                         }
                      } else {
-                        liveStatusViewModel.a.a(4)
+                        liveStatusViewModel.cell.onNext(4)
                      }
                      //we have set a state
                      matchExists = true
@@ -143,7 +149,7 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
             }
             // This covers an empty list, no id match, or only skipped matches that are not today.
             if (!matchExists) {
-               liveStatusViewModel.a.a(4)
+               liveStatusViewModel.cell.onNext(4)
             }
 
          }
@@ -157,34 +163,34 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
       when(kind) {
          0->{
             val failure = Result.failure<Any?>(e)
-            (target as W3.j_2<Any?>).resumeWith(failure)
+            (target as CancellableContinuation<Any?>).resumeWith(failure)
          }
          3->{
             // The error is forwarded only when p() returns true.
-            if ((target as r3.b_2).p())
-               (target as r3.b_2).onError(e)
+            if ((target as PublishSubject<BraneNiaFeed>).hasObservers())
+               (target as PublishSubject<BraneNiaFeed>).onError(e)
          }
          else->{
-            (target as StatusViewModel).a.a(4)
+            (target as StatusViewModel).cell.onNext(4)
          }
       }
 
    }
 
    override fun onSuccess(value: Any?) {
-      (target as W3.j_2<Any?>).resumeWith(Result.success(value))
+      (target as CancellableContinuation<Any?>).resumeWith(Result.success(value))
    }
 
-   override fun d(call: a9.b_2, e: Throwable) {
+   override fun onFailure(call: Call<Any?>, e: Throwable) {
       Log.e("ACMEMEDIACONTEXT", "Call to getContextData failed: " + e.localizedMessage)
       (target as ResultCallback).invoke(null)
    }
 
-   override fun b(call: a9.b_2, response: a9.v_2) {
-      // The callback gets the body only when f() is true and the body is non-null, and gets null
-      // otherwise.
-      if (response.a.f() && response.b != null)
-         (target as ResultCallback).invoke(response.b)
+   override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+      // The callback gets the body only when the call succeeded and the body is non-null, and
+      // gets null otherwise.
+      if (response.isSuccessful && response.body() != null)
+         (target as ResultCallback).invoke(response.body())
       else
          (target as ResultCallback).invoke(null)
    }
@@ -202,7 +208,7 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : s_2, o_2, a9.d {
    fun isLoggedIn(): Boolean {
       // This is true only when the stored "logged_in" value equals "ok". The target must be a
       // Context.
-      return PreferenceStore.c(target as Context, "logged_in") == "ok"
+      return PreferenceStore.getString(target as Context, "logged_in") == "ok"
    }
 
 }

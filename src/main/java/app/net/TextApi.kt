@@ -1,17 +1,17 @@
 package app.net
 
-import a9.b_2
+import retrofit2.Call
 import app.model.DetailsResponse
-import c9.o_2
-import c9.y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface TextApi {
     /**
      * No fixed path is declared; each call targets the url argument.
      */
-    @o_2
-    fun getText(@y_2 url: String): b_2<String>
+    @GET
+    fun getText(@Url url: String): Call<String>
 
-    @o_2
-    fun getDetails(@y_2 url: String): b_2<DetailsResponse>
+    @GET
+    fun getDetails(@Url url: String): Call<DetailsResponse>
 }

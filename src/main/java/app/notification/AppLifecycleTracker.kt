@@ -6,11 +6,8 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import app.actions.MessageAction
-import app.callbacks.CallbackAdapter
-import app.callbacks.FunctionAdapter
-import app.consumers.ConsumerAdapter
+import app.device.ClickAction4
 import app.devicetag.PushRegistrationManager
-import app.errors.ErrorConsumer
 import app.notification.data.NotificationApi
 import app.notification.data.NotificationDefaults
 import app.notification.data.NotificationOpenEvent
@@ -18,12 +15,11 @@ import app.notification.data.NotificationRepository
 import app.push.PushNotifications
 import app.push3.BundleWrapper
 import app.pushservices.PushServices
-import app.rx.disposables.DisposableSet
-import app.rx.functions.RxFunctions
-import app.rx.observers.CallbackObserver
-import app.rx.schedulers.RxSchedulers
-import app.rx.sources.CallableSource
-import kotlin.jvm.internal.j_2
+import app.rx.observers.LambdaObserver as CallbackObserver
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable as DisposableSet
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import media.other.scafc.ClubApplication
 import media.other.scafc.MainActivity
 
@@ -52,14 +48,14 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // foreground.
         if (startedCount == 0) {
             currentActivity = activity
-            val config = (dependencies.payload as PushHandler).config
+            val config = (dependencies.bundle as PushHandler).config
             getInstance()
             val services = config.services as PushServices?
             if (services != null) {
                 val registration = services.registration as PushRegistrationManager?
                 if (registration != null) {
                     val preferences: SharedPreferences? =
-                        registration.context.getSharedPreferences("push_notification", 0)
+                        registration.application.getSharedPreferences("push_notification", 0)
                     // Stays -1 when nothing is stored, so re-registration runs once now passes
                     // 299.
                     var registeredAt = -1L
@@ -77,22 +73,22 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
                     if (now > registeredAt + 300) {
                         // For example, a stored 1000 triggers registration again only once now
                         // reaches 1301.
-                        registration.register()
+                        registration.registerForToken()
                     }
                 }
             }
         }
         // Incremented after the check so that only the first start sees 0.
         startedCount++
-        ((dependencies.payload as PushHandler).config.services as PushServices?)?.refresh()
+        ((dependencies.bundle as PushHandler).config.services as PushServices?)?.refresh()
         val extras = activity.intent?.extras
         // Only intents carrying both the "from" and "google.message_id" extras are handled as
         // opened from a push message.
         if (extras != null && extras.containsKey("from") && extras.containsKey("google.message_id")) {
             val bundle = BundleWrapper(extras)
-            val navigator = PushNotifications.navigator
+            val navigator = PushNotifications.services
             if (navigator != null) {
-                val data = bundle.toJson()
+                val data = bundle.bundleToJson()
                 if (data != null) {
                     // When no key below is present, tournaments open with an empty value.
                     var action = "open_tournaments"
@@ -145,16 +141,16 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
                 val repository = services.repository as NotificationRepository?
                 if (repository != null) {
                     var observer: CallbackObserver<*>? = null
-                    var notificationId: String? = if (bundle.toJson()?.has("google.message_id") == true) {
-                        bundle.toJson()?.getString("google.message_id")
+                    var notificationId: String? = if (bundle.bundleToJson()?.has("google.message_id") == true) {
+                        bundle.bundleToJson()?.getString("google.message_id")
                     } else {
                         null
                     }
                     // When "nid" is present it replaces the message id.
-                    if (bundle.toJson()?.has("nid") == true) {
-                        notificationId = bundle.toJson()?.getString("nid")
+                    if (bundle.bundleToJson()?.has("nid") == true) {
+                        notificationId = bundle.bundleToJson()?.getString("nid")
                     }
-                    val deviceId = j_2.n(repository.application as Application)
+                    val deviceId = ClickAction4.deviceId(repository.application as Application)
                     // Seconds since epoch; stays 0 if reading the clock throws.
                     var openDate = 0L
                     try {
@@ -165,21 +161,21 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
                     if (notificationId != null && deviceId.length != 0) {
                         val api = repository.api as NotificationApi?
                         if (api != null) {
-                            val appKey = PushNotifications.appKey
-                            val scheduler = RxSchedulers.background
+                            val appKey = PushNotifications.tag
+                            val scheduler = Schedulers.io()
                             // The request runs on the background scheduler.
-                            val request = CallableSource(CallbackAdapter(api, 13)).m(scheduler)
-                                .g(FunctionAdapter(NotificationOpenEvent(api, appKey, deviceId, notificationId, openDate), 8), false)
-                                .m(scheduler)
-                            val subscriber = CallbackObserver(
-                                ConsumerAdapter(MessageAction(notificationId, 2), 10),
-                                ErrorConsumer(NotificationDefaults.errorHandler, 8),
-                                RxFunctions.emptyAction
+                            val request = Observable.just<Any>(api).subscribeOn(scheduler)
+                                .flatMap(NotificationOpenEvent(api, appKey, deviceId, notificationId, openDate), false)
+                                .subscribeOn(scheduler)
+                            val subscriber = CallbackObserver<Any>(
+                                MessageAction(notificationId, 2),
+                                NotificationDefaults.errorHandler,
+                                Functions.EMPTY_ACTION
                             )
                             // The observer is added to the repository's disposables, so it is
                             // cleared when the last activity stops.
                             observer = subscriber
-                            request.d(subscriber)
+                            request.subscribe(subscriber)
                         }
                         if (observer != null) {
                             (repository.disposables as DisposableSet).add(observer)
@@ -204,7 +200,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // disposed.
         startedCount--
         if (startedCount == 0) {
-            val services = (dependencies.payload as PushHandler).config.services as PushServices?
+            val services = (dependencies.bundle as PushHandler).config.services as PushServices?
             if (services != null) {
                 val registration = services.registration as PushRegistrationManager?
                 if (registration != null) {
@@ -235,7 +231,9 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
                     // The second check under the lock stops a thread that waited from replacing an
                     // instance another thread just created.
                     if (instance == null) {
-                        instance = AppLifecycleTracker()
+                        val tracker = AppLifecycleTracker()
+                        tracker.dependencies = BundleWrapper(PushHandler(PushNotifications))
+                        instance = tracker
                     }
                 }
             }

@@ -4,10 +4,14 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
+import app.devicetag.PushRegistrationManager
 import app.push2.DeviceRegistrationObserver
 import app.events.EventObserver
 import app.notification.NotificationHandler
+import app.notification.data.NotificationRepository
+import app.pushservices.PushServices
 import app.settings.PushSettings
+import app.prefs.PreferenceStore
 import media.other.scafc.ClubApplication
 import media.other.scafc.R
 
@@ -18,6 +22,7 @@ object PushNotifications {
     var pushSettings: PushSettings? = null
     var environment: LogLevel = LogLevel.Production
     var supportedLanguages: List<String> = listOf("en")
+    var services: PushServices? = null
 
     /**
      * Each call overwrites every field, and tag is always set to "scf" whatever the arguments.
@@ -61,6 +66,20 @@ object PushNotifications {
         }
         // Built only for what its constructor does; the instance is not kept.
         NotificationHandler(context)
+
+        val pushServices = PushServices(context)
+        pushServices.registration = PushRegistrationManager.getInstance(context)
+        pushServices.repository = NotificationRepository(context)
+        services = pushServices
         Log.i("Push Notification", "EnvironmentMode ${env.name}")
+    }
+
+    /**
+     * The user signed out: the push registration no longer names them, and the device registers
+     * again without a user.
+     */
+    fun clearPushService(context: Context) {
+        PreferenceStore(context).writeString("ssoId", "none")
+        pushCache?.registrationManager?.registerForToken()
     }
 }

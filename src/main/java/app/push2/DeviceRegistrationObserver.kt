@@ -13,9 +13,9 @@ import app.devicetag.PushRegistrationManager
 import app.devicetag.StringListTypeToken
 import app.push.LogLevel
 import app.push.PushNotifications
-import app.registration.DeviceAttribute
-import app.registration.RegisterDeviceData
-import app.storage.PreferenceStore
+import app.push.DeviceAttribute
+import app.push.RegisterDeviceData
+import app.prefs.PreferenceStore
 import app.sysinfo.SdkInfo
 import com.google.gson.GsonBuilder
 import io.reactivex.Observer
@@ -36,6 +36,14 @@ class DeviceRegistrationObserver : Observer<Any> {
     val primary: Any?
     @JvmField
     val secondary: Any?
+
+    /** The user auth sent with the next registration; set when the user signs in or out. */
+    @JvmField
+    var userAuth: String? = null
+
+    /** The push registration manager (kinds other than 3). */
+    val registrationManager: PushRegistrationManager?
+        get() = primary as? PushRegistrationManager
     constructor(application: Application, kind: Int) {
         this.kind = kind
         // Kind 3 keeps the application with a ReportManager; any other kind holds the push manager
@@ -181,7 +189,7 @@ class DeviceRegistrationObserver : Observer<Any> {
             val areNotificationsEnabled: Boolean = NotificationManagerCompat.from(application).areNotificationsEnabled()
             if (wasEnabled != areNotificationsEnabled) {
                 manager.registerForToken()
-                if (PushNotifications.logLevel.ordinal == LogLevel.Debug.ordinal) {
+                if (PushNotifications.environment.ordinal == LogLevel.Debug.ordinal) {
                     Log.i("Push Notification", "Register The Device as Notification Permission Has Changed")
                 }
             }

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import app.push.LogLevel
 import app.push.PushNotifications
-import cues.CueTimeline
-import json.JsonException
-import json.JsonObject
-import checks.Preconditions
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Assertions as Preconditions
+import androidx.media3.extractor.text.Subtitle as CueTimeline
+import org.json.JSONException as JsonException
+import org.json.JSONObject as JsonObject
 
 // Holds either a push Bundle (converted by bundleToJson) or a list of cues served as a single-event timeline.
 class BundleWrapper(@JvmField val bundle: Any?) : CueTimeline {
@@ -59,9 +60,9 @@ class BundleWrapper(@JvmField val bundle: Any?) : CueTimeline {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getCues(timeUs: Long): List<Any?>
+    override fun getCues(timeUs: Long): List<Cue>
     {
         // Cues show from time 0 on; bundle must then hold a List.
-        return if (timeUs >= 0) bundle as List<Any?> else emptyList()
+        return if (timeUs >= 0) bundle as List<Cue> else emptyList()
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import androidx.media3.common.AudioAttributes
-import androidx.media3.common.Bundleable
 import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
@@ -40,7 +39,7 @@ class DispatchAdapter(@JvmField val kind: Int) : Consumer<Any>,
     override fun onImageLoadFailed(picasso: Picasso, uri: Uri, exception: Exception) {
     }
 
-    fun fromMediaBundle(bundle: Bundle): Bundleable {
+    fun fromMediaBundle(bundle: Bundle): Any {
         // Only kinds 6, 7 and 8 are mapped explicitly. Every other kind, including 0, reads a
         // TrackSelectionOverride.
         return when (kind) {
@@ -107,7 +106,7 @@ class DispatchAdapter(@JvmField val kind: Int) : Consumer<Any>,
      * becomes "c" and 29 becomes "t". Reading must use the same indices the bundle was written
      * with.
      */
-    fun fromBundle(bundle: Bundle): Bundleable {
+    fun fromBundle(bundle: Bundle): Any {
         // Kind 24 reads a Format; every other kind reads a StarRating.
         return when (kind) {
             24 -> Format.fromBundle(bundle)
@@ -186,9 +185,9 @@ class DispatchAdapter(@JvmField val kind: Int) : Consumer<Any>,
 
         @JvmStatic
         fun fillEventData(data: CcaEventData, category: String, label: String, action: String) {
-            data.setCategory(category)
-            data.setLabel(label)
-            data.setAction(action)
+            data.category = category
+            data.label = label
+            data.action = action
         }
 
         @JvmStatic

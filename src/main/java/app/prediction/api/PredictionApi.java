@@ -6,7 +6,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionDataList;
@@ -22,13 +22,13 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.score_predicti
 public interface PredictionApi {
 
     @GET("predictor/list/scf/score")
-    k_2<ScorePredictionDataListFeed> listScorePredictions(
+    Observable<ScorePredictionDataListFeed> listScorePredictions(
             @Header("Authorization") String token,
             @Query("uid") String userId
     );
 
     @POST("predictor/submit/scf/score")
-    k_2<ScorePredictionData> submitScorePrediction(
+    Observable<ScorePredictionData> submitScorePrediction(
             @Header("Authorization") String token,
             @Query("matchid") String matchId,
             @Query("uid") String userId,
@@ -36,27 +36,27 @@ public interface PredictionApi {
     );
 
     @GET("predictor/fetch/scf/score")
-    k_2<ScorePredictionData> fetchScorePrediction(
+    Observable<ScorePredictionData> fetchScorePrediction(
             @Header("Authorization") String token,
             @Query("matchid") String matchId,
             @Query("uid") String userId
     );
 
     @GET("predictor/list/scf/formationlineup")
-    k_2<LineupPredictionDataList> listLineupPredictions(
+    Observable<LineupPredictionDataList> listLineupPredictions(
             @Header("Authorization") String token,
             @Query("uid") String userId
     );
 
     @GET("predictor/fetch/scf/formationlineup")
-    k_2<LineupPredictionData> fetchLineupPrediction(
+    Observable<LineupPredictionData> fetchLineupPrediction(
             @Header("Authorization") String token,
             @Query("matchid") String matchId,
             @Query("uid") String userId
     );
 
     @POST("predictor/submit/scf/formationlineup")
-    k_2<LineupPredictionData> submitLineupPrediction(
+    Observable<LineupPredictionData> submitLineupPrediction(
             @Header("Authorization") String header,
             @Query("matchid") String matchId,
             @Query("uid") String userId,
@@ -67,7 +67,7 @@ public interface PredictionApi {
      * Voting is sent as a GET, with poll and vote ids as query parameters and no body.
      */
     @GET("polls/vote/scf")
-    k_2<PollEntity> voteOnPoll(
+    Observable<PollEntity> voteOnPoll(
             @Header("Authorization") String token,
             @Query("pollid") Long pollId,
             @Query("voteid") Long voteId,

@@ -50,7 +50,7 @@ class LambdaObserver<T>(
     }
 
     
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         // Values arriving after disposal or termination are dropped.
         if (!isDisposed()) {
             try {

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Body of an info request made to a full URL.
+ */
+class InfoResponse
