@@ -105,7 +105,7 @@ class FootballFragment : Fragment() {
         val layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.setLayoutManager(layoutManager)
 
-        val width = ViewUtils.screenWidth()
+        val width = ViewUtils.getScreenWidth()
         // The adapter starts with an empty list and gets the listeners captured in onAttach.
         adapter =  MainListAdapter(
             requireContext(), width, arrayListOf(), listener, carouselListener, matchesListener, playersListener, 1, null

@@ -4,34 +4,15 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.widget.ImageView
-import cache.CacheKey
-import cache.CacheWriter
-import cache.FileCache
-import comparisons.SelectorComparator
-import flow.ValueCollector
-import functions.Selector
-import java.io.File
+import androidx.media3.common.util.ParsableByteArray as ByteReader
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
-import parsing.ByteReader
-import serialization.Descriptor
-import serialization.NameCache
-import text.ParseErrors
-import text.Radix
 
-class AppUtils(val startMode: Int) : FileCache {
-
-    /**
-     * Lookups here always miss and writes are discarded.
-     */
-    override fun get(key: CacheKey): File? {
-        return null
-    }
-
-    override fun put(key: CacheKey, writer: CacheWriter) {}
+class AppUtils(val startMode: Int) {
 
     override fun toString(): String {
         // Only start mode 5 gets a custom label; every other mode uses the default object string.
@@ -49,12 +30,12 @@ class AppUtils(val startMode: Int) : FileCache {
         var cachedTimestamp: Long = 0L
 
         @JvmStatic
-        fun requireAll(vararg selectors: Selector<*>): SelectorComparator {
+        fun <T> requireAll(vararg selectors: (T) -> Comparable<*>?): Comparator<T> {
             // At least one selector is required; an empty call throws IllegalArgumentException.
             if (selectors.size <= 0) {
                 throw IllegalArgumentException("Failed requirement.")
             }
-            return SelectorComparator(selectors)
+            return compareBy(*selectors)
         }
 
         @JvmStatic
@@ -187,21 +168,6 @@ class AppUtils(val startMode: Int) : FileCache {
             }
 
         @JvmStatic
-        fun Descriptor.toSet(): Set<*> {
-            // A NameCache already holds the names, so they are returned directly; otherwise each
-            // element name is collected and duplicates collapse.
-            return if (this is NameCache) {
-                this.names()
-            } else {
-                val result = HashSet<Any?>(this.elementCount())
-                for (i in 0 until this.elementCount()) {
-                    result.add(this.elementName(i))
-                }
-                result
-            }
-        }
-
-        @JvmStatic
         fun pulseView(imageView: ImageView?, durationMs: Int) {
             // A null view does nothing.
             imageView?.let { view ->
@@ -226,7 +192,7 @@ class AppUtils(val startMode: Int) : FileCache {
         @JvmStatic
         fun readTimestamp(reader: ByteReader, position: Int, expectedId: Int): Long {
 
-            reader.seek(position)
+            reader.setPosition(position)
 
             // Five bytes are needed: four for the header int and one for the byte read during the
             // look-ahead.
@@ -273,8 +239,6 @@ class AppUtils(val startMode: Int) : FileCache {
 
         @JvmStatic
         fun parseUnsignedInt(input: String): UInt? {
-            Radix.check(10)
-
             val length = input.length
             if (length == 0) return null
 
@@ -318,8 +282,6 @@ class AppUtils(val startMode: Int) : FileCache {
 
         @JvmStatic
         fun parseUnsignedLong(input: String): ULong {
-            Radix.check(10)
-
             val length = input.length
             // Same rules as parseUnsignedInt over the ULong range; invalid or overflowing input
             // goes to ParseErrors.invalidNumber instead of returning null.
@@ -352,7 +314,7 @@ class AppUtils(val startMode: Int) : FileCache {
                 result
             }
 
-            return parsed ?: ParseErrors.invalidNumber(input)
+            return parsed ?: throw NumberFormatException("Invalid number format: '$input'")
         }
 
         // Runs the action and keeps the original cause as a suppressed exception.

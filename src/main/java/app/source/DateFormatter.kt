@@ -1,0 +1,61 @@
+package app.source
+
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
+import org.threeten.bp.temporal.ChronoUnit
+
+/**
+ * Dates as the screens show them. Feed dates are UTC LocalDateTimes (the *_UTC fields) or epoch
+ * seconds; they are shown in the device's time zone. Also keeps the analytics device id.
+ */
+object DateFormatter {
+    /** The analytics device id ("dv" in the app's preferences). */
+    @JvmField
+    var deviceId: String? = null
+
+    @JvmStatic
+    fun now(): ZonedDateTime = ZonedDateTime.now()
+
+    /** The start of today in the device's time zone. */
+    @JvmStatic
+    fun today(): ZonedDateTime = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+
+    /** A UTC date-time in the device's time zone. */
+    @JvmStatic
+    fun toZonedDateTime(utc: LocalDateTime): ZonedDateTime =
+        utc.atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault())
+
+    @JvmStatic
+    fun toLocalZone(utc: LocalDateTime): ZonedDateTime = toZonedDateTime(utc)
+
+    /** The date of a UTC date-time in the given style, e.g. SHORT "14/08/2024"; null for null. */
+    @JvmStatic
+    fun formatDate(utc: LocalDateTime?, style: FormatStyle): String? =
+        utc?.let { toZonedDateTime(it).format(DateTimeFormatter.ofLocalizedDate(style)) }
+
+    /** The time of day of a UTC date-time, e.g. "15:00"; null for null. */
+    @JvmStatic
+    fun formatTime(utc: LocalDateTime?): String? =
+        utc?.let { toZonedDateTime(it).format(TIME) }
+
+    /** The date of a moment given in epoch seconds, medium style; null for null. */
+    @JvmStatic
+    fun format(epochSeconds: Long?): String? =
+        epochSeconds?.let {
+            Instant.ofEpochSecond(it).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+        }
+
+    @JvmStatic
+    fun format(utc: LocalDateTime?): String? = formatDate(utc, FormatStyle.MEDIUM)
+
+    @JvmStatic
+    fun format(utc: LocalDateTime?, style: FormatStyle): String? = formatDate(utc, style)
+
+    private val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+}
