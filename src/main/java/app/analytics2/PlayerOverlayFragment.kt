@@ -15,7 +15,7 @@ interface PlayerOverlayFragment {
     val overlayShown: Boolean
     val playerView: View?
     var rootLayout: View?
-    var playerContainer: ViewParent?
+    var overlayParent: ViewParent?
     var overlayLayout: LinearLayout?
     var playerFrame: FrameLayout?
 

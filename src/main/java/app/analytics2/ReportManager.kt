@@ -142,7 +142,7 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
                     }
                     frameParent = frameParent.parent
                 }
-                fragment.playerContainer = container
+                fragment.overlayParent = container
 
                 // The overlay sits above the player at 12 dp elevation. Its no-op listener makes
                 // it clickable, so taps do not reach the views beneath.

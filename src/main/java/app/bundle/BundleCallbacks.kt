@@ -1,139 +1,25 @@
 package app.bundle
 
-import android.net.Uri
-import android.os.Bundle
 import android.util.Log
-import androidx.media3.common.Bundleable
-import androidx.media3.common.Format
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
-import androidx.media3.common.Timeline
-import androidx.media3.common.util.Consumer
-import androidx.media3.exoplayer.drm.DrmSessionEventListener
-import androidx.media3.exoplayer.drm.DrmSessionManager
-import androidx.media3.exoplayer.ima.ImaServerSideAdInsertionMediaSource
-import androidx.media3.extractor.DefaultExtractorsFactory
-import androidx.media3.extractor.Extractor
-import app.ads.AdsLoader
-import app.adstate.AdState
-import app.build.ProgressSource
-import app.handlers.Handlers
-import app.keys.RegistryKey
-import app.result.ResultSource
-import app.rx2.AdGroup
-import app.sparse.MetadataListener
-import com.facebook.appevents.`AppEventsManager$start$1`
-import com.facebook.internal.FeatureManager
 import com.google.android.gms.cast.framework.CastStateListener
-import com.google.android.gms.internal.measurement.zzjl
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.shape.CornerSize
-import com.google.android.material.shape.ShapeAppearanceModel
-import com.google.firebase.encoders.FieldDescriptor
-import com.google.firebase.encoders.proto.AtProtobuf
-import java.lang.reflect.Constructor
+import io.reactivex.ObservableEmitter
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
 /**
- * The type field only chooses the factory in fromBundle(Bundle): Bundleable. The other interface
- * methods ignore it.
+ * Logs the Cast state (type 1, the player's CastStateListener) and holds small static helpers,
+ * among them reportError, which fails a feed emitter with a message.
  */
 public class BundleCallbacks(
     public val type: Int,
-) : AdsLoader.Supplier, CastStateListener, AdGroup.Creator, Bundleable.Creator<Bundleable>, Consumer<Any>, DrmSessionManager.DrmSessionReference, ImaServerSideAdInsertionMediaSource.StreamEventListener, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, FeatureManager.Callback, ShapeAppearanceModel.CornerSizeUnaryOperator, ProgressSource.ProgressListener {
-
-    /**
-     * Always sets type 23, which fromBundle handles like any type other than 8 or 9.
-     */
-    public constructor(event: MetadataListener.Event) : this(23)
-
-    override fun onCompleted(goal: Boolean) {
-        `AppEventsManager$start$1`.e(goal)
-    }
-
-    override fun getConstructor(): Constructor<out Extractor>? {
-        return DefaultExtractorsFactory.b()
-    }
-
-    override fun invoke(m: Any?) {
-        m as MetadataListener
-    }
-
-    override fun onStreamIdChanged(mediaItem: MediaItem, streamId: String?) {
-        ImaServerSideAdInsertionMediaSource.AdsLoader.Builder.a(mediaItem, streamId)
-    }
-
-    override fun apply(v: CornerSize): CornerSize {
-        return MaskableFrameLayout.a(v)
-    }
+) : CastStateListener {
 
     override fun onCastStateChanged(state: Int) {
         Log.d("CastState", state.toString())
     }
 
-    override fun fromBundle(bundle: Bundle): AdGroup {
-        // Keys are indices written in base 36, so 0 to 6 give "0" to "6". Missing keys give 0,
-        // false, -1 for the int, and null for arrays.
-        val firstLong: Long = bundle.getLong(Integer.toString(0, 36))
-        val intValue: Int = bundle.getInt(Integer.toString(1, 36), -1)
-        val uris: ArrayList<Uri>? = bundle.getParcelableArrayList(Integer.toString(2, 36))
-        val ints: IntArray? = bundle.getIntArray(Integer.toString(3, 36))
-        val longs: LongArray? = bundle.getLongArray(Integer.toString(4, 36))
-        val secondLong: Long = bundle.getLong(Integer.toString(5, 36))
-        val flag: Boolean = bundle.getBoolean(Integer.toString(6, 36))
-        // Argument order differs from key order: ints (key "3") come before uris (key "2"). Null
-        // arrays become empty ones.
-        return AdState.Group(
-            firstLong,
-            intValue,
-            ints ?: IntArray(0),
-            uris?.toTypedArray() ?: arrayOf<Uri>(),
-            longs ?: LongArray(0),
-            secondLong,
-            flag
-        )
-    }
-
-    /**
-     * value == 2 waives only the fourth check. The result is true when the first three values
-     * match either triple.
-     */
-    override fun evaluate(value: Int, first: Int, second: Int, third: Int, fourth: Int): Boolean {
-        return if (first == 67 && second == 79 && third == 77 && (fourth == 77 || value == 2)) true else first == 77 && second == 76 && third == 76 && (fourth == 84 || value == 2)
-    }
-
-    override fun accept(dispatcher: Any) {
-        (dispatcher as DrmSessionEventListener.EventDispatcher).drmKeysRestored()
-    }
-
-    override fun release() {
-        DrmSessionManager.DrmSessionReference.a()
-    }
-
-    override fun fromBundle(bundle: Bundle): Bundleable {
-        // 9 gives MediaMetadata and 8 gives Format. Every other type, including 23, gives
-        // Timeline.Period.
-        when (this.type) {
-            9 -> return MediaMetadata.a(bundle)
-            8 -> return Format.a(bundle)
-            else -> return Timeline.Period.a(bundle)
-        }
-    }
-
     public companion object {
-        @JvmStatic
-        public fun sumWithVarintSize(value: Int, first: Int, second: Int): Int {
-            // Adds first and second to zzjl.zzA(value). Int addition wraps on overflow.
-            return zzjl.zzA(value) + first + second
-        }
-
-        @JvmStatic
-        public fun fieldWithTag(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
-            return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
-        }
-
         @JvmStatic
         public fun fromEnd(offset: Int, list: ArrayList<*>): Any? {
             // offset 1 returns the last element. An offset of 0, or one above size, throws
@@ -168,9 +54,13 @@ public class BundleCallbacks(
             map.put(secondKey, secondValue)
         }
 
+        /**
+         * Fails the emitter with a Throwable carrying message (e.g. "feed_error",
+         * "not_connected"); a null emitter is ignored.
+         */
         @JvmStatic
-        public fun failWith(message: String, listener: ResultSource.Listener) {
-            listener.onError(Throwable(message))
+        public fun reportError(message: String, emitter: ObservableEmitter<*>?) {
+            emitter?.onError(Throwable(message))
         }
 
         @JvmStatic
@@ -181,10 +71,5 @@ public class BundleCallbacks(
             builder.append(end)
         }
 
-        @JvmStatic
-        public fun putDefault(map: HashMap<RegistryKey, Any>, key: RegistryKey) {
-            // Each call replaces any existing value for key with a new Handlers.Entry.
-            map.put(key, Handlers.Entry())
-        }
     }
 }

@@ -32,7 +32,7 @@ class PlayerFragment : Fragment() {
         // onPause can run without a view ever being created, leaving the helper null.
         playerHelper?:return
         // Sync runs only if settings changed since the last onResume, which clears the flag.
-        if( playerHelper!!.changed ) NotificationTopics.sync(playerHelper!!.context)
+        if( playerHelper!!.changed ) NotificationTopics.INSTANCE.subscribeTopics(playerHelper!!.context)
     }
 
     override fun onResume() {

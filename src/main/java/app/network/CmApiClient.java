@@ -3,7 +3,7 @@ package app.network;
 import service.BaseServiceClient;
 import service.RequestChain;
 
-import http.AppSettings;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -23,10 +23,10 @@ public final class CmApiClient extends BaseServiceClient {
   @Override
   public final Object createService(RequestChain chain) {
     Gson gson = BaseServiceClient.createGson();
-    AppSettings.HttpClientBuilder okHttpClientBuilder = new AppSettings.HttpClientBuilder();
-    okHttpClientBuilder.interceptors.add(new CmUserAgentInterceptor(this));
+    OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+    okHttpClientBuilder.interceptors().add(new CmUserAgentInterceptor(this));
     okHttpClientBuilder.connectTimeout(40L, TimeUnit.SECONDS);
     okHttpClientBuilder.readTimeout(40L, TimeUnit.SECONDS);
-    return BaseServiceClient.buildRetrofit(gson, new AppSettings(okHttpClientBuilder), this.baseUrl).create(StreamFeedApi.class);
+    return createRetrofit(gson, okHttpClientBuilder.build(), this.baseUrl).create(StreamFeedApi.class);
   }
 }

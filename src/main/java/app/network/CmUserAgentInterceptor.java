@@ -2,11 +2,9 @@ package app.network;
 
 import service.AnalyticsHolder;
 
-import http.Interceptor;
-import http.Request;
-import http.Response;
-
-import http.interceptors.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -23,8 +21,8 @@ public final class CmUserAgentInterceptor implements Interceptor {
   }
 
   @Override
-  public final Response intercept(Chain chain) throws IOException {
-    Request.Builder newBuilder = chain.request.newBuilder();
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
+    Request.Builder newBuilder = chain.request().newBuilder();
     newBuilder.header("User-Agent", AnalyticsHolder.getUserAgent(this.client.context));
     return chain.proceed(newBuilder.build());
   }

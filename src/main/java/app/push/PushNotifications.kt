@@ -78,8 +78,8 @@ object PushNotifications {
      * The user signed out: the push registration no longer names them, and the device registers
      * again without a user.
      */
-    fun clearPushService(context: Context) {
-        PreferenceStore(context).writeString("ssoId", "none")
+    fun clearPushService(context: Context?) {
+        if (context != null) PreferenceStore(context).writeString("ssoId", "none")
         pushCache?.registrationManager?.registerForToken()
     }
 }

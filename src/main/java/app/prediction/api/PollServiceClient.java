@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
-import app.api.DefaultApi;
+import app.api.FensatroApi;
 import app.api2.VideoApi;
 import app.config.AppConfig;
 import app.network.PaymentsApiClient;
 import app.network.UserAgentInterceptor;
 
-import L5.z_2;
+import okhttp3.OkHttpClient;
 
 import service.BaseServiceClient;
 import service.RequestChain;
@@ -46,22 +46,22 @@ public class PollServiceClient extends BaseServiceClient {
                         createGson(),
                         buildHttpClient(null),
                         baseUrl
-                ).create(DefaultApi.class);
+                ).create(FensatroApi.class);
             default:
                 {
                     Gson gson = createGson();
                     // The cast throws ClassCastException unless this object is a
                     // PaymentsApiClient, so variant 1 works only from that subclass.
                     PaymentsApiClient client = (PaymentsApiClient) this;
-                    z_2.a_2 builder = new z_2.a_2();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     UserAgentInterceptor interceptor = new UserAgentInterceptor(client);
-                    builder.c.add(interceptor);
+                    builder.interceptors().add(interceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Both timeouts set on the builder are 40 seconds, and the interceptor is
                     // added before the client is built.
-                    builder.b(40L, unit);
-                    builder.a(40L, unit);
-                    return createRetrofit(gson, new z_2(builder), baseUrl).create(VideoApi.class);
+                    builder.readTimeout(40L, unit);
+                    builder.connectTimeout(40L, unit);
+                    return createRetrofit(gson, builder.build(), baseUrl).create(VideoApi.class);
                 }
         }
     }
