@@ -13,7 +13,11 @@ open class AdConfig(
     val newsArticleAdIds: List<String> = emptyList(),
     val videoListAdIds: List<String> = emptyList(),
     val commentaryAdIds: List<String> = emptyList(),
-    val interstitialAdIds: List<String> = emptyList()
+    val interstitialAdIds: List<String> = emptyList(),
+
+    // Colours of the video subtitles shown with the ads
+    val subtitleBackgroundColor: Int = 0,
+    val subtitleFontColor: Int = 0
 ) {
     val latestAdLimit: Int = 500
     val newsCategoryAdLimit: Int = 500

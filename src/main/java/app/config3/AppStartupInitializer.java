@@ -3,7 +3,7 @@ package app.config3;
 import android.content.Context;
 
 import app.fensatro.ClubDataRepository;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.MembershipRepository;
 import app.feeds2.SyncManager;
 
@@ -38,6 +38,27 @@ public final class AppStartupInitializer extends SyncManager {
                 Unit unit = Unit.INSTANCE;
             }
         }
+        MembershipRepository membership = MembershipRepository.instance;
+        if (membership != null) {
+            membership.refreshMembership();
+        }
+    }
+
+    /** The shared initializer, made on first use. */
+    public static AppStartupInitializer getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppStartupInitializer.class) {
+                if (instance == null) {
+                    instance = new AppStartupInitializer(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** While the app is in the foreground the membership is refreshed every few minutes. */
+    @Override
+    protected void onSync() {
         MembershipRepository membership = MembershipRepository.instance;
         if (membership != null) {
             membership.refreshMembership();

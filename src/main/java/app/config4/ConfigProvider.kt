@@ -1,8 +1,8 @@
 package app.config4
 
 import android.content.Context
-import app.sdk.Environment
-import app.config4.SdkOptions
+import app.config.EnvironmentConfig
+import app.config.EnvironmentConfig.EnvironmentType as Environment
 import app.settings.AppSettings
 import com.google.gson.Gson
 
@@ -26,7 +26,7 @@ interface ConfigProvider {
         object ProductionConfigFactory : () -> EnvironmentConfig {
             override fun invoke(): EnvironmentConfig {
                 val productionConfig = EnvironmentConfig()
-                productionConfig.environment = Environment.PRODUCTION
+                productionConfig.environment = Environment.Production
                 return productionConfig
             }
         }

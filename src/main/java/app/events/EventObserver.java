@@ -4,26 +4,26 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import io.reactivex.o_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import database.DatabaseHelper;
 import devicedata.Logger;
 import eventstore.EventDatabase;
 import media.other.scafc.ui.video.VideoListAdapter;
 import media.other.scafc.ui.video.VideoListFragment3;
 import records.EventRecord;
-import rx.Disposable;
 
 /**
  * holder changes type with the constructor. The observer callbacks cast it to VideoListFragment3
  * and insertEvents casts it to DatabaseHelper, so calling the wrong side throws
  * ClassCastException.
  */
-public final class EventObserver implements o_2{
+public final class EventObserver implements Observer<Object> {
 
     // Fields
 
@@ -57,12 +57,12 @@ public final class EventObserver implements o_2{
     // Methods
 
 	@Override
-	public void c(Disposable disposable) {
+	public void onSubscribe(Disposable disposable) {
 		// not used
 	}
 
 	@Override
-	public void a(Object obj) {
+	public void onNext(Object obj) {
         // obj must be a List; an empty list shows the empty view instead of touching the adapter.
         List videosEvent = (List) obj;
 

@@ -177,7 +177,7 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : SingleObserver<Any?>
 
    }
 
-   override fun onSuccess(value: Any?) {
+   override fun onSuccess(value: Any) {
       (target as CancellableContinuation<Any?>).resumeWith(Result.success(value))
    }
 

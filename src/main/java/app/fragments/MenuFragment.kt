@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import media.other.scafc.R
 import app.ui.ClickListener
 import app.ui.click.ActivityClickListener
 

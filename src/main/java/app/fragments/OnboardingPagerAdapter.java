@@ -22,10 +22,11 @@ public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
     @Override public final Fragment getItem(int position) {
         switch (position) {
             case 0: return new ActionFragment();
-            case 1: return new NotificationFragment();
-            case 2: return new PlayerFragment();
-            // Any position outside 0..2 also gets a PlayerFragment.
-            default: return new PlayerFragment();
+            // PlayerFragment is the notification-settings page, MenuFragment the login/register page.
+            case 1: return new PlayerFragment();
+            case 2: return new MenuFragment();
+            // Any position outside 0..2 also gets the login/register page.
+            default: return new MenuFragment();
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import media.other.scafc.R
 import app.data.NotificationTopics
 import app.ui.actions.ClickListener
 import app.ui2.NotificationSettings
@@ -18,7 +19,7 @@ class PlayerFragment : Fragment() {
         val v = inflater.inflate(R.layout.fragment_player, container, false)
         // A new helper is made each time the view is created, so it always binds to the current
         // view's buttons.
-        playerHelper = NotificationSettings(context)
+        playerHelper = NotificationSettings(requireContext())
         val btn: View = v.findViewById(R.id.button2)
         btn.setOnClickListener(ClickListener(this, 2))
         playerHelper?.bindButtons(v)

@@ -1,9 +1,9 @@
 package app.logging
 
 import android.util.Log
+import app.config.EnvironmentConfig.EnvironmentType as Environment
 import app.config4.ConfigProvider
 import app.logconfig.ConfigOption
-import app.logconfig.Environment
 import app.logconfig.LogLevel
 
 /**
@@ -71,7 +71,7 @@ class Logger {
                 enabled = true
                 standardEnabled = true
                 allEnabled = true
-                if (ConfigProvider.config.value.getSettings() == Environment.PRODUCTION) {
+                if (ConfigProvider.config.value.environment == Environment.Production) {
                     enabled = false
                     standardEnabled = false
                     allEnabled = false

@@ -2,7 +2,6 @@ package app.analytics.events
 
 import android.app.Application
 import app.config.AppConfig
-import app.notification.AppLifecycleTracker
 import com.jakewharton.threetenabp.AndroidThreeTen
 import io.reactivex.plugins.RxJavaPlugins
 import lifecycle.LifecycleTracker
@@ -32,9 +31,6 @@ abstract class FensatroApplication : Application() {
         // Kind 0 is the undeliverable-error branch of DispatchAdapter.accept.
         RxJavaPlugins.setErrorHandler(DispatchAdapter(0))
 
-        // Push messages that open an activity are routed, and the push registration is renewed
-        // when the app comes to the foreground.
-        registerActivityLifecycleCallbacks(AppLifecycleTracker.getInstance())
 
 
         registerActivityLifecycleCallbacks(LifecycleTracker(object : LifecycleTracker.Listener {

@@ -1,0 +1,6 @@
+package app.config4
+
+/**
+ * An option applied to a ConfigProvider.
+ */
+interface SdkOptions
