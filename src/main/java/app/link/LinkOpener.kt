@@ -7,7 +7,7 @@ import android.util.Log
 import app.opener.ConfiguredLinkOpener
 import java.net.URL
 
-open class LinkOpener(val context: Context?) {
+open class LinkOpener(val context: Context?) : ConfiguredLinkOpener {
 
     fun stripTrackingParams(urlToOpen: String?): String? {
         urlToOpen ?: return null
