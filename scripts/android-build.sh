@@ -42,7 +42,7 @@ if [ "$(cat "$TARGET/aars/.classes-stamp" 2>/dev/null)" != "$list" ]; then
       [ -f "$j" ] && unpack "$j" "$out"
     done
   done
-  rm -rf "$TARGET/classes/META-INF" "$TARGET/test-classes/META-INF"
+  rm -f "$TARGET/classes/META-INF/MANIFEST.MF" "$TARGET/test-classes/META-INF/MANIFEST.MF"
   echo "$list" > "$TARGET/aars/.classes-stamp"
 fi
 
