@@ -32,7 +32,7 @@ for aar in "$TARGET"/aars/all/*.aar; do
 done
 
 # 4. AAR classes onto the class paths (test-only AARs into test-classes)
-list=$(cd "$TARGET/aars" && ls all main 2>/dev/null | md5sum | cut -d' ' -f1)
+list=$( (cd "$TARGET/aars" && ls all main 2>/dev/null; cat "$0") | md5sum | cut -d' ' -f1)
 if [ "$(cat "$TARGET/aars/.classes-stamp" 2>/dev/null)" != "$list" ]; then
   rm -rf "$TARGET/classes" "$TARGET/test-classes"; mkdir -p "$TARGET/classes" "$TARGET/test-classes"
   for aar in "$TARGET"/aars/all/*.aar; do
