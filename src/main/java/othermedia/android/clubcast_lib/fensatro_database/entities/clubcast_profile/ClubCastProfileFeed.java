@@ -2,7 +2,6 @@ package othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_prof
 
 import app.fixtures2.StringListConverter;
 
-import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
@@ -22,8 +21,7 @@ public class ClubCastProfileFeed {
     @SerializedName("uid")
     @Expose
     @PrimaryKey
-    @NonNull
-    private String uid = "";
+    private Integer uid;
     @SerializedName("name")
     @Expose
     private String name;
@@ -41,11 +39,11 @@ public class ClubCastProfileFeed {
     public ClubCastProfileFeed() {
     }
 
-    public String getUid() {
+    public Integer getUid() {
         return uid;
     }
 
-    public void setUid(String uid) {
+    public void setUid(Integer uid) {
         this.uid = uid;
     }
 

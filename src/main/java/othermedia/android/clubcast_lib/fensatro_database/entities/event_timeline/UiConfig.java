@@ -3,6 +3,8 @@ package othermedia.android.clubcast_lib.fensatro_database.entities.event_timelin
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldMainText;
+
 /**
  * Texts and badge style of a targeted content card.
  */
@@ -13,7 +15,7 @@ public class UiConfig {
     private String heading;
     @SerializedName("body")
     @Expose
-    private String body;
+    private FieldMainText body;
     @SerializedName("badge_class")
     @Expose
     private String badgeClass;
@@ -32,11 +34,11 @@ public class UiConfig {
         this.heading = heading;
     }
 
-    public String getBody() {
+    public FieldMainText getBody() {
         return body;
     }
 
-    public void setBody(String body) {
+    public void setBody(FieldMainText body) {
         this.body = body;
     }
 
