@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.brightcove;
 
+import app.fixtures2.StringListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -25,6 +28,7 @@ public class BrPlaylist {
     private String name;
     @SerializedName("video_ids")
     @Expose
+    @TypeConverters(StringListConverter.class)
     private List<String> videoIds;
 
     /**

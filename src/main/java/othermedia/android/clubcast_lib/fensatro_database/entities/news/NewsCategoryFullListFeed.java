@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.news;
 
+import converters.NewsCategoryListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -22,6 +25,7 @@ public class NewsCategoryFullListFeed {
     private String id = "";
     @SerializedName("data")
     @Expose
+    @TypeConverters(NewsCategoryListConverter.class)
     private List<NewsCategoryFeed> categories;
 
     /**

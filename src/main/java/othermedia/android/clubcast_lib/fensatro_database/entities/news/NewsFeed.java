@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.news;
 
+import converters.FieldContentListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -26,6 +29,7 @@ public class NewsFeed extends Item {
     private String id = "";
     @SerializedName("field_content")
     @Expose
+    @TypeConverters(FieldContentListConverter.class)
     private List<FieldContent> fieldContent;
     @SerializedName("html")
     @Expose

@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats;
 
+import converters.SeasonStatsPlayerListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -27,6 +30,7 @@ public class SeasonStatsFeed {
     private String id = "";
     @SerializedName("player")
     @Expose
+    @TypeConverters(SeasonStatsPlayerListConverter.class)
     private List<SeasonStatsPlayer> player;
 
     /**

@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.tournaments;
 
+import converters.CompetitionListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -24,6 +27,7 @@ public class CompetitionsFeed {
     private String id = "";
     @SerializedName("competition")
     @Expose
+    @TypeConverters(CompetitionListConverter.class)
     private List<Competition> competitions;
 
     /**

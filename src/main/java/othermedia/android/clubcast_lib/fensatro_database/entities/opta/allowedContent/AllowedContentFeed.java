@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.opta.allowedContent;
 
+import app.fixtures2.StringListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -22,6 +25,7 @@ public class AllowedContentFeed {
     private String id = "";
     @SerializedName("allowed_content")
     @Expose
+    @TypeConverters(StringListConverter.class)
     private List<String> allowedContent;
 
     /**
