@@ -7,10 +7,10 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import app.analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.analytics.AnalyticsEvents
 import app.analytics2.ReportManager
-import app.analytics3.EventDataBuilder
+import devicedata.EventDataBuilder
 import app.fensatro.ContestantRepository
 import app.content.MainListAdapter
 import app.data.PollCache
@@ -22,7 +22,7 @@ import app.db.EnvironmentDatabaseHelper
 import app.handlers.ActionHolder
 import app.more.actions.PollCallback
 import app.utils.ImageUtils
-import app.utils.PreferenceStore
+import app.prefs.PreferenceStore
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -279,13 +279,13 @@ class VoteAnalyticsTask(
 
     // Sends the vote event to the enabled analytics backends
     private fun reportVote(category: String, firebaseEvent: String) {
-        val flags = AnalyticsEvents.flags
+        val flags = AnalyticsEvents
         // The choice id may be null, in which case identifier1 and "Choice ID" are left out while
         // the poll id is always sent.
         val choiceId = choice.id?.toString()
         val pollIdText = pollId.toString()
         // The two backends are gated separately, so a vote may reach both, one or neither.
-        if (flags.fensatroEnabled) {
+        if (flags.ccaEnabled) {
             val data = CcaEventData()
             EventDataBuilder.fill(data, "events", category, "vote")
             if (choiceId != null) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import media.other.scafc.ui.settings.SettingsActivity;
 
 import app.auth.SsoManager;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.click.ClickDispatcher;
 import app.analytics3.ActionRouter;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
@@ -34,7 +34,8 @@ public final class SettingsViewController {
     public LabelView subscriptionLabel;
     public View termsRow;
     public LabelView versionLabel;
-    public View signOutRow;
+    public View signoutRow;
+    public View accountRow;
 
     public SettingsViewController(SettingsActivity activity) {
         this.activity = activity;
