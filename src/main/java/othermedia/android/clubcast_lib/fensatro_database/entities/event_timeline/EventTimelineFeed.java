@@ -19,6 +19,12 @@ public class EventTimelineFeed {
 
     @PrimaryKey(autoGenerate = true)
     private Long id;
+    @SerializedName("uuid")
+    @Expose
+    private String uuid;
+    @SerializedName("type")
+    @Expose
+    private String type;
     @SerializedName("field_cc_publish_date")
     @Expose
     public Long fieldCcPublishDate;
@@ -39,6 +45,22 @@ public class EventTimelineFeed {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public FieldCcContentReference getFieldCcContentReference() {

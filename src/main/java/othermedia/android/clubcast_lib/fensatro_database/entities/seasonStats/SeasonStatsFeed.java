@@ -1,6 +1,6 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats;
 
-import converters.SeasonStatsPlayerListConverter;
+import app.fixtures2.PlayerListConverter;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Player;
 
 /**
  * Season statistics of the players of one team, stored in the SeasonStatsFeed table. Its hash
@@ -30,8 +32,8 @@ public class SeasonStatsFeed {
     private String id = "";
     @SerializedName("player")
     @Expose
-    @TypeConverters(SeasonStatsPlayerListConverter.class)
-    private List<SeasonStatsPlayer> player;
+    @TypeConverters(PlayerListConverter.class)
+    private List<Player> player;
 
     /**
      * No args constructor for use in serialization
@@ -47,11 +49,11 @@ public class SeasonStatsFeed {
         this.id = id;
     }
 
-    public List<SeasonStatsPlayer> getPlayer() {
+    public List<Player> getPlayer() {
         return player;
     }
 
-    public void setPlayer(List<SeasonStatsPlayer> player) {
+    public void setPlayer(List<Player> player) {
         this.player = player;
     }
 
