@@ -3,7 +3,7 @@ package othermedia.android.fensatro_lib.fensatro_database.entities.tickets
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class TicketClub {
+open class TicketClub {
     @SerializedName("user_id")
     @Expose
     val userId: String? = null
