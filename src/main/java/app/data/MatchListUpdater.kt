@@ -4,10 +4,10 @@ import io.reactivex.ObservableEmitter
 
 import blocks.BracketBlock
 
-internal class MatchListUpdater(
+class MatchListUpdater(
     private val matches: ArrayList<Any>,
     private val matchId: String?,
-    private val callback: ObservableEmitter
+    private val callback: ObservableEmitter<Any?>
 ) {
     fun updateMatches(items: ArrayList<Any?>) {
         val blocks =
@@ -21,7 +21,7 @@ internal class MatchListUpdater(
             blocks.add(bracketBlock)
         }
         val emitter = callback
-        emitter.a(blocks)
-        emitter.c()
+        emitter.onNext(blocks)
+        emitter.onComplete()
     }
 }

@@ -1,5 +1,7 @@
 package app.data
 
+import io.reactivex.ObservableOnSubscribe
+
 import app.rx.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
@@ -7,8 +9,6 @@ import io.reactivex.subjects.BehaviorSubject
 
 import android.content.Context
 import android.util.Log
-import app.analytics3.ActionRouter
-import app.fensatro.ConsumerBridge
 import com.google.gson.Gson
 import io.reactivex.Observable
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Membership
@@ -20,18 +20,18 @@ import java.util.concurrent.TimeUnit
  */
 class MembershipRepository(context: Context) {
     var refreshDisposable: LambdaObserver<TicketsObject>? = null
-    val membershipStore: MembershipStore?
+    val membershipStore: MetaConfigStore?
     val membershipSubject: BehaviorSubject<Membership>
 
     init {
-        if (MembershipStore.instance == null) {
-            synchronized(MembershipStore::class.java) {
-                if (MembershipStore.instance == null) {
-                    MembershipStore.instance = MembershipStore(context)
+        if (MetaConfigStore.instance == null) {
+            synchronized(MetaConfigStore::class.java) {
+                if (MetaConfigStore.instance == null) {
+                    MetaConfigStore.instance = MetaConfigStore(context)
                 }
             }
         }
-        membershipStore = MembershipStore.instance
+        membershipStore = MetaConfigStore.instance
         membershipSubject = BehaviorSubject.create()
     }
 
@@ -39,10 +39,10 @@ class MembershipRepository(context: Context) {
         val store = membershipStore
         val observer: LambdaObserver<TicketsObject>?
         if (store != null) {
-            val sourceNetwork: Observable<TicketsObject> = Observable.create(SourceAdapter(store, 6))
+            val sourceNetwork: Observable<TicketsObject> = Observable.create(RepositoryCallable(store, 6) as ObservableOnSubscribe<TicketsObject>)
             val scheduler = Schedulers.io()
-            sourceNetwork.m(scheduler).j(Schedulers.computation())
-            val scheduled = sourceNetwork.m(scheduler)
+            sourceNetwork.subscribeOn(scheduler).observeOn(Schedulers.computation())
+            val scheduled = sourceNetwork.subscribeOn(scheduler)
 
             // Tickets count as unchanged when their JSON forms are equal
             val sameJson = { old: TicketsObject, new: TicketsObject ->
@@ -51,7 +51,7 @@ class MembershipRepository(context: Context) {
                 oldJson == newJson
             }
             // The equality function treats tickets as equal when their Gson JSON strings match.
-            val distinctSource: Observable<TicketsObject> = M2.f_2(scheduled, ActionRouter(sameJson, 19))
+            val distinctSource: Observable<TicketsObject> = scheduled.distinctUntilChanged(sameJson)
 
             val onTickets: (TicketsObject?) -> Unit = { membershipsObject ->
                 onTicketsLoaded(membershipsObject)
@@ -63,12 +63,12 @@ class MembershipRepository(context: Context) {
                 membership.setHasMembership(false)
                 membershipSubject.onNext(membership)
             }
-            observer = LambdaObserver(ConsumerAdapter(onTickets, 2), ConsumerBridge(onFailure, 29), Functions.EMPTY_ACTION)
+            observer = LambdaObserver(ConsumerAdapter(onTickets, 2), ErrorConsumerAdapter(onFailure, 29), Functions.EMPTY_ACTION)
             distinctSource.subscribe(observer)
         } else {
             observer = null
         }
-        // Stays null when no store exists. onTicketsLoaded passes the stored observer to G2.c.a
+        // Stays null when no store exists. onTicketsLoaded disposes the stored observer
         // after the first result.
         refreshDisposable = observer
     }
@@ -93,12 +93,13 @@ class MembershipRepository(context: Context) {
                         validTo != null && currentEpochSeconds <= validTo
             )
         }
-        // Published before the observer is passed to G2.c.a.
+        // Published before the observer is disposed.
         membershipSubject.onNext(membership)
-        refreshDisposable?.let { G2.c.a(it) }
+        refreshDisposable?.dispose()
     }
 
     companion object {
+        @JvmField
         var instance: MembershipRepository? = null
     }
 }

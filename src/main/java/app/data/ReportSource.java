@@ -1,5 +1,6 @@
 package app.data;
 
+
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -9,13 +10,8 @@ import io.reactivex.Scheduler;
 import java.util.ArrayList;
 
 import app.callbacks3.StatsFeedRepository;
-import app.functions.RxFunctions;
 import app.loaders.StatsFeedObserver;
-import app.observable.EmitterSource.ResultEmitter;
-import app.observable.ScheduledSource;
-import app.observable.WrappedSource;
-import app.observers.CallbackObserver;
-import app.schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchReport;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed;
@@ -40,9 +36,9 @@ public final class ReportSource implements ObservableOnSubscribe {
     switch (kind) {
       case 0:
         ArrayList items = new ArrayList<>(0);
-        StatsFeedLoader loader = this.repo.cueStore;
-        MatchListUpdater handler = new MatchListUpdater(items, key, (ResultEmitter) emitter);
-        StatsFeedRepository statsRepository = loader.repository;
+        MatchStatsRepository loader = this.repo.cueStore;
+        MatchListUpdater handler = new MatchListUpdater(items, key, emitter);
+        StatsFeedRepository statsRepository = loader.database;
         StatsFeed statsFeed;
         // Serve the stats feed from the in-memory cache when it is already there
         synchronized (statsRepository.lock) {
@@ -57,9 +53,9 @@ public final class ReportSource implements ObservableOnSubscribe {
         // A missing entry and a cached null both fall through to a load. That load subscribes on
         // subscribeScheduler and delivers on observeScheduler.
         if (statsFeed != null) {
-          handler.onResult(StatsFeedLoader.mapStatsFeed(statsFeed));
+          handler.updateMatches((ArrayList) MatchStatsRepository.buildStatList(statsFeed));
         } else {
-          loader.repository.loadStatsFeed(key).m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler).d(new StatsFeedObserver(loader, handler));
+          loader.database.getStatsFeed(key).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new StatsFeedObserver(loader, handler));
         }
         break;
       default:
@@ -72,24 +68,24 @@ public final class ReportSource implements ObservableOnSubscribe {
           if(report!=null) {
             String path = report.getPath();
             if (path != null && !path.isEmpty()) {
-              Observable feed = this.repo.fixtureStore.loadNewsFeed(path).m(RxSchedulers.subscribeScheduler);
-              Scheduler scheduler = RxSchedulers.observeScheduler;
-              ScheduledSource observed = feed.j(scheduler);
-              Maybe parser = new WrappedSource<>(observed).d(scheduler);
-              ResultEmitter resultEmitter;
-              final MatchOrNewsConsumer facade = new MatchOrNewsConsumer(repo, items, resultEmitter = (ResultEmitter) emitter);
+              Observable feed = ((Observable) this.repo.fixtureStore.loadContent(path)).subscribeOn(Schedulers.io());
+              Scheduler scheduler = Schedulers.computation();
+              Observable observed = feed.observeOn(scheduler);
+              Maybe parser = observed.firstElement().observeOn(scheduler);
+              ObservableEmitter resultEmitter;
+              final MatchOrNewsConsumer facade = new MatchOrNewsConsumer(repo, items, resultEmitter = emitter);
               ErrorLogHandler errorHandler = new ErrorLogHandler(resultEmitter);
               // MatchOrNewsConsumer emits and completes. Errors go to ErrorLogHandler, and the
               // completion action does nothing.
-              parser.a(new CallbackObserver<>(facade, errorHandler, RxFunctions.emptyAction));
+              parser.subscribe(facade, errorHandler);
             } else {
-              ((ResultEmitter) emitter).c();
+              emitter.onComplete();
             }
           } else {
-            ((ResultEmitter) emitter).c();
+            emitter.onComplete();
           }
         } else {
-          ((ResultEmitter)emitter).c();
+          emitter.onComplete();
         }
         break;
     }

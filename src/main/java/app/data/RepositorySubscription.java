@@ -9,8 +9,8 @@ import java.util.List;
 import app.ads.AdSection;
 import app.callbacks3.StatsFeedRepository;
 import app.init.MultiDispatcher;
-import app.rx.create.EmitterSource;
-import app.rx.schedulers.RxSchedulers;
+import app.loaders.StatsFeedObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.items.TimelineAd;
 
 /**
@@ -44,35 +44,36 @@ public final class RepositorySubscription
                 // emitter and completes it.
                 final ArrayList updatedSnapshot = new ArrayList(0);
 
-                StatsFeedRepository statsRepository = owner.statsRepository;
+                StatsFeedRepository statsRepository = owner.cueStore.database;
                 // Runs on the subscribe scheduler and returns right away; results arrive on the
                 // observe scheduler.
                 statsRepository.
-                        fetchStatsFeed( this.eventId).
-                        m( RxSchedulers.subscribeScheduler).
-                        j(RxSchedulers.observeScheduler).
-                        d(
-                                new EventStatsFeedObserver(
-                                        owner,
-                                        eventId,
+                        getStatsFeed( this.eventId).
+                        subscribeOn( Schedulers.io()).
+                        observeOn(Schedulers.computation()).
+                        subscribe(
+                                new StatsFeedObserver(
+                                        owner.cueStore,
+                                        new MatchListUpdater(
                                         updatedSnapshot,
-                                        (EmitterSource.ResultEmitter) emitter));
+                                        eventId,
+                                        emitter)));
                 return;
 
             }
             default:{
                 if (eventId == null){
-                    ((EmitterSource.ResultEmitter) emitter).complete();
+                    emitter.onComplete();
                 }
                 //a single timeline ad entry for this event
                 Object[] items = {new TimelineAd(eventId, AdSection.Timeline)};
                 ArrayList list = new ArrayList(1);
                 Object first = items[0];
-                List timeline = MultiDispatcher.buildList(first, list, first, list);
-                EmitterSource.ResultEmitter resultEmitter = (EmitterSource.ResultEmitter) emitter;
+                List timeline = MultiDispatcher.addAndUnmodifiable(first, list, first, list);
+                ObservableEmitter resultEmitter = emitter;
                 // The list is emitted and then completed synchronously, within subscribe.
-                resultEmitter.emit(timeline);
-                resultEmitter.complete();
+                resultEmitter.onNext(timeline);
+                resultEmitter.onComplete();
                 return;
             }
         }
