@@ -51,7 +51,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         // The local source is added only when both the database and its eventDao are non-null. It
         // is read on the io scheduler and delivered on main.
         val dbFeedObservable = getDatabase()?.eventDao()?.let {
-            it.getAll().f(RxSchedulers.ioScheduler).d(RxSchedulers.mainScheduler).g()
+            it.getAll().subscribeOn(RxSchedulers.ioScheduler).observeOn(RxSchedulers.mainScheduler).g()
         }
         if (dbFeedObservable != null) {
             sources.add(dbFeedObservable)
@@ -62,7 +62,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
                 SuccessCallbackSource(
                     (createClient()?.getRequest(null) as ClubCmsRequest)
                         .getMetaconfigurationFeed()
-                        .m(RxSchedulers.ioScheduler),
+                        .subscribeOn(RxSchedulers.ioScheduler),
                     ListenerDispatcher(ResultHandler2(this, 3), 27)
                 )
             } else {
@@ -74,7 +74,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         }
         // Combines whichever sources were added; with neither available, the list is empty.
         val observable =
-            Observable.e(sources).m(RxSchedulers.ioScheduler).k(
+            Observable.e(sources).subscribeOn(RxSchedulers.ioScheduler).k(
                     RxSchedulers.mainScheduler,
                     true,
                     io.reactivex.d.c_3

@@ -67,7 +67,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
         // alone.
         return if (DomainUtils.isNetworkAvailable(context) && shouldLoad(cacheKey)) {
             val request = (this as LocalConfigStore).cache?.createService(null) as ClubCmsRequest
-            ChainedSingle(request.getPlayer(teamId, "").m(RxSchedulers.background), PlayerFeedMapper(this, teamId))
+            ChainedSingle(request.getPlayer(teamId, "").subscribeOn(RxSchedulers.background), PlayerFeedMapper(this, teamId))
         } else {
             clearLoad(cacheKey)
             null
@@ -81,7 +81,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
         // returned one.
         val requests = ArrayList<k_2<PlayersFeed>>(0)
         requests.clear()
-        requests.add(database.timelineDao().getPlayersFeed(teamId).f(RxSchedulers.background).g())
+        requests.add(database.timelineDao().getPlayersFeed(teamId).subscribeOn(RxSchedulers.background).g())
 
         fetchPlayers(teamId)?.let {
             requests.add(it)
@@ -89,7 +89,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
 
         // Runs for every feed, from the database and then from the network. Each person is indexed
         // both ways; persons without an external id stay out of both maps.
-        val result = ChainedSingle(k_2.e(requests).m(RxSchedulers.background)) { feed: PlayersFeed ->
+        val result = ChainedSingle(k_2.e(requests).subscribeOn(RxSchedulers.background)) { feed: PlayersFeed ->
 
             feed.person?.let { personList ->
                 for (p in personList) {
@@ -111,7 +111,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
             feed
         }
 
-        result.d(LambdaObserver(
+        result.subscribe(LambdaObserver(
                 {
                     // Null feeds are not passed to the listener.
                     if (it != null) {

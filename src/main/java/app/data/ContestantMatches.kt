@@ -49,8 +49,8 @@ class ContestantMatches(
     init {
         if (contestant != null) {
             contestant.loadFixtures()
-                .m(Schedulers.io())
-                .j(Schedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribe(FixtureListPresenter(this))
         }
     }

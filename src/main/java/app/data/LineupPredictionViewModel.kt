@@ -1,5 +1,7 @@
 package app.data
 
+import callbacks.SaveLineupCallback
+
 import app.rx.observers.LambdaObserver
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -11,25 +13,27 @@ import io.reactivex.subjects.BehaviorSubject
 
 import android.annotation.SuppressLint
 import android.content.Context
-import othermedia.android.clubcast_lib.fensatro_adapters_support.Item_teamtab_item
+import app.ui.list.ListItem2
+import app.auth.SsoManager
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.fensatro.LineupPredictionRepository
-import app.fensatro.ScorePredictionRepository
 
 class LineupPredictionViewModel(val context: Context) {
     val lineupRepo = LineupPredictionRepository.getInstance(context)
-    val predictionRepo = ScorePredictionRepository.getInstance(context)
+    val predictionRepo: SsoManager? = SsoManager.instance ?: synchronized(SsoManager::class.java) {
+        SsoManager.instance ?: SsoManager(context).also { SsoManager.instance = it }
+    }
 
-    private var match: Match? = null
+    var match: Match? = null
 
     val predictionStatus = BehaviorSubject.create<Int>()
     val lineupReady = BehaviorSubject.create<Int>()
     val lineupSize = BehaviorSubject.create<Int>()
     val predictionCount = BehaviorSubject.create<Int>()
 
-    private var predictionData: LineupPredictionData? = null
+    var predictionData: LineupPredictionData? = null
     var editing = false
 
     var query = ""
@@ -41,16 +45,16 @@ class LineupPredictionViewModel(val context: Context) {
         // Each lineupSize emission recomputes lineupReady, and errors go to
         // SelectorFunction.IGNORE_ERROR.
         lineupSize
-            .m(Schedulers.io())
-            .j(AndroidSchedulers.mainThread())
-            .d(LambdaObserver<Int>({ updateLineupReady() }, { SelectorFunction.IGNORE_ERROR(it) }, Functions.EMPTY_ACTION))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LambdaObserver<Int>({ updateLineupReady() }, { SelectorFunction.IGNORE_ERROR(it) }, Functions.EMPTY_ACTION))
 
         // updateLineupReady reads the query field, not this stream, so query must be assigned
         // before queryLive emits.
         queryLive
-            .m(Schedulers.io())
-            .j(AndroidSchedulers.mainThread())
-            .d(LambdaObserver<String>(PredictionUpdateHandler(this, 0), NoopErrorFunction.IGNORE_ERROR, Functions.EMPTY_ACTION))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LambdaObserver<String>(PredictionUpdateHandler(this, 0), NoopErrorFunction.IGNORE_ERROR, Functions.EMPTY_ACTION))
     }
 
 
@@ -59,7 +63,7 @@ class LineupPredictionViewModel(val context: Context) {
         // lineup counts as not ready.
         val lineupIsCompleteAndCorrect = query.isNotEmpty() && predictionData?.prediction?.lineup?.size == 11
         // 0 means ready and 1 means not ready.
-        lineupReady.a(if (lineupIsCompleteAndCorrect) 0 else 1)
+        lineupReady.onNext(if (lineupIsCompleteAndCorrect) 0 else 1)
     }
 
     fun submitMatchPrediction(match: Match?): BehaviorSubject<Boolean> {
@@ -71,8 +75,8 @@ class LineupPredictionViewModel(val context: Context) {
         list.clear()
 
 
-        val booleanObservable = Observable.create<Boolean>(androidx.media3.exoplayer.analytics.q_2(6, match, this))
-        booleanObservable.m(Schedulers.io()).j(Schedulers.computation())
+        val booleanObservable = Observable.create<Boolean>(ScorePredictionSource(match, this))
+        booleanObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         list.add(booleanObservable)
         val matchLegacyId = match?.matchInfo?.legacyId
         // "none_1@" marks a missing user id; the stored UUID is used instead when there is one
@@ -90,32 +94,32 @@ class LineupPredictionViewModel(val context: Context) {
         }
         val keyByMatch = MatchPredictionSource(matchLegacyId, user, this@LineupPredictionViewModel, user, match)
         val obs = Observable.create<Boolean>(keyByMatch)
-        obs.m(Schedulers.io()).j(Schedulers.computation())
+        obs.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         list.add(obs)
-        M2.q_2(list).g(Functions.identity(), true)
-            .m(Schedulers.io())
-            .j(Schedulers.computation())
-            .d(object : Observer<Boolean> {
+        Observable.mergeDelayError(list)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .subscribe(object : Observer<Boolean> {
                 var combined = true
                 // combined starts true and is reset to false here, so the outcome depends only on
                 // the values that follow.
-                override fun c(d: Disposable) {
+                override fun onSubscribe(d: Disposable) {
                     combined = false
                 }
 
-                override fun a(o: Boolean) {
-                    // After the reset in c, the result is true if any emitted value was true, and
+                override fun onNext(o: Boolean) {
+                    // After the reset in onSubscribe, the result is true if any emitted value was true, and
                     // false if none was.
                     combined = combined || o
                 }
 
                 override fun onComplete() {
-                    subject.a(combined)
+                    subject.onNext(combined)
                     subject.onComplete()
                 }
 
                 override fun onError(e: Throwable) {
-                    if (subject.p()) {
+                    if (subject.hasObservers()) {
                         subject.onError(e)
                     }
                 }
@@ -126,51 +130,51 @@ class LineupPredictionViewModel(val context: Context) {
 
 
     @SuppressLint("CheckResult")
-    fun loadLineupCards(): BehaviorSubject<List<Item_teamtab_item>> {
+    fun loadLineupCards(): BehaviorSubject<List<ListItem2>> {
 
-        val lineupCards = BehaviorSubject.create<List<Item_teamtab_item>>()
+        val lineupCards = BehaviorSubject.create<List<ListItem2>>()
 
         val lineup = predictionData?.prediction?.lineup
 
         val playedLineup = predictionData?.outcome?.lineup
 
-        val teamTabRepository = TeamTabRepository.getInstance(context)!!
+        val teamTabRepository = PlayersRepository.getInstance(context)!!
         val matchId = "149"
-        val predictionsSingle = teamTabRepository.fetchPredictions(matchId)
-        val observable = predictionsSingle.m(Schedulers.io())
-        M2.k_2(observable).d(Schedulers.io())
-            .a(L2.b_2<List<Item_teamtab_item>>({ items ->
-                val cards = items.filter { it.viewType == 5 }
+        val predictionsSingle = teamTabRepository.getPlayersWithSponsors(matchId)
+        val observable = predictionsSingle.subscribeOn(Schedulers.io())
+        observable.firstElement().observeOn(Schedulers.io())
+            .subscribe({ items: List<ListItem2> ->
+                val cards = items.filter { it.type == 5 }
                 // A played lineup takes precedence over the predicted one.
                 if (playedLineup != null && playedLineup.size > 0) {
                     // Cards in the order of the played lineup
                     val ordered = playedLineup.flatMap { id ->
-                        cards.filter { id == (it as Item_teamtab_item.Item_profile_card_item).profile.fieldCcLegacyId?.toLong() }
+                        cards.filter { id == (it as ListItem2.PersonItem).person.fieldCcLegacyId?.toLong() }
                     }
                     if (lineup != null && lineup.size > 0) {
                         // 1 marks a correctly predicted player, 2 a missed one
                         for (i in 0 until ordered.size) {
-                            val fieldCcLegacyId = (ordered[i] as Item_teamtab_item.Item_profile_card_item).profile.fieldCcLegacyId
+                            val fieldCcLegacyId = (ordered[i] as ListItem2.PersonItem).person.fieldCcLegacyId
                             // Cards without a legacy id keep their current selectionState.
                             if (fieldCcLegacyId != null) {
                                 if (lineup.contains(fieldCcLegacyId.toLong())) {
-                                    (ordered[i] as Item_teamtab_item.Item_profile_card_item).selectionState = 1
+                                    (ordered[i] as ListItem2.PersonItem).state = 1
                                 } else {
-                                    (ordered[i] as Item_teamtab_item.Item_profile_card_item).selectionState = 2
+                                    (ordered[i] as ListItem2.PersonItem).state = 2
                                 }
                             }
                         }
                     }
-                    lineupCards.a(ordered)
+                    lineupCards.onNext(ordered)
                 } else if (lineup != null && lineup.size > 0) {
                     val ordered = lineup.flatMap { id ->
-                        cards.filter { id == (it as Item_teamtab_item.Item_profile_card_item).profile.fieldCcLegacyId?.toLong() }
+                        cards.filter { id == (it as ListItem2.PersonItem).person.fieldCcLegacyId?.toLong() }
                     }
-                    lineupCards.a(ordered)
+                    lineupCards.onNext(ordered)
                 } else {
-                    lineupCards.a(items)
+                    lineupCards.onNext(items)
                 }
-            }, { }, Functions.EMPTY_ACTION))
+            }, { }, Functions.EMPTY_ACTION)
         return lineupCards
     }
 
@@ -212,9 +216,9 @@ class LineupPredictionViewModel(val context: Context) {
             statusValue = 1
         }
 
-        predictionStatus.a(statusValue)
+        predictionStatus.onNext(statusValue)
         // This emission also reruns updateLineupReady through the subscription in init.
-        predictionData?.prediction?.lineup?.let { lineupSize.a(it.size) }
+        predictionData?.prediction?.lineup?.let { lineupSize.onNext(it.size) }
 
     }
 
@@ -224,12 +228,25 @@ class LineupPredictionViewModel(val context: Context) {
 
             // The submit result is subscribed to but otherwise ignored here.
             submitMatchPrediction(match)
-                .m(Schedulers.io())
-                .j(Schedulers.computation())
-                .d(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         }
         // The count resets to 0 even when match is null.
-        predictionCount.a(0)
+        predictionCount.onNext(0)
+    }
+
+    /**
+     * A save response means the lineup was stored: editing ends and the status is recomputed. No
+     * response reports the failure to the callback.
+     */
+    fun handleSaveResponse(response: Any?, callback: SaveLineupCallback) {
+        if (response != null) {
+            editing = false
+            updateStatus()
+        } else {
+            callback.onSaveFailed()
+        }
     }
 
     fun setPredictionData(predictionData: LineupPredictionData?) {
@@ -237,7 +254,7 @@ class LineupPredictionViewModel(val context: Context) {
         if (predictionData != null) {
             this.predictionData = predictionData
             predictionData.prediction?.lineup?.let {
-                lineupSize.a(it.size)
+                lineupSize.onNext(it.size)
             }
         }
     }

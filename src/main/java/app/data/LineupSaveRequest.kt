@@ -1,5 +1,7 @@
 package app.data
 
+import requests.PredictionRequest
+
 import app.rx.observers.LambdaObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -7,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import callbacks.SaveLineupCallback
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
-class LineupSaveRequest(private val viewModel: LineupPredictionViewModel, private val matchLegacyId: String, private val userId: String, private val lineupIds: List<Long>, private val teamLegacyId: String, private val callback: T3.a_2, private val saveCallback: SaveLineupCallback) : (Any?) -> Unit {
+class LineupSaveRequest(private val viewModel: LineupPredictionViewModel, private val matchLegacyId: String, private val userId: String, private val lineupIds: List<Long>, private val teamLegacyId: String, private val callback: PredictionRequest, private val saveCallback: SaveLineupCallback) : (Any?) -> Unit {
     override fun invoke(token: Any?) {
         // token must be an AuthToken, or a ClassCastException is thrown before any request is
         // built.
@@ -22,11 +24,11 @@ class LineupSaveRequest(private val viewModel: LineupPredictionViewModel, privat
             lineupIds,
             teamLegacyId,
             callback
-        )?.m(Schedulers.io())
-            ?.j(AndroidSchedulers.mainThread())
-            ?.d(LambdaObserver(
-                { saveCallback.onSuccess() },
-                { saveCallback.onError() },
+        )?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(LambdaObserver(
+                { saveCallback.onSaved() },
+                { saveCallback.onSaveFailed() },
                 RefreshRunnable(viewModel, saveCallback)
             ))
     }

@@ -76,9 +76,9 @@ class MatchPageCache {
                 realRepo.match = matchData
                 // The fetch is started before the fetcher is cached, while the lock is still held.
                 val config = realRepo.setup(matchData)
-                    .m(Schedulers.io())
-                    .j(Schedulers.computation())
-                config.d(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                config.subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
 
                 if (!pageCache.containsKey(legacyId)) {
                     pageCache[legacyId] = realRepo

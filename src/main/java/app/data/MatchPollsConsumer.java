@@ -92,8 +92,8 @@ public final class MatchPollsConsumer implements Consumer
         // a is called only with a non-empty list, while c is called either way.
         if (this.items.size() > 0)
         {
-            this.emitter.a(this.items);
+            this.emitter.onNext(this.items);
         }
-        this.emitter.c();
+        this.emitter.onComplete();
     }
 }

@@ -26,7 +26,7 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
             session.lineupRepo?.fetchPrediction(legacyId, authKey)?.subscribeOn(RxSchedulers.io())
                 ?.observeOn(RxSchedulers.computation())?.subscribe(Consumer { lineups ->
                     session.updateStatus()
-                    session.fillLineup(lineups)
+                    session.setPredictionData(lineups)
                     emitter.onNext(true)
                 },
                     Consumer<Throwable> {

@@ -77,8 +77,8 @@ class MatchRepository2(context: Context) : NewsMapper() {
             repo.loadMatchFeed(contestantId, cacheKey)
         }
         // Every call subscribes again, so a reused subject receives a fresh list per call.
-        observable.m(Schedulers.io())
-            .j(Schedulers.computation())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .subscribe(MatchListObserver(subject, this, competitionId, filterMode))
         return subject
     }

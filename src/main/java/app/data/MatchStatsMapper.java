@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.LineUpItems;
+import model.LineupItem;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
@@ -132,7 +132,7 @@ public final class MatchStatsMapper implements Observer
                     {
                         // There is no team header when the line-up's contestant id matches no
                         // contestant.
-                        LineUpItems.TeamHeader teamHeader = new LineUpItems.TeamHeader(lineUpTeam);
+                        LineupItem.ContestantItem teamHeader = new LineupItem.ContestantItem(lineUpTeam);
                         lineUpItems.add(teamHeader);
                         if (lineUpTeam.getExternalId() != null)
                         {
@@ -158,7 +158,7 @@ public final class MatchStatsMapper implements Observer
                         if (playerPosition.equals("Substitute") && !substitutesHeaderAdded)
                         {
                             substitutesHeaderAdded = true;
-                            LineUpItems.SectionHeader sectionHeader = new LineUpItems.SectionHeader(1);
+                            LineupItem.SectionItem sectionHeader = new LineupItem.SectionItem(1);
                             sectionHeader.title = "Substitutes";
                             lineUpItems.add(sectionHeader);
                         }
@@ -167,7 +167,7 @@ public final class MatchStatsMapper implements Observer
                         List playerGoals = (List) goalsByPlayer.get(playerId);
                         List playerCards = (List) cardsByPlayer.get(playerId);
                         Substitute playerSubstitution = (Substitute) substitutesByPlayer.get(playerId);
-                        LineUpItems.PlayerRow playerRow = new LineUpItems.PlayerRow(playerEntry, playerGoals, playerCards, playerSubstitution);
+                        LineupItem.PlayerItem playerRow = new LineupItem.PlayerItem(playerEntry, playerGoals, playerCards, playerSubstitution);
                         lineUpItems.add(playerRow);
                         ++j;
                     }
@@ -178,7 +178,7 @@ public final class MatchStatsMapper implements Observer
                         for (int k = 0; k < teamOfficial.size(); k++)
                         {
                             TeamOfficial official = teamOfficial.get(k);
-                            LineUpItems.OfficialRow officialRow = new LineUpItems.OfficialRow(official, null);
+                            LineupItem.OfficialItem officialRow = new LineupItem.OfficialItem(official, null);
                             lineUpItems.add(officialRow);
                         }
                     }
@@ -194,14 +194,14 @@ public final class MatchStatsMapper implements Observer
                 // The header is added only when there is at least one official.
                 if (count > 0)
                 {
-                    LineUpItems.SectionHeader officialsHeader = new LineUpItems.SectionHeader(1);
+                    LineupItem.SectionItem officialsHeader = new LineupItem.SectionItem(1);
                     officialsHeader.title = "Match Officials";
                     arrayList.add(officialsHeader);
                 }
                 for (int i = 0; i < matchOfficial.size(); i++)
                 {
                     MatchOfficial official = matchOfficial.get(i);
-                    LineUpItems.OfficialRow officialRow = new LineUpItems.OfficialRow(null, official);
+                    LineupItem.OfficialItem officialRow = new LineupItem.OfficialItem(null, official);
                     arrayList.add(officialRow);
                 }
             }

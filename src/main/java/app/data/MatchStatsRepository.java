@@ -1415,8 +1415,8 @@ public final class MatchStatsRepository extends Ratings {
         // The first lambda below receives a StatsFeed and rebuilds data from scratch through
         // buildStatList. Each feed it receives replaces the previous list instead of merging with
         // it, and a feed that yields no rows sets data to an empty list.
-        M2.I_2 queryResult = store.webFeedFlow.m(Schedulers.io());
-        Maybe queryResultSource = new M2.k_2<>(queryResult).d(Schedulers.computation());
+        M2.I_2 queryResult = store.webFeedFlow.subscribeOn(Schedulers.io());
+        Maybe queryResultSource = new M2.k_2<>(queryResult).observeOn(Schedulers.computation());
         // The throwable lambda does nothing, so an error leaves data as it was after the last feed
         // that reached the first lambda. The value returned by this call is not kept, which is
         // what the CheckResult suppression on loadStats covers.

@@ -1,5 +1,7 @@
 package app.data;
 
+import io.reactivex.functions.Action;
+
 import app.rx.observers.LambdaObserver;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -92,7 +94,7 @@ public final class NotificationTopics extends PushNotificationManager
         {
             MultiActionListener source = new MultiActionListener(6, appRepository, arrayList);
             observable = Observable.create(source);
-            observable.m(Schedulers.io()).j(Schedulers.computation());
+            observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         }
         if (observable == null)
         {
@@ -100,9 +102,9 @@ public final class NotificationTopics extends PushNotificationManager
         }
         ActionRouter consumer = new ActionRouter(NoOpHandler.NO_OP, 8);
         DispatchingCallback consumer2 = new DispatchingCallback(BearerTokenMapper.VOID_ERROR, 25);
-        H2.a_2.a_3 onComplete = Functions.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         // Subscribes with the ActionRouter, the DispatchingCallback and Functions.EMPTY_ACTION as the three
         // handlers.
-        observable.d(new LambdaObserver<>(consumer, consumer2, onComplete));
+        observable.subscribe(new LambdaObserver<>(consumer, consumer2, onComplete));
     }
 }

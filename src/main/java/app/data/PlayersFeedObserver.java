@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks3.PlayerCache2;
-import app.rx.ResultSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import app.ui.list.ListItem2;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.Person;
@@ -20,13 +20,13 @@ public final class PlayersFeedObserver implements PlayerCache2.PlayersListener
 
     public final ArrayList players;
 
-    public final ResultSubject callback;
+    public final BehaviorSubject callback;
 
     public PlayersFeedObserver(
             final PlayerRepository player,
             final ArrayList players,
             final String teamId,
-            final ResultSubject callback)
+            final BehaviorSubject callback)
     {
         this.owner = player;
         this.players = players;

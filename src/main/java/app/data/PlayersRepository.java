@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.callbacks3.PlayerCache2;
 import app.fensatro.LocalConfigStore;
-import app.rx.ResultSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import app.ui.list.ListItem2;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.Person;
@@ -57,10 +57,10 @@ final public class PlayersRepository
      * refills the same teamPlayers list, so a subscriber that keeps it sees it change.
      */
     @SuppressLint("CheckResult")
-    public ResultSubject<List<ListItem2>> getPlayersWithSponsors(final String teamId)
+    public BehaviorSubject<List<ListItem2>> getPlayersWithSponsors(final String teamId)
     {
 
-        final ResultSubject localSubject = new ResultSubject();
+        final BehaviorSubject localSubject = BehaviorSubject.create();
 
         final ArrayList teamPlayers = new ArrayList(0);
 

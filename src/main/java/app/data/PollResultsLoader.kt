@@ -68,9 +68,9 @@ class PollResultsLoader(@JvmField val context: Context, @JvmField val pollData: 
             val action = PollVoteCallback(statusCallback)
             val voteSubscriber = PollVoteSubscriber(pollCache, action, token, pollId, choiceId, endpoint, uid)
             val voteObservable = Observable.create(voteSubscriber)
-            voteObservable.m(Schedulers.io()).j(Schedulers.computation())
+            voteObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
 
-            val voteResultObservable = voteObservable.m(Schedulers.io()).j(AndroidSchedulers.mainThread())
+            val voteResultObservable = voteObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
             val onSuccess: (PollEntity?) -> Unit = { entity ->
                 val results = entity?.pollResults
@@ -86,7 +86,7 @@ class PollResultsLoader(@JvmField val context: Context, @JvmField val pollData: 
             }
 
             val onComplete = Functions.EMPTY_ACTION
-            voteResultObservable.d(LambdaObserver(onSuccess, onError, onComplete))
+            voteResultObservable.subscribe(LambdaObserver(onSuccess, onError, onComplete))
         }
     }
 

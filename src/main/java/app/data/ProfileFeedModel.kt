@@ -47,7 +47,7 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         }
         matchStore = SwaDataRepository.instance
         groupedIds = HashMap()
-        checkAllLoaded().m(Schedulers.io()).j(Schedulers.computation())
+        checkAllLoaded().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 
@@ -59,20 +59,20 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         val profileLoading: Observable<Boolean> = Observable.create(CallbackAdapter(this, 6))
         val workScheduler = Schedulers.io()
         val resultScheduler = Schedulers.computation()
-        profileLoading.m(workScheduler).j(resultScheduler)
+        profileLoading.subscribeOn(workScheduler).observeOn(resultScheduler)
         observables.add(profileLoading)
 
         val matchLoading: Observable<Boolean> = Observable.create(ActionRouter(this, 14))
-        matchLoading.m(workScheduler).j(resultScheduler)
+        matchLoading.subscribeOn(workScheduler).observeOn(resultScheduler)
         observables.add(matchLoading)
 
         // Starts at true and is AND-ed with every emitted value
         val allLoaded = Ref.BooleanRef()
         // With no emitted values, completion reports true.
         allLoaded.element = true
-        M2.q_2(observables).g(Functions.identity(), true)
-            .m(workScheduler)
-            .j(resultScheduler)
+        Observable.mergeDelayError(observables)
+            .subscribeOn(workScheduler)
+            .observeOn(resultScheduler)
             .subscribe(AllTrueObserver(allLoaded, result))
         // Returned at once and filled later by AllTrueObserver, once the merged sources complete
         // or fail.

@@ -9,8 +9,8 @@ import app.fensatro.NewsRepository
 import app.fensatro.StandingsRepository
 import app.teams.LeagueResolver
 import app.config2.TeamRegistry
-import app.timeline.TimelineEntry
-import app.timeline.TimelineState
+import app.items.ActivityHolder
+import items.Event2
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import media.other.swansealib.club_database.ClubDatabase
@@ -30,7 +30,7 @@ abstract class QuizController : BaseController {
     var gameStore: PredictionStore? = null
     var context: Context
     val fixtureStore: NewsRepository
-    val liveCache: HashMap<String, BehaviorSubject<List<TimelineEntry>>>
+    val liveCache: HashMap<String, BehaviorSubject<List<ActivityHolder>>>
     val sessionStore: PlayersRepository
     var quizId: String? = null
     var quizName : String? = null
@@ -52,7 +52,7 @@ abstract class QuizController : BaseController {
             }
         }
         this.fixtureStore = NewsRepository.instance!!
-        liveCache = HashMap<String, BehaviorSubject<List<TimelineEntry>>>(0)
+        liveCache = HashMap<String, BehaviorSubject<List<ActivityHolder>>>(0)
         sessionStore = PlayersRepository(context)
     }
 
@@ -127,7 +127,7 @@ abstract class QuizController : BaseController {
         }
         FavouritesStore.getInstance(this.context)
         sessionStore = PlayersRepository(context)
-        liveCache = HashMap<String, BehaviorSubject<List<TimelineEntry>>>(0)
+        liveCache = HashMap<String, BehaviorSubject<List<ActivityHolder>>>(0)
         val newsContext = this.context
         // Same double-checked creation as in the context-only constructor, since either
         // constructor may be the first to build NewsRepository.
@@ -160,8 +160,8 @@ abstract class QuizController : BaseController {
 
     companion object {
         @JvmStatic
-        fun isActive(state: TimelineState): Boolean {
-            val code = state.code
+        fun isActive(state: Event2): Boolean {
+            val code = state.type
             // Only codes 1 to 4 count as active; any other code, including 0, does not.
             return code == 1 || code == 2 || code == 3 || code == 4
         }

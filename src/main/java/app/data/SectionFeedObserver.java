@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.feed.FeedModels;
 import app.media.MediaUtils;
-import app.rx.ObservableSource;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
@@ -20,7 +20,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sect
 public final class SectionFeedObserver implements Observer {
     public final ContentCache filter;
     public final ArrayList sections;
-    public final ObservableSource.ResultEmitter callback;
+    public final ObservableEmitter callback;
 
     @Override
     public final void onNext(Object t) {
@@ -29,8 +29,8 @@ public final class SectionFeedObserver implements Observer {
 
     @Override
     public final void onError(Throwable error) {
-        this.callback.emit(this.sections);
-        this.callback.finish();
+        this.callback.onNext(this.sections);
+        this.callback.onComplete();
     }
 
     @Override
@@ -92,12 +92,12 @@ public final class SectionFeedObserver implements Observer {
             }
 
         }
-        this.callback.emit(this.sections);
-        this.callback.finish();
+        this.callback.onNext(this.sections);
+        this.callback.onComplete();
 
     }
 
-    public SectionFeedObserver(ContentCache filter, ArrayList sections, ObservableSource.ResultEmitter callback) {
+    public SectionFeedObserver(ContentCache filter, ArrayList sections, ObservableEmitter callback) {
         this.filter = filter;
         this.sections = sections;
         this.callback = callback;

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.disposables.DisposableHandle;
-import app.items.FixturesNavigationPayload;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+import app.navigation.FixturesNavigationPayload;
 import app.media.MediaUtils;
-import app.models.ActivityHolder;
+import app.items.ActivityHolder;
 import items.Event2;
 import app.models.VideoItems;
-import app.observable.EmitterSource.ResultEmitter;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.PublicationData;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.Section;
@@ -26,7 +26,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sect
  */
 public final class SectionsObserver implements Observer {
 
-  public final ResultEmitter emitter;
+  public final ObservableEmitter emitter;
   public final Serializable extra;
   public final ArrayList items;
   public final Object owner;
@@ -36,7 +36,7 @@ public final class SectionsObserver implements Observer {
    * For kind 0, feedId must be a QuizController and bundle an ArrayList. Otherwise bundle is the
    * section id String.
    */
-  public SectionsObserver(final Object feedId, final ArrayList items, final Serializable bundle, final ResultEmitter emitter, final int viewType) {
+  public SectionsObserver(final Object feedId, final ArrayList items, final Serializable bundle, final ObservableEmitter emitter, final int viewType) {
     this.kind = viewType;
     owner = feedId;
     this.items = items;
@@ -44,10 +44,10 @@ public final class SectionsObserver implements Observer {
     this.emitter = emitter;
   }
 
-  private final void attach(final DisposableHandle disposable) {
+  private final void attach(final Disposable disposable) {
   }
 
-  private final void detach(final DisposableHandle disposable) {
+  private final void detach(final Disposable disposable) {
   }
 
   private final void reset() {
@@ -60,7 +60,7 @@ public final class SectionsObserver implements Observer {
    * The disposable is not kept, so nothing here can cancel the upstream.
    */
   @Override
-  public final void c(DisposableHandle disposable) {
+  public final void onSubscribe(Disposable disposable) {
     switch(kind) {
       default:
     }
@@ -80,7 +80,7 @@ public final class SectionsObserver implements Observer {
         ActivityHolder parent;
         if(models!=null && models.size()>0) {
           QuizController source = (QuizController)owner;
-          int index = source.pollStore.currentIndex;
+          int index = source.pollStore.getMatchIndex();
           // -1 means no selection; items then stay empty but are still emitted. Any other index
           // must be within the list, or get throws.
           if(index != -1) {
@@ -119,7 +119,7 @@ public final class SectionsObserver implements Observer {
                     // Last item selected: take the two closest matching items before it
                     for (j = 0, k = limit - 1; j < 2 && k >= 0 && k < limit; k--) {
                       Event2 ev = (Event2)models.get(k);
-                      if(QuizController.isActiveStatus(ev)) {
+                      if(QuizController.isActive(ev)) {
                         upcoming.add(ev);
                         j++;
                       }
@@ -130,7 +130,7 @@ public final class SectionsObserver implements Observer {
                     // One matching item before the selection, then fill up to two with items after it
                     for (j = 0, k = index; j < 1 && k >= 0 && k < limit; k--) {
                       Event2 ev = (Event2)models.get(k);
-                      if (k != index && QuizController.isActiveStatus(ev)) {
+                      if (k != index && QuizController.isActive(ev)) {
                         upcoming.add(ev);
                         j++;
                       }
@@ -138,7 +138,7 @@ public final class SectionsObserver implements Observer {
 
                     for (k = index; j < 2 && k >= 0 && k < limit; k++) {
                       Event2 ev = (Event2)models.get(k);
-                      if (k != index && QuizController.isActiveStatus(ev)) {
+                      if (k != index && QuizController.isActive(ev)) {
                         upcoming.add(ev);
                         j++;
                       }
@@ -148,7 +148,7 @@ public final class SectionsObserver implements Observer {
                 ArrayList<ActivityHolder> nav = new ArrayList<ActivityHolder>(0);
                 nav.add(parent);
                 ArrayList<Object> links = (ArrayList<Object>) extra;
-                links.add((new FixturesNavigationPayload(nav, upcoming, source.label)));
+                links.add((new FixturesNavigationPayload(nav, upcoming, source.getQuizName())));
                 items.addAll(links);
               }
             }
@@ -156,9 +156,9 @@ public final class SectionsObserver implements Observer {
         }
         // Runs even with no selection or no models, so subscribers always get a list and a
         // completion.
-        ResultEmitter emitter = this.emitter;
-        emitter.a(items);
-        emitter.c();
+        ObservableEmitter emitter = this.emitter;
+        emitter.onNext(items);
+        emitter.onComplete();
         break;
       default:
         VideoSectionFeed parser = (VideoSectionFeed)sections;
@@ -192,9 +192,9 @@ public final class SectionsObserver implements Observer {
         // Zero or one matching video emits nothing and only completes. Example: one available item
         // gives no list; two give a list of two.
         if (items.size() > 1) {
-          emitter.a(items);
+          emitter.onNext(items);
         }
-        emitter.c();
+        emitter.onComplete();
         break;
     }
   }
@@ -203,14 +203,14 @@ public final class SectionsObserver implements Observer {
   public final void onError(final Throwable throwable) {
     switch (kind) {
       case 0:
-        ResultEmitter emitter = this.emitter;
-        emitter.a(items);
-        emitter.c();
+        ObservableEmitter emitter = this.emitter;
+        emitter.onNext(items);
+        emitter.onComplete();
         break;
       default:
         emitter = this.emitter;
-        emitter.a(items);
-        emitter.c();
+        emitter.onNext(items);
+        emitter.onComplete();
         break;
     }
   }

@@ -67,9 +67,9 @@ public final class SponsorRepository {
     {
         final ResultSubject<List<Sponsor>>subject = new ResultSubject<>();
         dataSource.fetchSponsors()
-                .m(RxSchedulers.subscribeScheduler)
-                .j(RxSchedulers.observeScheduler)
-                .d(new CallbackObserver<>(
+                .subscribeOn(RxSchedulers.subscribeScheduler)
+                .observeOn(RxSchedulers.observeScheduler)
+                .subscribe(new CallbackObserver<>(
                         new SponsorsLoadObserver(subject),
                         new SponsorsErrorObserver(),
                         new SponsorsCompleteAction(subject)));

@@ -44,7 +44,7 @@ class StatusViewModel(context: Context) : Holder() {
         val fixtures = repository.getPrimaryEntry()
         Log.d("aaa", "StatusModelView refreshStatus")
         fixtures!!.loadFixtures()
-            .m(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(FeedSubscriber(this, 4))
     }
 }

@@ -11,9 +11,9 @@ class TokenLineupRequest(private val viewModel: LineupPredictionViewModel, priva
         // The fetched value is not stored. Each emission only rechecks readiness, errors are
         // dropped, and the third handler recomputes status.
         viewModel.lineupRepo?.fetchPrediction(matchLegacyId, userId, "", authHeader)
-            ?.m(Schedulers.io())
-            ?.j(Schedulers.computation())
-            ?.d(LambdaObserver(
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(Schedulers.computation())
+            ?.subscribe(LambdaObserver(
                 { viewModel.updateLineupReady() },
                 { },
                 { viewModel.updateStatus() }

@@ -12,9 +12,9 @@ class TokenScoreRequest(private val viewModel: ScorePredictionWrapper, private v
         // pageOffset and pageLimit must be non-null or !! throws. Nothing is fetched if the
         // repository is null, and state is published by both the data and third handlers.
         viewModel.repository?.fetchScorePrediction(matchLegacyId, userId, "", authHeader, pageOffset!!, pageLimit!!, locale)
-            ?.m(Schedulers.io())
-            ?.j(AndroidSchedulers.mainThread())
-            ?.d(LambdaObserver(
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(LambdaObserver(
                 ScoreDataHandler(viewModel, callback),
                 ScoreErrorHandler(callback),
                 { viewModel.publishState() }
