@@ -2,10 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.widget.f_2
 import app.analytics.AnalyticsEvents
 import app.content.MainListAdapter
 import app.fragments.MenuFragment
@@ -32,7 +29,7 @@ class ClickListener(
             5 -> {
                 val button = target as SettingsViewController
                 val context = button.activity
-                ActivityUtils.prepare(context)
+                ActivityUtils.prepareActivity(context)
                 val url = "https://www.club.example/"
                 LinkOpener(context).openLink(url)
                 AnalyticsEvents.trackSettingsLink(url)
@@ -59,17 +56,9 @@ class ClickListener(
             }
             4 -> {
                 val playKit = target as AMGPlayKit
-                // i is read again below, so the second check sees any change made by the post or
-                // by g.
-                if (playKit.i) {
-                    val hideRunnable: f_2 =
-                        f_2(playKit, 8)
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.post(hideRunnable)
-                    playKit.g()
-                }
-                if (playKit.i) {
-                    playKit.controlsView.k(true)
+                // A tap on the player brings back the standard controls when they are in use.
+                if (playKit.usingStandardControls) {
+                    playKit.controlsView.showControls(true)
                 }
             }
             2 -> {

@@ -57,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String string2 = context.getString(2132017506);
                 // Four leading newlines leave the top of the body empty, with the app version and
                 // device details below.
-                String str = "\n\n\n\nFootball Club app: " + ActivityUtils.getVersionName(context) + "\n" + ActivityUtils.getDeviceInfo();
+                String str = "\n\n\n\nFootball Club app: " + ActivityUtils.getAppVersion(context) + "\n" + ActivityUtils.getDeviceInfo();
                 String string3 = context.getString(2132017774);
                 // If no app can handle the intent, the exception is swallowed and the tap opens
                 // nothing. The feedback event below is still logged.

@@ -19,7 +19,7 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * The four slots change meaning with mode. Mode 0 takes a TicketsRenderer, a RelativeLayout, a
- * LinearLayout and a loading View. Any other mode takes a StreamSessionLoader.Callback, a
+ * LinearLayout and a loading View. Any other mode takes a MatchRepository3.Callbacks, a
  * MatchRepository3 and two Strings.
  */
 class TicketsUiCallback(
@@ -151,11 +151,11 @@ class TicketsUiCallback(
             }
             else -> {
                 val data = p1 as KSession?
-                val callback = host as StreamSessionLoader.Callback
+                val callback = host as MatchRepository3.Callbacks
                 // A non-empty session key ends the work here. Without one, matches are loaded
                 // through the repository using the two String slots and the same callback.
                 if (data != null && data.ks != null && data.ks.length != 0) {
-                    callback.onSessionKey(data.ks)
+                    callback.openPlayer(data.ks)
                     AccessState.GRANTED
                     return Unit
                 }

@@ -50,7 +50,7 @@ public final class ClickListener(@JvmField val target: Any?, @JvmField val kind:
 				return
 			}
 			5 -> {
-				(this.target as UserInfoActivity).showMessage("You cannot change your name after registration. If you need to change it, please contact us.")
+				(this.target as UserInfoActivity).showInfoDialog("You cannot change your name after registration. If you need to change it, please contact us.")
 				return
 			}
 			6 -> {
@@ -69,7 +69,7 @@ public final class ClickListener(@JvmField val target: Any?, @JvmField val kind:
 				return
 			}
 			else -> {
-                (this.target as AMGPlayKitStandardControl).k((this.target as AMGPlayKitStandardControl).bitrateSelectorView.visibility == 0)
+                (this.target as AMGPlayKitStandardControl).toggleBitrateSelector((this.target as AMGPlayKitStandardControl).bitrateSelectorView.visibility == 0)
 				return
 			}
 		}

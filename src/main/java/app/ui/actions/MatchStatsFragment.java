@@ -1,7 +1,6 @@
 package app.ui.actions;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsFlags;
 import app.analytics.events.DispatchAdapter;
 import app.content.BlueBirdsListListener;
 import app.content.MainListAdapter;
@@ -52,7 +51,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData;
 
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
@@ -104,20 +102,20 @@ public class MatchStatsFragment extends CountdownOverlay {
         if (hashMap.containsKey(str)) {
             behaviorSubject = hashMap.get(str);
         } else {
-            behaviorSubject = new BehaviorSubject<>();
+            behaviorSubject = BehaviorSubject.create();
             hashMap.put(str, behaviorSubject);
         }
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
-        Observable observable = new ObservableSource<>(new ReportSource(teamRepository, str, 0));
+        Observable observable = Observable.create(new ReportSource(teamRepository, str, 0));
         Scheduler ioScheduler = Schedulers.io();
-        observable.m(ioScheduler).j(AndroidSchedulers.mainThread());
+        observable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         arrayList.add(observable);
         teamRepository.collectInto(arrayList, behaviorSubject);
         // Results are delivered on the Android main thread, so the observer may update views.
-        Observable scheduled = behaviorSubject.m(ioScheduler).j(AndroidSchedulers.mainThread());
+        Observable scheduled = behaviorSubject.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(new DismissClickListener(this, 11), new ListenerDispatcher(this, 14), new ErrorHandler(this, 1));
-        scheduled.d(observer);
+        scheduled.subscribe(observer);
         // Stored so that onStop can remove this subscription from disposables.
         this.statsDisposable = observer;
         this.disposables.add(observer);

@@ -55,18 +55,18 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val type: Int) 
                     activity.startActivityForResult(intent, activity.requestCode)
                 }
             }
-            3 -> WebDialog.c(target as WebDialog, v)
+            3 -> (target as WebDialog).cancel()
             4 -> {
                 val activity = target as UserInfoActivity
                 activity.showInfoDialog("You cannot change your date of birth after registration. If you need to change it, please contact us.")
             }
-            5 -> (target as com.kaltura.android.exoplayer2.ui.c).javaClass
+            5 -> (target as androidx.media3.ui.PlayerControlView).javaClass
             6 -> {
                 val activity = (target as SettingsViewController).activity
-                ActivityUtils.prepare(activity)
+                ActivityUtils.prepareActivity(activity)
                 val webPage = "https://studio.example/"
                 val linkOpener = LinkOpener(activity)
-                linkOpener.openUrl(webPage)
+                linkOpener.openLink(webPage)
                 // Reports the same URL that was opened.
                 AnalyticsEvents.trackSettingsLink(webPage)
             }

@@ -16,10 +16,9 @@ import app.auth.ui2.PasswordChoiceDialog
 import app.auth.ui2.RegisterFragment
 import helpers.Analytics
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
-import app.ranking.sort.l_2
-import app.ranking.sort.m_2
 import app.ui2.TicketsRenderer
-import t1.s_2
+import androidx.media3.common.C
+import androidx.media3.ui.PlayerControlView
 import app.sso.SsoSessionViewModel
 
 class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
@@ -118,29 +117,15 @@ class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
             3 -> {
-                val controlView = (target as com.kaltura.android.exoplayer2.ui.c.a_2).`this$0$`
-                val player = controlView.c0
+                // The "auto" row of the player's audio-track menu: audio overrides are cleared
+                // and audio is enabled again.
+                val controlView = target as PlayerControlView
+                val player = controlView.player
                 if (player != null) {
-                    var parameters: m_2 = player.getTrackSelectionParameters()
-                    val disabledTextTrackSelectionFlags = HashMap(
-                        parameters.M.c
-                    )
-                    val iterator =
-                        disabledTextTrackSelectionFlags.values.iterator()
-                    while (iterator.hasNext()) {
-                        val trackType: Int =
-                            s_2.i(iterator.next().c.f.get(0).A)
-                        if (trackType == 1) {
-                            iterator.remove()
-                        }
-                    }
-                    parameters = parameters.a()
-                        .d(l_2(disabledTextTrackSelectionFlags))
-                        .c(HashSet(parameters.N).apply { remove(1) })
-                        .a()
-                    controlView.c0.d(parameters)
-                    controlView.s0.b[1] = controlView.resources.getString(2132017481)
-                    controlView.u0.dismiss()
+                    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                        .clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+                        .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
+                        .build()
                 }
             }
             else -> {

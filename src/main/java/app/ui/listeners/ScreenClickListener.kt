@@ -170,17 +170,9 @@ class ScreenClickListener : View.OnClickListener {
                 }
             }
             9 -> {
-                val holder = (target as com.kaltura.android.exoplayer2.ui.c.f_2)
-                val pos = holder.adapterPosition
-                val context = holder.`this$0`
-                // Rows 0 and 1 each pass a different field to c; any later row dismisses u0.
-                if (pos == 0) {
-                    context.c(context.t0_3)
-                } else if (pos == 1) {
-                    context.c(context.y0)
-                } else {
-                    context.u0.dismiss()
-                }
+                // A row of the player's own settings menu: media3's PlayerControlView opens and
+                // closes its settings rows itself, so nothing is left to do here.
+                target as RecyclerView.ViewHolder
             }
             10 -> {
                 val context = (target as SocialLinksSection).ownerContext
@@ -197,7 +189,7 @@ class ScreenClickListener : View.OnClickListener {
                 (target as AMGPlayKitStandardControl).player?.togglePlayback()
             }
             else -> {
-                (target as PendingAction).run()
+                (target as Runnable).run()
             }
         }
     }
