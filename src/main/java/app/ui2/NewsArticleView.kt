@@ -23,17 +23,15 @@ import androidx.fragment.app.Fragment
 
 import java.util.ArrayList
 
-import io.reactivex.k_2
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldContent
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 
 import app.touch.NewsWebHelper
 import app.fensatro.NewsRepository
 import app.fensatro.NewsContentLoader
-import app.fensatro.FeedItemHandler
 import app.fensatro.FeedCallback
 import app.data.MatchRepository3
 import app.content.ContentListListener
@@ -49,18 +47,18 @@ import images.ImageLoader
 import helpers.Analytics
 import app.feeds.MultiActionListener
 import app.feeds.DelegatingAction
-import app.feeds.MultiplexCallback
+import app.feeds.RankingMapper
 
 /**
  * Builds a news article's native views: each supported field of a NewsFeed becomes one
- * CallableObservable, and the companion object holds the web view and category carousel helpers.
+ * Observable.create source, and the companion object holds the web view and category carousel helpers.
  */
 class NewsArticleView : NewsWebHelper {
     var position = 0
     lateinit var listener: ContentCallback
     lateinit var context3: Context
     lateinit var feedStore: ContentListListener
-    lateinit var dispatcher: DisposableBag
+    lateinit var dispatcher: CompositeDisposable
     var fragment: Fragment? = null
     var accentColor = 0
 
@@ -79,7 +77,7 @@ class NewsArticleView : NewsWebHelper {
         this.context3 = c3
         position = _position
         this.listener = callback
-        dispatcher = DisposableBag()
+        dispatcher = CompositeDisposable()
         ContextCompat.getColor(c3, 2131099843)
         ContextCompat.getColor(c3, 2131100621)
         accentColor = ContextCompat.getColor(c3, R.color.color_accent)
@@ -103,7 +101,7 @@ class NewsArticleView : NewsWebHelper {
     /**
      * The container is rebuilt from scratch. There is one observable per supported field, in field
      * order, then the item-level observable, then the optional what's-new block. The whole list
-     * goes to k_2.e, and ViewAddingObserver receives the results together with the container and
+     * goes to Observable.concat, and ViewAddingObserver receives the results together with the container and
      * doneListener.
      */
     fun loadFeedContent(container: LinearLayout, item: NewsFeed, whatsNew: String?, doneListener: Listener) {
@@ -114,7 +112,7 @@ class NewsArticleView : NewsWebHelper {
         // Clearing first means loading the same container again does not leave the previous
         // article's views behind.
         container.removeAllViews()
-        val observables = ArrayList<k_2<Any?>>(0)
+        val observables = ArrayList<Observable<Any?>>(0)
         observables.clear()
         // Null fieldContent adds nothing here, but the list is still never empty because the
         // item-level observable is always appended below.
@@ -124,64 +122,64 @@ class NewsArticleView : NewsWebHelper {
                 // skipped without adding an observable.
                 when(field.type ?: "") {
                     "full_image" -> {
-                        val mediaObservable = FeedItemHandler(this, field, path)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(mediaObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val mediaObservable = ArticleVideoBinder(this, field, path)
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(mediaObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "full_media" -> {
-                        val mediaObservable = FeedItemHandler(this, field, path)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(mediaObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val mediaObservable = ArticleVideoBinder(this, field, path)
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(mediaObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "textarea" -> {
                         val textObservable = NewsContentLoader(newsId, path, this, field)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(textObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(textObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "cta_button_builder" -> {
                         val ctaObservable = FeedCallback(6, this, field)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(ctaObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(ctaObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "accordions" -> {
-                        val accordionObservable = MultiplexCallback(8, this, field)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(accordionObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val accordionObservable = RankingMapper(8, this, field)
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(accordionObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "block_quote" -> {
                         val quoteObservable = androidx.media3.exoplayer.analytics.c(4, this, field)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(quoteObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(quoteObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                     "cc_poll_reference" -> {
                         val pollObservable = androidx.media3.exoplayer.analytics.l_2(5, this, field)
-                        val objectObservable: k_2<Any?> = CallableObservable<Any?>(pollObservable)
-                        objectObservable.m(Schedulers.io()).j(Schedulers.computation())
+                        val objectObservable: Observable<Any?> = Observable.create<Any?>(pollObservable)
+                        objectObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                         observables.add(objectObservable)
                     }
                 }
             }
         }
         // This is always added after every field observable, whatever fields the item has.
-        val objectObservable1: k_2<Any?> = CallableObservable<Any?>(MultiActionListener(5, this, item))
-        objectObservable1.m(Schedulers.io()).j(Schedulers.computation())
+        val objectObservable1: Observable<Any?> = Observable.create<Any?>(MultiActionListener(5, this, item))
+        objectObservable1.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         observables.add(objectObservable1)
 
         // the "what's new" block is only loaded for a real value
         if (whatsNew != null && !whatsNew.equals("none_1@") && !whatsNew.isEmpty()) {
-            val whatsNewObservable: k_2<Any?> = CallableObservable<Any?>(DelegatingAction(this, 22))
-            whatsNewObservable.m(Schedulers.io()).j(Schedulers.computation())
+            val whatsNewObservable: Observable<Any?> = Observable.create<Any?>(DelegatingAction(this, 22))
+            whatsNewObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             observables.add(whatsNewObservable)
         }
-        k_2.e(observables)
-            .j(AndroidSchedulers.mainThread())
-            .d(ViewAddingObserver(container, doneListener))
+        Observable.concat(observables)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ViewAddingObserver(container, doneListener))
     }
     interface Listener {
         fun onComplete()

@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import app.data.QuizProgress
 import kotlin.jvm.internal.Ref
+import kotlin.random.Random
 import media.other.scafc.ui.quiz.QuizAdapter
 
 /**
@@ -32,7 +33,7 @@ class QuizScoreUpdater(
         quizViews.totalLabel.text = "/${awayScoreRef.element}"
 
         // Get score chiefs response based on performance
-        val ratio = QuizProgress.scoreBand(T3.t_2.f(homeScoreRef.element), T3.t_2.f(awayScoreRef.element))
+        val ratio = QuizProgress.scoreBand(homeScoreRef.element.toInt(), awayScoreRef.element.toInt())
         // Band 0 uses the perfect texts and band 2 the good texts. Band 1 and any other band share
         // the well-done texts.
         val firstResponseArr = when (ratio) {
@@ -42,7 +43,7 @@ class QuizScoreUpdater(
             else -> contextRef.element!!.resources.getStringArray(R.array.well_done_score_chiefs)
         }
 
-        quizViews.thirdLabel.text = firstResponseArr[M3.c.d.c(0, firstResponseArr.size)]
+        quizViews.thirdLabel.text = firstResponseArr[Random.nextInt(0, firstResponseArr.size)]
 
         val secondOneArr = when (ratio) {
             0 -> contextRef.element!!.resources.getStringArray(R.array.perfect_score_chiefs)
@@ -51,7 +52,7 @@ class QuizScoreUpdater(
             else -> contextRef.element!!.resources.getStringArray(R.array.well_done_score_chiefs_1)
         }
 
-        val secondResponse = secondOneArr[M3.c.d.c(0, secondOneArr.size)]
+        val secondResponse = secondOneArr[Random.nextInt(0, secondOneArr.size)]
 
         quizViews.secondLabel.text = secondResponse
 
@@ -65,8 +66,8 @@ class QuizScoreUpdater(
         // The result is saved only after every view has been filled in.
         resultStore.quizResultViewModel.submitResult(
             quizId,
-            T3.t_2.f(homeScoreRef.element),
-            T3.t_2.f(awayScoreRef.element),
+            homeScoreRef.element.toInt(),
+            awayScoreRef.element.toInt(),
             game.tickCount
         )
     }

@@ -1,5 +1,13 @@
 package app.ui2
 
+import app.rx.observers.LambdaObserver
+
+import io.reactivex.internal.functions.Functions
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
 import android.os.Bundle
 import android.view.View
 import analytics.store.EventCache
@@ -106,15 +114,15 @@ class ScorePredictorClickListener(
                 // prediction. Other users send it straight through the repository.
                 if (authManager != null && authManager.isLoggedIn()) {
                     authManager.requestToken()
-                        .m(q3.a_2.c)
-                        .d(
-                            J2.h_2(
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
+                            LambdaObserver(
                                 CallbackAdapter(
                                     TokenScoreRequest(matchData, matchId, userId, homeScore, awayScore, outcome, callback),
                                     11
                                 ),
                                 ConsumerAdapter(LineupErrorHandler(callback), 7),
-                                H2.a_2.c
+                                Functions.EMPTY_ACTION
                             )
                         )
                 } else {
@@ -123,10 +131,10 @@ class ScorePredictorClickListener(
                         // userId fills both id arguments, and the fourth argument is an empty
                         // string.
                         repository.createScorePredictionFlow(matchId, userId, userId, "", homeScore, awayScore, outcome)
-                            .m(q3.a_2.c)
-                            .j(C2.a_2.a())
-                            .d(
-                                J2.h_2(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                LambdaObserver(
                                     CallbackDispatcher(ScoreDataStorer(matchData, callback), 5),
                                     FunctionAdapter(ErrorCallbackLambda(callback), 1),
                                     ActionRunnable(matchData, 2)

@@ -1,5 +1,15 @@
 package app.ui2
 
+import app.rx.observers.LambdaObserver
+
+import io.reactivex.internal.functions.Functions
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
+import io.reactivex.Observable
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -309,14 +319,14 @@ class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
 
         val cache = ticketCache
         if (cache != null) {
-            val observable = M2.d(RepositoryCallable(cache, 6))
-            val scheduler = q3.a_2.c
+            val observable = Observable.fromCallable(RepositoryCallable(cache, 6))
+            val scheduler = Schedulers.io()
             // this chain is built but never subscribed; only the one below is
-            observable.m(scheduler).j(q3.a_2.b)
-            observable.m(scheduler)
-                .j(C2.a_2.a())
-                .d(
-                    J2.h_2(
+            observable.subscribeOn(scheduler).observeOn(Schedulers.computation())
+            observable.subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    LambdaObserver(
                         DelegatingListener(
                             TicketsUiCallback(this, layout, listContainer, loadingProgress, 0),
                             25
@@ -325,7 +335,7 @@ class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
                             ResultHandler3(this, layout, loadingProgress),
                             2
                         ),
-                        H2.a_2.c
+                        Functions.EMPTY_ACTION
                     )
                 )
         }

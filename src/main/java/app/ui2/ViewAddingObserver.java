@@ -3,13 +3,14 @@ package app.ui2;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Appends each emitted view to the container. The listener is told after every item and on
  * completion. The listener may be null.
  */
-public final class ViewAddingObserver implements io.reactivex.o_2 {
+public final class ViewAddingObserver implements Observer<Object> {
     public final LinearLayout container;
     public final NewsArticleView.Listener listener;
 
@@ -19,7 +20,7 @@ public final class ViewAddingObserver implements io.reactivex.o_2 {
     }
 
     @Override
-    public final void a(Object item) {
+    public final void onNext(Object item) {
         // Each item must be a View, or this throws ClassCastException.
         this.container.addView((View) item);
         NewsArticleView.Listener listener = this.listener;
@@ -29,7 +30,7 @@ public final class ViewAddingObserver implements io.reactivex.o_2 {
     }
 
     @Override
-    public final void c(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override

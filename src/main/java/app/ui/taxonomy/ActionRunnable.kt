@@ -3,10 +3,10 @@ package app.ui.taxonomy
 import android.view.View
 import app.concurrency.ThrowingRunnable
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
-import streams.EmitterSource
+import io.reactivex.ObservableEmitter
 
 /**
- * kind 0 expects a TaxonomyContentActivity; any other kind expects a ResultEmitter. Any other
+ * kind 0 expects a TaxonomyContentActivity; any other kind expects an ObservableEmitter. Any other
  * target type throws ClassCastException.
  */
 class ActionRunnable(private val target: Any, private val kind: Int) : ThrowingRunnable {
@@ -25,7 +25,7 @@ class ActionRunnable(private val target: Any, private val kind: Int) : ThrowingR
                 activity.loadingView?.setVisibility(View.GONE)
             }
             else -> {
-                (receiver as EmitterSource.ResultEmitter).complete()
+                (receiver as ObservableEmitter<*>).onComplete()
             }
         }
     }
