@@ -38,6 +38,7 @@ class MatchesByPlayerLoader : MatchesByPlayerDao, MaybeObserver<Any?> {
     /** Register-screen form: the fragment, the SSO manager, the subscriptions while resumed. */
     val view: Any? get() = subject
     val model: Any? get() = sink
+    val ssoManager: Any? get() = sink
     val state: CompositeDisposable get() = helper as CompositeDisposable
     val callback: app.sso.SsoLoginPresenter get() = (sink as SsoManager).ssoRegister
     val listener: DispatchingFunction get() = DispatchingFunction(this, 0)

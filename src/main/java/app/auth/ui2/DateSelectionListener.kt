@@ -31,6 +31,6 @@ class DateSelectionListener(val owner:RegisterFragment):MaterialPickerOnPositive
          } catch (e: Exception) {
          }
       }
-      (presenter.view as RegisterFragment).binding.dateInput.setText(formatedDate)
+      (presenter.view as RegisterFragment).binding.dateOfBirthField.setText(formatedDate)
    }
 }

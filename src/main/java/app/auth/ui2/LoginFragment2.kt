@@ -160,7 +160,7 @@ class LoginFragment2 : CountdownOverlay() {
         val mInstance = SsoManager.instance as SsoManager
         // A new presenter is built every time the view is recreated, replacing the previous one.
         ssoPresenter = LoginPresenter(this, mInstance)
-        binding.bottomContainer.setOnClickListener(ClickDispatcher(this, 5))
+        binding.topContainer.setOnClickListener(ClickDispatcher(this, 5))
         val presenter = this.ssoPresenter
         if (presenter != null) {
             val loginModel = presenter.loginModel
@@ -174,7 +174,7 @@ class LoginFragment2 : CountdownOverlay() {
             )
             loginFragment.setupOptionView(
                 loginModel.ssoLogin.isSecondOptionEnabled(),
-                loginFragment.binding.twitterContainer,
+                loginFragment.binding.bottomContainer,
                 ContinuationHandler(loginFragment, 8)
             )
         }
@@ -280,7 +280,7 @@ class LoginFragment2 : CountdownOverlay() {
             container.visibility = View.GONE
             return
         }
-        binding.bottomDivider.visibility = View.VISIBLE
+        binding.rightContainer.visibility = View.VISIBLE
         container.visibility = View.VISIBLE
         // A hidden option keeps whatever click listener it had before.
         container.setOnClickListener { v -> action(v) }

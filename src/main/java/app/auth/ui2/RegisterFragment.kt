@@ -66,7 +66,7 @@ class RegisterFragment : CountdownOverlay() {
         binding.formContainer.setOnClickListener(clickListener)
 
         val clickListener2 = ActionClickListener(this@RegisterFragment, 5)
-        binding.input2.setOnClickListener(clickListener2)
+        binding.dateOfBirthField.setOnClickListener(clickListener2)
 
         return binding.root
     }
@@ -121,7 +121,7 @@ class RegisterFragment : CountdownOverlay() {
     }
 
     fun hideLoadingView() {
-        binding.headerContainer.visibility = View.GONE
+        binding.progressView.visibility = View.GONE
     }
 
     fun closeScreen() {
@@ -146,6 +146,10 @@ class RegisterFragment : CountdownOverlay() {
                 ) { _, _ -> callback?.invoke() }.show()
 
         }
+    }
+
+    fun showError(message: String?) {
+        showToast(message)
     }
 
     fun showToast(message: String?) {
