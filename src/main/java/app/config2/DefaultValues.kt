@@ -1,6 +1,6 @@
 package app.config2
 
-import app.handler.CloseHandler
+import app.auth.ui.CloseHandler
 import app.core.ContextHolder
 import media.other.scafc.R
 

@@ -1,8 +1,8 @@
 package app.config2
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.Lambda
 
 object SharedInstances {
     @JvmField
-    val callback = j_2(1)
+    val callback = object : Lambda<Unit>(1) {}
 }

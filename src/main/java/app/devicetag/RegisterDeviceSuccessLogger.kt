@@ -8,7 +8,7 @@ import app.pushdata.RegisterResponse
 object RegisterDeviceSuccessLogger : (RegisterResponse) -> Unit {
     override fun invoke(response: RegisterResponse) {
 
-        val message = "RegisterDevice on Success ${response.value}"
+        val message = "RegisterDevice on Success ${response.token}"
         if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
             android.util.Log.i("Push Notification", message)
         }

@@ -8,7 +8,7 @@ import app.pushdata.RegisterResponse
 object RegisterTokenSuccessLogger : (RegisterResponse) -> Unit {
     override fun invoke(response: RegisterResponse) {
 
-        val message = "RegisterAtOnNewToken Device on Success ${response.value}"
+        val message = "RegisterAtOnNewToken Device on Success ${response.token}"
         if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
             android.util.Log.i("Push Notification", message)
         }

@@ -7,7 +7,7 @@ import app.pushdata.RegisterResponse
  */
 object SentSsoIdSuccessLogger : (RegisterResponse) -> Unit {
     override fun invoke(response: RegisterResponse) {
-        val message = "SentSsoId on Success ${response.value}"
+        val message = "SentSsoId on Success ${response.token}"
         if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
             android.util.Log.i("Push Notification", message)
         }

@@ -8,7 +8,7 @@ import app.pushdata.RegisterResponse
 object SentTagsSuccessLogger : (RegisterResponse) -> Unit {
     override fun invoke(response: RegisterResponse) {
 
-        val message = "sentNotificationTags on Success ${response.value}"
+        val message = "sentNotificationTags on Success ${response.token}"
         if (app.push.PushNotifications.environment == app.push.LogLevel.Debug) {
             android.util.Log.i("Push Notification", message)
         }

@@ -1,5 +1,6 @@
 package app.home
 
+import media.other.scafc.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

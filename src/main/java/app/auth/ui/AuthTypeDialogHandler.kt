@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import media.other.scafc.R
 import android.app.AlertDialog
 import android.widget.RelativeLayout
 

@@ -18,7 +18,6 @@ import app.fensatro.FixtureFeedRepository
 import app.fensatro.NewsRepository
 import app.fensatro.QuizListRepository
 import app.data.CallbackWrapper
-import app.handler.CloseHandler
 import app.data.MembershipStore
 import app.data.VideoSectionRepository
 import tracking.AnalyticsHolder

@@ -19,7 +19,6 @@ import androidx.paging.DataSource
 
 import com.google.common.collect.ImmutableList
 
-import app.handler.CloseHandler
 import app.callbacks3.SuccessHandler
 import app.callbacks3.TournamentCalendarErrorLogger
 

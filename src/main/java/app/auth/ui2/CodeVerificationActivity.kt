@@ -1,5 +1,6 @@
 package app.auth.ui2
 
+import media.other.scafc.R
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle

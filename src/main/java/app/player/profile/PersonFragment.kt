@@ -1,5 +1,6 @@
 package app.player.profile
 
+import media.other.scafc.R
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
