@@ -26,7 +26,7 @@ import wrappers.CallbackWrapper
  */
 
 class CallbackAdapter(private val target: Any, private val kind: Int) :
-  F2.d<Any?>, io.reactivex.m_2<Any?>, F2.e<Any?, Any?>, Counter {
+  io.reactivex.functions.Consumer<Any?>, io.reactivex.ObservableOnSubscribe<Any?>, io.reactivex.functions.Function<Any?, Any?>, Counter {
   /**
    * Most kinds call target as a one-argument function. Kinds 5, 18 and 19 only cast the value to
    * Throwable, which throws ClassCastException for any other value.
@@ -72,7 +72,7 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
     return (target as AdManager).counter++
   }
 
-  override fun subscribe(observer: io.reactivex.l_2<Any?>) {
+  override fun subscribe(observer: io.reactivex.ObservableEmitter<Any?>) {
     when (kind) {
       // Kind 2 expects a ContentStore target. Every other kind expects a UserDataLoader.
       2 -> {
@@ -83,15 +83,15 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
         if (manager != null) {
           // Sources and their subscription are set up while holding the manager's lock. Results go
           // into a new subject.
-          val subject: io.reactivex.k_2<Any?> = synchronized(manager) {
+          val subject: io.reactivex.Observable<Any?> = synchronized(manager) {
             val result = r3.b_2<Any?>()
-            val sources = ArrayList<io.reactivex.k_2<*>?>(0)
+            val sources = ArrayList<io.reactivex.Observable<*>?>(0)
             sources.clear()
             val database = manager.database
             val dao = database?.contentDao()
             // Adds null when there is no database or dao, so the list always holds two entries.
             sources.add(
-                if (dao != null) dao.getAll().f(q3.a_2.c).d(q3.a_2.b).g() else null
+                if (dao != null) dao.getAll().f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.schedulers.Schedulers.computation()).g() else null
             )
             val sso = manager.sso
             val remote =
@@ -101,21 +101,21 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
                   manager.loadContent(null)
                 }
             sources.add(remote)
-            io.reactivex.k_2.e(sources).d(SubjectObserver(result, 3))
+            io.reactivex.Observable.concat(sources).d(SubjectObserver(result, 3))
             result
           }
-          val schedule = subject.m(q3.a_2.c).j(q3.a_2.b)
-          val emitter = observer as M2.d.a_2<Any?>
+          val schedule = subject.m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.schedulers.Schedulers.computation())
+          val emitter = observer as io.reactivex.ObservableEmitter<Any?>
           val onSuccess = NextConsumer(EmitterResultHandler(emitter, 3, contentMapper, contentStore), 28)
           val onError = ErrorConsumer(EmitterErrorHandler(3, contentMapper, emitter), 29)
-          val onComplete = H2.a_2.c
+          val onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION
           schedule.d(J2.h_2(onSuccess, onError, onComplete))
         }
       }
       else -> {
         val bearerTokenMapper = target as UserDataLoader
         val taxonomyConsumer = ArrayList<Any>(0)
-        val errorConsumer = UserDataEmitter(taxonomyConsumer, observer as M2.d.a_2<Any?>, bearerTokenMapper)
+        val errorConsumer = UserDataEmitter(taxonomyConsumer, observer as io.reactivex.ObservableEmitter<Any?>, bearerTokenMapper)
         val context = bearerTokenMapper.context
         var userId: String = PreferenceStore.getString(context, "user_id")
         val userUuid: String = PreferenceStore.getString(context, "user_uuid")
@@ -133,7 +133,7 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
         if (userId.length == 0) {
           errorConsumer.complete()
         } else {
-          val onComplete = H2.a_2.c
+          val onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION
           val sso = bearerTokenMapper.sso
           // Logged-in users go through the session handler. Otherwise the user is fetched from the
           // repository, and if there is no repository nothing is emitted.
@@ -141,7 +141,7 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
             val schedule =
                 sso
                     .fetchLoginInfo()
-                    .m(q3.a_2.c)
+                    .m(io.reactivex.schedulers.Schedulers.io())
             val onSuccess =
                 ConsumerAdapter(
                     SessionHandler(bearerTokenMapper, userId, errorConsumer, 4),
@@ -155,8 +155,8 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
               val schedule =
                   database
                       .fetchUser(userId, userId, "")
-                      .m(q3.a_2.c)
-                      .j(q3.a_2.b)
+                      .m(io.reactivex.schedulers.Schedulers.io())
+                      .j(io.reactivex.schedulers.Schedulers.computation())
               val onSuccess = SuccessAdapter(UserResultHandler(errorConsumer, 9), 2)
               val onError = FailureListener(FailureCallback(errorConsumer, 11), 5)
               schedule.d(J2.h_2(onSuccess, onError, onComplete))

@@ -32,7 +32,7 @@ class NotificationPreferencesAction(private val client: Any, private val prefere
         // Offline fails with "No Network Access". When online but blocked, or when the flag is not
         // "ok", it returns without signalling the emitter.
         val connected = NetworkUtils.isConnected(taxonomyProvider.context)
-        val emitter = subscriber as M2.d.a_2<Any?>
+        val emitter = subscriber as io.reactivex.ObservableEmitter<Any?>
         if (connected) {
           if (!taxonomyProvider.isBlocked("submitNotificationPreferences") && PreferenceStore.getString(taxonomyProvider.context, "is_notification_preferences_post_enabled") == "ok") {
             val interactionHandler = taxonomyProvider.networkManager
@@ -45,7 +45,7 @@ class NotificationPreferencesAction(private val client: Any, private val prefere
               // as "No accessToken".
               val single =
                 if (accessToken != null) {
-                  ((interactionHandler.client as ApiClient?)?.getEndpoint(null) as NotificationRequest).updateNotificationPreferences(accessToken, notificationPreferences).m(q3.a_2.c).j(q3.a_2.b)
+                  ((interactionHandler.client as ApiClient?)?.getEndpoint(null) as NotificationRequest).updateNotificationPreferences(accessToken, notificationPreferences).m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.schedulers.Schedulers.computation())
                 } else {
                   null
                 }

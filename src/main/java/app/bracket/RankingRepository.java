@@ -44,7 +44,7 @@ public class RankingRepository {
             if (repository != null) {
                 // Loading runs on subscribeScheduler and results arrive on observeScheduler, using
                 // Flowable's default buffer size.
-                SingleResult leaguesSub = repository.loadLeagues(club, true).subscribeOn(RxSchedulers.subscribeScheduler).observeOn(RxSchedulers.observeScheduler, true, Flowable.bufferSize());
+                SingleResult leaguesSub = repository.loadLeagues(club, true).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation(), true, Flowable.bufferSize());
                 SponsorLinkClick leagues = new SponsorLinkClick(this, club);
                 ActionRouter data = new ActionRouter(leagues, 7);
                 chainedSingle = new ChainedSingle<>(leaguesSub, data);

@@ -5,9 +5,9 @@ import app.prefs.PreferenceStore
 import repositories.LineupRepository
 import repositories.NotificationRepository
 
-class ResultHandler(private val kind: Int, private val owner: M2.d.a_2<Any?>, private val payload: Any) :
+class ResultHandler(private val kind: Int, private val owner: io.reactivex.ObservableEmitter<Any?>, private val payload: Any) :
   Function1<Any?, Unit> {
-  constructor(owner: M2.d.a_2<Any?>, list: ArrayList<*>) : this(1, owner, list)
+  constructor(owner: io.reactivex.ObservableEmitter<Any?>, list: ArrayList<*>) : this(1, owner, list)
 
   override fun invoke(p: Any?) {
     when (kind) {
@@ -19,21 +19,21 @@ class ResultHandler(private val kind: Int, private val owner: M2.d.a_2<Any?>, pr
             (payload as NotificationRepository).context,
               "is_notification_preferences_post_enabled",
             "ok")
-        owner.d(error)
+        owner.onError(error)
       }
       1 -> {
         // The error is not forwarded. The given list is emitted and the stream completes.
         val error = p as Throwable
-        owner.a(payload as ArrayList<*>)
-        owner.c()
+        owner.onNext(payload as ArrayList<*>)
+        owner.onComplete()
       }
       else -> {
         // Stores and refreshes the prediction before emitting true and completing.
         val data = p as LineupPredictionData
         (payload as LineupRepository).setData(data)
           (payload as LineupRepository).refresh()
-        owner.a(java.lang.Boolean.TRUE)
-        owner.c()
+        owner.onNext(java.lang.Boolean.TRUE)
+        owner.onComplete()
       }
     }
   }

@@ -42,7 +42,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.players.Player
 class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     ThrowingConsumer<Any?>,
     LineupListActivity.SelectionListener,
-    io.reactivex.m_2<Any?>,
+    io.reactivex.ObservableOnSubscribe<Any?>,
     ThrowingFunction<Any?, Any?>,
     ThrowingBiPredicate<Any?, Any?>,
     ContentHost.Callback,
@@ -88,7 +88,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun apply(o: Any?): Any? {
         return when (kind) {
-            8 -> (target as (Any?) -> io.reactivex.n_2<*>).invoke(o)
+            8 -> (target as (Any?) -> io.reactivex.ObservableSource<*>).invoke(o)
             17 -> ItemKeyedDataSource.e(target as Function<Any?, Any?>, o as List<Any?>)
             19 -> (target as (Any?) -> PlayersFeed).invoke(o)
             20 -> (target as (Any?) -> StatsFeed).invoke(o)
@@ -98,7 +98,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
                 val stream = manager.streamHolder.let { holder -> synchronized(holder) { holder.stream } }
                 // The stream reference is read while holding the holder's monitor; the call on it
                 // runs after the lock is released.
-                stream.m(RxSchedulers.io)
+                stream.m(io.reactivex.schedulers.Schedulers.io())
             }
         }
     }
@@ -154,7 +154,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
      * Offline, the "Livestream" entry is invalidated and the emitter always completes; online, a
      * fetch runs only when that entry is stale.
      */
-    override fun subscribe(emitter: io.reactivex.l_2<Any?>) {
+    override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
         with(target as LiveStreamsRepository) {
 
             val ctx = this@with.context
@@ -175,14 +175,14 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
                     // Results and errors both reach the same emitter, through LiveStreamCallback
                     // and ErrorHandler.
                     val streams = (PollServiceClient(ctx).getLiveStreams(null) as ApiCall).toRx()
-                        .m(RxSchedulers.io)
-                        .j(RxSchedulers.main)
+                        .m(io.reactivex.schedulers.Schedulers.io())
+                        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val createEmitter = emitter as EmitterSource.Emitter
                     streams.d(
                         CallbackObserver(
                             LiveStreamCallback(0, this@with, createEmitter),
                             ErrorHandler(createEmitter),
-                            RxFunctions.emptyAction
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                     )
                 } else {

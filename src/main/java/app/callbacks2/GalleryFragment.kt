@@ -103,17 +103,17 @@ class GalleryFragment : CountdownOverlay() {
         contentRepository?.let { repository ->
             val subject = ResultSubject<List<String>>()
             repository.dao.getGallery(newsPath)
-                .m(SchedulerProvider.subscribeScheduler)
-                .j(SchedulerProvider.observeScheduler)
-                .j(SchedulerProvider.observeScheduler)
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.schedulers.Schedulers.computation())
+                .j(io.reactivex.schedulers.Schedulers.computation())
                 .d(ForwardingObserver(repository, subject))
-            subject.m(SchedulerProvider.subscribeScheduler)
-                .j(SchedulerProvider.observeScheduler)
-                .j(MainThreadScheduler.get())
+            subject.m(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.schedulers.Schedulers.computation())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .d(CallbackObserver(
                     SuccessConsumer(SwitchLambda(this, 0), 0),
                     ErrorConsumer(IgnoreErrorLambda.IGNORE_ERROR, 0),
-                    RxFunctions.EMPTY_ACTION))
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION))
         }
 
         // @Analysis - View content

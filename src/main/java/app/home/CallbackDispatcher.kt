@@ -141,7 +141,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                                 }
                             }
                         }
-                        val call = it.ssoDatabase?.sso_dao()?.getUserInfo(sub)?.f(RxSchedulers.io)?.g()
+                        val call = it.ssoDatabase?.sso_dao()?.getUserInfo(sub)?.f(io.reactivex.schedulers.Schedulers.io())?.g()
                         concat.add(call)
 
                         val auth_ = "Bearer $token1"
@@ -163,7 +163,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                         val onNext = StaticInjections(action, 4)
                         val onError = PollCallback(action, 1, it, token1)
                         Observable.e(concat)
-                            .m(RxSchedulers.io)
+                            .m(io.reactivex.schedulers.Schedulers.io())
                             .d(
                                 LambdaObserver(
                                     Consumer<Any?> { value -> onNext(value) },

@@ -150,14 +150,14 @@ class ExploreFragment() : CountdownOverlay(), TargetingView {
             val requests = ArrayList<Observable<Any?>>(0)
             requests.clear()
             val request = Observable.create(FeedSource(repository, 2))
-            request.m(RxSchedulers.io).j(RxSchedulers.computation)
+            request.m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.schedulers.Schedulers.computation())
             requests.add(request)
             val items = ArrayList<Any?>(0)
             Observable.e(requests)
                 .onErrorResumeNext(Observable.empty())
                 .d(CollectingObserver(3, items, exploreSubject))
             // Updates are delivered on the main thread because the handlers change views.
-            val exploreUpdates = exploreSubject.m(RxSchedulers.io).j(AndroidSchedulers.mainThread())
+            val exploreUpdates = exploreSubject.m(io.reactivex.schedulers.Schedulers.io()).j(AndroidSchedulers.mainThread())
             val onNext = ValueDispatcher(this, 0)
             // Kind 0 shows or hides the list for a not-found error and always stops the
             // pull-to-refresh spinner.

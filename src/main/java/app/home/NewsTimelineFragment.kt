@@ -1,7 +1,7 @@
 package app.home
 
-import helpers.Analytics
-import analytics.CcaHelper
+import app.analytics.AnalyticsEvents
+import app.analytics.events.DispatchAdapter
 import tracking.AnalyticsHolder
 import android.annotation.SuppressLint
 import android.content.Context
@@ -15,8 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
-import fensatro.BaseFensatroManager
+import app.overlay.CountdownOverlay
 import fensatro.FensatroManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import decoration.SpacesItemDecoration
@@ -25,12 +24,13 @@ import org.greenrobot.eventbus.Subscribe
 import events.MessageEvent
 import java.util.regex.Pattern
 import loader.ManagerSource
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 import media.other.scafc.R
 import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
-import media.other.scafc.ui.live_scores.MatchesListFragment
+import media.other.scafc.ui.live_scores.MatchesFragment
 import media.other.scafc.ui.news.news_carousel.NewsCarouselActivity
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
-import model.HomeItem
 import navigation.ContentActions
 import navigation.ContentNavigator
 import org.greenrobot.eventbus.ThreadMode
@@ -40,29 +40,27 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.ResponseSubject
-import rx.SchedulerPool
 import service.ClubcastService
 import targeting.TargetingHelper
 import league.table.LeagueTableFragment
-import timeline.OnBlueBirdsListFragmentInteractionListener
+import app.content.BlueBirdsListListener
 import app.content.MainListAdapter
 import app.util.views.ViewUtils
 
-class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {
-    var adapter: TimelineAdapter? = null
+class NewsTimelineFragment : CountdownOverlay(), ContentActions, ContentNavigator {
+    var adapter: MainListAdapter? = null
     lateinit var viewContext: Context
     var recyclerView: RecyclerView? = null
     lateinit var items: ArrayList<Any>
     var accentColor = 0
     var highlightColor = 0
     var emptyView: View? = null
-    val disposables: DisposableBag = DisposableBag()
-    var subscription: CallbackObserver<*>? = null
+    val disposables: CompositeDisposable = CompositeDisposable()
+    var subscription: LambdaObserver<*>? = null
     var refreshLayout: SwipeRefreshLayout? = null
-    var blueBirdsListener: OnBlueBirdsListFragmentInteractionListener? = null
-    var teamTabListener: TeamTabFragment.OnTeamTabListCarouselFragmentInteractionListener? = null
-    var matchesListener: MatchesListFragment.OnMatchesListFragmentInteractionListener? = null
+    var blueBirdsListener: BlueBirdsListListener? = null
+    var teamTabListener: LeagueTableFragment.Listener? = null
+    var matchesListener: MatchesFragment.MatchesFragmentListener? = null
     var fensatroManager: FensatroManager? = null
 
     override fun onCreateView(
@@ -90,10 +88,10 @@ class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {
         recyclerView!!.isNestedScrollingEnabled = false
         recyclerView!!.layoutManager = LinearLayoutManager(viewContext)
         items = ArrayList(0)
-        val columnWidth = ViewUtils.columnWidth()
+        val columnWidth = ViewUtils.getScreenWidth()
         // The three listeners come from onAttach, so the host must have been attached before this
         // adapter is built.
-        adapter = TimelineAdapter(
+        adapter = MainListAdapter(
             viewContext,
             columnWidth,
             items,
@@ -175,7 +173,7 @@ class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {
         blueBirdsListener = null
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
 
     }
@@ -184,9 +182,9 @@ class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {
         super.onAttach(context)
         // The host must implement all three listener interfaces; anything less fails at attach
         // time with a RuntimeException naming the required contracts.
-        if (context is OnBlueBirdsListFragmentInteractionListener
-            && context is TeamTabFragment.OnTeamTabListCarouselFragmentInteractionListener
-            && context is MatchesListFragment.OnMatchesListFragmentInteractionListener
+        if (context is BlueBirdsListListener
+            && context is LeagueTableFragment.Listener
+            && context is MatchesFragment.MatchesFragmentListener
         ) {
             blueBirdsListener = context
             teamTabListener = context
@@ -213,17 +211,17 @@ class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {
         super.onResume()
         // The timeline is reloaded on every resume, not only on first display.
         loadNewsTimeline()
-        val config = Analytics.config
-        val eventId = CcaHelper.newEventId("toString(...)")
+        val config = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (config.ccaEnabled) {
             val data = CcaEventData()
-            CcaHelper.fill(data, "screens", "news_timeline", "view")
-            logCcaEvent(eventId, data)
+            DispatchAdapter.fillEventData(data, "screens", "news_timeline", "view")
+            onEvent(eventId, data)
         }
         if (config.firebaseEnabled) {
             // The event name contains no spaces, so the replacement leaves it unchanged.
             val eventName = Pattern.compile(" ").matcher("screens_view_news_timeline").replaceAll("_")
-            FirebaseHolder.analytics?.logEvent(eventName, null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
     }
 
@@ -236,37 +234,37 @@ class NewsTimelineFragment : BaseFragment(), ContentActions, ContentNavigator {
 
     @SuppressLint("CheckResult")
     fun loadNewsTimeline() {
-        val manager: BaseFensatroManager = fensatroManager!!
+        val manager: FensatroManager = fensatroManager!!
         val responses = manager.subjects
-        val newsTimelineSubject: ResponseSubject<List<HomeItem>>
+        val newsTimelineSubject: BehaviorSubject<List<Any?>>
         // The subject is kept in the shared manager under "latest_fragment", so later loads, and
         // any other fragment using the same manager, reuse it instead of creating a new one.
         if (responses.containsKey("latest_fragment")) {
             newsTimelineSubject = responses["latest_fragment"]!!
         } else {
-            newsTimelineSubject = ResponseSubject()
+            newsTimelineSubject = BehaviorSubject.create()
             responses["latest_fragment"] = newsTimelineSubject
         }
 
         val cacheOptions = ArrayList<Any>(0)
         cacheOptions.clear()
         val task = ManagerSource(manager, 8)
-        val observable = CreateObservable(task)
-        val scheduler = SchedulerPool.background
-        observable.m(scheduler).j(SchedulerPool.delivery)
+        val observable = Observable.create(task)
+        val scheduler = Schedulers.io()
+        observable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
         cacheOptions.add(observable)
         // Tasks are handed to the subject before this load subscribes to it below.
         manager.runTasks(cacheOptions, newsTimelineSubject)
 
-        val timeline = newsTimelineSubject.m(scheduler).j(MainThreadSchedulers.mainThread())
+        val timeline = newsTimelineSubject.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
         // Items and errors go to the consumer wrappers, delivered on the main thread; completion
         // does nothing.
-        val observer = CallbackObserver(
+        val observer = LambdaObserver<List<Any?>>(
             HomeItemsConsumer(this), HomeErrorConsumer(
                 this
-            ), Actions.EMPTY
+            ), Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        timeline.d(observer)
+        timeline.subscribe(observer)
         // Kept so onStop can remove this observer from the bag.
         subscription = observer
         disposables.add(observer)

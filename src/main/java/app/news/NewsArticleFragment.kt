@@ -287,9 +287,9 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
         // collect list from session store
         sessionStore.loadContent(newsPath)
-            .subscribeOn(RxSchedulers.subscribeScheduler)
-            .observeOn(RxSchedulers.observeScheduler)
-            .observeOn(UiSchedulers.main())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe( NewsFeedObserver(this))
 
 

@@ -9,7 +9,7 @@ import app.source.DateFormatter;
 
 import android.os.Bundle;
 
-import io.reactivex.o_2;
+import io.reactivex.Observer;
 
 import java.net.URI;
 import java.net.URISyntaxException;

@@ -31,8 +31,8 @@ import glue.GlueLambdas
 
 import handlers.HandlerLambdas
 
-import io.reactivex.l_2
-import io.reactivex.m_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 import media.other.scafc.ui.quiz.QuizFragment
 
@@ -200,7 +200,7 @@ class CallbackAdapter(
                 val repository = target as ListRepository
                 val arrayList = ArrayList<Any>(0)
                 val arrayList1 = ArrayList<Any>(0)
-                repository.store.items.m(AppSchedulers.io).j(AppSchedulers.ui)
+                repository.store.items.m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(ListObserver(repository, arrayList, arrayList1, emitter as CreateSource.SourceEmitter, 0))
             }
             else -> {
@@ -227,7 +227,7 @@ class CallbackAdapter(
                     // The account model is used when it is present and available. Only otherwise
                     // is the user API queried.
                     if (billingDestroyable != null && billingDestroyable.isAvailable()) {
-                        billingDestroyable.fetch().m(AppSchedulers.io).d(
+                        billingDestroyable.fetch().m(io.reactivex.schedulers.Schedulers.io()).d(
                             CallbackObserver(
                                 PlayerLambdas(UserLambdas(userRepository, user_id, d, 2), 2),
                                 BridgeLambdas(OutcomeHandler(d, 9), 3),
@@ -239,7 +239,7 @@ class CallbackAdapter(
                         if (h != null) {
                             // user_id is passed as both of the first two arguments. The request
                             // runs on io and its results arrive on ui.
-                            h.fetchUser(user_id, user_id, "").m(AppSchedulers.io).j(AppSchedulers.ui).d(
+                            h.fetchUser(user_id, user_id, "").m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(
                                 CallbackObserver(
                                     StreamLambdas(HandlerLambdas(d, 6), 9),
                                     GlueLambdas(ResultHandler(d, 3), 16),

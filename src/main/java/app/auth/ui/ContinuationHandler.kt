@@ -115,7 +115,7 @@ internal class ContinuationHandler(
                 val repo = target as QuizListRepository
                 val source = CallableObservable(FeedRequestCallable(repo, 1, repo.feedUrl as String, header))
                 // Work runs on the io scheduler, and results are observed on the main scheduler.
-                source.subscribeOn(RxSchedulers.io).observeOn(RxSchedulers.main)
+                source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 return source
             }
             4 -> {
@@ -407,13 +407,13 @@ internal class ContinuationHandler(
                 }
                 glogin.subject?.let { subject ->
                     val mapped = subject
-                        .subscribeOn(RxSchedulers.io)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .flatMap(CallbackWrapper(ResultConsumer(ssoLogin, 5), 6), false)
                     if (mapped != null) {
                         val observer = LambdaObserver(
                             CallbackAdapter(FensatroQueries(ssoLogin, 9), 17),
                             CloseHandler(ClickAction3(ssoLogin, 7), 11),
-                            RxFunctions.emptyAction
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                         disposable = observer
                         mapped.subscribe(observer)

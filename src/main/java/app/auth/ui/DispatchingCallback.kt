@@ -61,7 +61,7 @@ import app.rxops.SourceEmitter
  * action. A target that doesn't match its id throws ClassCastException at the cast.
  */
 class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>,
-    io.reactivex.m_2<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
+    io.reactivex.ObservableOnSubscribe<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
     Function<Any?, Any?>, ThrowingFunction<Any?, Any?>, ThrowingBiPredicate<Any?, Any?>, TextBinding,
     DismissListener, ProgressListener {
   public override fun accept(p0: Any?) {
@@ -128,7 +128,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         DataSource.Factory.c(this.target as (Any?) -> Any?, p0 as List<*>)
       }
       12 -> {
-        (this.target as ClickAction4).invoke(p0) as io.reactivex.n_2<*>
+        (this.target as ClickAction4).invoke(p0) as io.reactivex.ObservableSource<*>
       }
       13 -> {
         (this.target as TournamentCalendarErrorLogger).invoke(p0)
@@ -140,7 +140,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         (this.target as ActionInvoker).invoke(p0) as FensatroTicketsFeed
       }
       17 -> {
-        (this.target as ClickAction4).invoke(p0) as io.reactivex.n_2<*>
+        (this.target as ClickAction4).invoke(p0) as io.reactivex.ObservableSource<*>
       }
       18 -> {
         (this.target as DispatchingFunction).invoke(p0) as UserInfo
@@ -209,7 +209,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
     presenter.view.close()
   }
 
-  public override fun subscribe(emitter: io.reactivex.l_2<Any?>) {
+  public override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
     val throttle: RequestThrottle = this.target as RequestThrottle
     if(Checks.isAvailable(throttle.context)) {
       val key: String? = throttle.key

@@ -75,7 +75,7 @@ class FensatroCallbacks(
                             // loadSports runs while holding the repository's monitor, so it can't
                             // interleave with other code synchronized on the same instance.
                             val concat = synchronized(swaDataRepository) { swaDataRepository.loadSports() }
-                            concat.m(q3.a_2.c)
+                            concat.m(io.reactivex.schedulers.Schedulers.io())
                         } else {
                             // With no settings, the stamp above is still kept, so the next call
                             // also waits out the five minutes.
@@ -232,7 +232,7 @@ class FensatroCallbacks(
             }
             1 -> {
                 val throwable2 = p1 as Throwable
-                val singleEmitter = target as M2.d.a_2
+                val singleEmitter = target as io.reactivex.ObservableEmitter
                 if (!singleEmitter.b()) {
                     singleEmitter.d(throwable2)
                 }

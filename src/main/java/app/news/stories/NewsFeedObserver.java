@@ -2,7 +2,7 @@ package app.news.stories;
 
 import android.os.Bundle;
 
-import io.reactivex.o_2;
+import io.reactivex.Observer;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;

@@ -299,8 +299,8 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
         // Load the content for this story
         val storyObservable = newsRepository.loadContent(newsPath)
         // The last observeOn decides delivery, so NewsFeedObserver always runs on the main thread.
-        storyObservable.subscribeOn(RxSchedulers.subscribeScheduler)
-            .observeOn(RxSchedulers.observeScheduler)
+        storyObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NewsFeedObserver(this))
     }

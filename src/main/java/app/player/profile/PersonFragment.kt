@@ -98,26 +98,26 @@ class PersonFragment : CountdownOverlay() {
                     store.fetchSeasonStats(landmarks, fensaTroKey)
                 }
                 stats
-                    .subscribeOn(RxSchedulers.io)
-                    .observeOn(RxSchedulers.main)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         ResultObserver(
                             CallbackAdapter(ResultHandler(repository, personId, statsSubject), 8),
                             ConsumerAdapter(StatsErrorHandler(repository, statsSubject), 4),
-                            RxFunctions.EMPTY_ACTION
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                     )
             }
 
             val results = statsSubject
-                .subscribeOn(RxSchedulers.io)
-                .observeOn(RxSchedulers.main)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // Result and error handlers both run on the UI main thread.
             observer = ResultObserver(
                 CallbackWrapper(ResultLambda(this, 5), 14),
                 ErrorCallbackAdapter(CallbackDispatcher(this, 3), 15),
-                RxFunctions.EMPTY_ACTION
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
             )
             results.subscribe(observer)
         }
