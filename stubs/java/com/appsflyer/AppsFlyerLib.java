@@ -1,4 +1,5 @@
-// Stand-in for the AppsFlyer SDK (not served here): events are kept in memory and sent nowhere.
+// Stand-in for the AppsFlyer SDK (not served here): events are kept in memory only, nothing is
+// sent; the request listener hears success at once.
 package com.appsflyer;
 
 import android.content.Context;
@@ -11,48 +12,40 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** In-app event logging; the logged events stay in this process. */
 public final class AppsFlyerLib {
-    private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    /** One logged event: its name and values. */
-    public static final class LoggedEvent {
-        public final String name;
-        public final Map<String, Object> values;
+    private static AppsFlyerLib instance;
 
-        LoggedEvent(String name, Map<String, Object> values) {
-            this.name = name;
-            this.values = values;
-        }
-    }
-
-    private final List<LoggedEvent> events = new ArrayList<>();
+    private final List<String> events = new ArrayList<>();
 
     private AppsFlyerLib() {
     }
 
-    public static AppsFlyerLib getInstance() {
-        return INSTANCE;
+    public static synchronized AppsFlyerLib getInstance() {
+        if (instance == null) {
+            instance = new AppsFlyerLib();
+        }
+        return instance;
     }
 
-    public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
-        logEvent(context, eventName, eventValues, null);
-    }
-
-    public void logEvent(Context context, String eventName, Map<String, Object> eventValues, AppsFlyerRequestListener listener) {
+    public void logEvent(Context context, String eventName, Map<String, Object> eventValues,
+            AppsFlyerRequestListener listener) {
         synchronized (events) {
-            events.add(new LoggedEvent(eventName, eventValues == null
-                    ? Collections.<String, Object>emptyMap() : new HashMap<>(eventValues)));
+            events.add(eventName);
         }
         if (listener != null) {
             listener.onSuccess();
         }
     }
 
-    /** The events logged so far, oldest first. */
-    public List<LoggedEvent> getLoggedEvents() {
+    public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
+        logEvent(context, eventName, eventValues == null ? new HashMap<>() : eventValues, null);
+    }
+
+    /** Names of the events logged in this process, oldest first. */
+    public List<String> getLoggedEvents() {
         synchronized (events) {
-            return new ArrayList<>(events);
+            return Collections.unmodifiableList(new ArrayList<>(events));
         }
     }
 }

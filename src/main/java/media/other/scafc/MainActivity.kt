@@ -34,17 +34,16 @@ import app.ui2.InterstitialLoadCallback
 import app.data.ContestantMatches
 import app.data.StatusViewModel
 import app.data.ContestantRegistry
-import data.MatchRepository
+import app.data.MatchRepository2
 import app.content.NavigationActivity
 import app.fensatro.ContestantRepository
 import app.analytics.AnalyticsEvents
 import app.init.ConsentHolder
-import consent.DispatchAdapter
+import app.init.MultiDispatcher
 import app.callbacks2.ConsentCallbackAdapter
 import links.LinkOpener
-import advertising.AdManager
-import video.VideoEvent
-import T3.x_2
+import app.ads.AdManager
+import models.SponsorLinkClick
 
 /**
  * Hosts the bottom navigation over five top-level tabs, routes notification extras to a tab or
@@ -54,7 +53,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
     private var navController: NavController? = null
     private var bottomNavigation: BottomNavigationView? = null
-    private var adHelper: AdHolder? = null
+    var adHelper: AdHolder? = null
     private var videoHelper: VideoLaunchPresenter? = null
 
     private var repository: ContestantMatches? = null
@@ -103,10 +102,10 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
     /**
      * Only type 1 is handled, and it is treated as a sponsor link click. Other types are ignored.
      */
-    override fun onVideoEvent(videoEvent: VideoEvent?) {
+    override fun onVideoEvent(videoEvent: SponsorLinkClick?) {
         when (videoEvent!!.type) {
             1 -> {
-                val videoItem = (videoEvent as VideoEvent.SponsorLinkClick).item
+                val videoItem = (videoEvent as SponsorLinkClick.VideoEvent).item
                 // The video is opened and tracked only when it has an entry id. The tracked title
                 // may be null.
                 if (videoItem.mediaData != null && videoItem.mediaData.entryId != null) {
@@ -160,7 +159,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
 
         // This call is made only to create the shared instance.
-        MatchRepository.getInstance(this)
+        MatchRepository2.getInstance(this)
 
         videoHelper = VideoLaunchPresenter(this)
 
@@ -289,7 +288,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
         consentInformation.requestConsentInfoUpdate(
             this, params,
             ConsentCallbackAdapter(this, 2),
-            DispatchAdapter(0)
+            MultiDispatcher(0)
         )
 
         val adHelper = AdHolder()
@@ -368,8 +367,8 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
      */
     override fun onVideoSelected(catId: String?) {
         if (catId != null) {
-            val videoCategoryId = x_2.P(catId, "#@@#")
-            val videoCategoryName = x_2.L(catId, "#@@#")
+            val videoCategoryId = catId.substringBefore("#@@#")
+            val videoCategoryName = catId.substringAfter("#@@#")
 
             val launchIntent = Intent(this, VideoCategoryActivity::class.java)
 
