@@ -30,6 +30,12 @@ class PushRegistrationManager(val application: Application) {
          */
         @Volatile
         var instance: PushRegistrationManager? = null
+
+        @JvmStatic
+        fun getInstance(application: Application): PushRegistrationManager =
+            instance ?: synchronized(PushRegistrationManager::class.java) {
+                instance ?: PushRegistrationManager(application).also { instance = it }
+            }
     }
     /**
      * Inside registerForToken's flatMap, a null result fails the stream into
@@ -41,7 +47,7 @@ class PushRegistrationManager(val application: Application) {
     ): Observable<RegisterResponse>? =
         store?.registerDevice(app.push.PushNotifications.tag, data)
 
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
 
 

@@ -34,6 +34,8 @@ open class SsoSessionViewModel(
 
     fun getAuthToken() = ssoToken.getAuthToken()
 
+    fun fetchAuthToken() = getAuthToken()
+
     open fun getPushInstance(): PushNotificationManager? = throw NullPointerException()
 
     /**
@@ -92,9 +94,6 @@ open class SsoSessionViewModel(
     fun setVerificationCode(verificationCode: String) {
         ssoRegister.currentAction = verificationCode
     }
-
-    /** Signed in: the login status preference holds "ok". */
-    fun isLoggedIn(): Boolean = context != null && PreferenceStore.getString(context, "logged_in") == "ok"
 
     /** Which e-mail flow the register screens run (email_register, email_migrate, email_reset). */
     fun setFlow(flow: String) {
