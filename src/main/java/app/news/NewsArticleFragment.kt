@@ -85,7 +85,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
     lateinit var sourceLabel: LabelView
     lateinit var subtitleLabel: LabelView
     lateinit var articleCache: VideoLaunchPresenter
-    lateinit var pageState: DisposableBag
+    lateinit var pageState: io.reactivex.disposables.CompositeDisposable
     var scrollOffset = 0
 
 
@@ -97,7 +97,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
     lateinit var bannerContainer : FrameLayout
 
 
-    override fun onTargetingResult(oc: FieldCcTargetingResult, failed: Boolean) {
+    override fun onTargetingResult(oc: FieldCcTargetingResult?, failed: Boolean) {
 
         // This needs onCreateView to have run first, since viewContext is lateinit.
         ResultDialogs.showResultDialog(viewContext, oc, failed)
@@ -105,7 +105,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
 
 
-    override fun openNewsArticle(path: String, nextPath: String) {
+    fun openNewsArticle(path: String, nextPath: String) {
         // here we request to open a new article
         val intent = Intent(
             context,
@@ -118,7 +118,9 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
     }
 
-    override fun handlesBackPress(): Boolean {
+    override fun canRetry(): Boolean = false
+
+    fun handlesBackPress(): Boolean {
 
         // Back presses are never consumed here.
         return false
@@ -169,9 +171,9 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
         handler = Handler()
 
         articleCache = VideoLaunchPresenter(viewContext)
-        sessionStore = NewsRepository.instance(viewContext)
+        sessionStore = NewsRepository.instance ?: NewsRepository(viewContext).also { NewsRepository.instance = it }
 
-        pageState = DisposableBag()
+        pageState = io.reactivex.disposables.CompositeDisposable()
 
         carouselListener = NewsItemEventListener(this)
 
@@ -208,7 +210,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
         detailsLayout = infoPanel.findViewById(R.id.details_layout)
 
-        carouselView.setupWebView(webView)
+        NewsArticleView.setupWebView(webView)
 
 
         contentPanel.visibility = View.INVISIBLE
@@ -286,7 +288,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
 
         // collect list from session store
-        sessionStore.loadContent(newsPath)
+        sessionStore.loadContent(newsPath ?: "")
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -294,18 +296,18 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
 
         // tracking code here
-        val flags = AnalyticsEvents.flags
+        val flags = AnalyticsEvents
         val path = newsPath
-        val eventId = EventHelper.newEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // The CCA and Firebase events are sent independently, each behind its own flag. A null
         // path is simply left out of both.
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            EventHelper.describe(data, "content", "news_article", "view")
+            DispatchAdapter.fillEventData(data, "content", "news_article", "view")
             if (path != null) {
                 data.identifier2 = path
             }
-            sendCcaEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()

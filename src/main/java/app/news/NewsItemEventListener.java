@@ -16,14 +16,14 @@ public final class NewsItemEventListener implements NavigationEventListener {
 
     @Override
     public final void onEvent(final ActivityHolder event) {
-        final int eventKind = event.kind;
+        final int eventKind = event.type();
         // The cast below relies on the kind: any other payload class with this kind throws
         // ClassCastException.
         if (eventKind == 117) {
-            final Item item = ((ArticleNavigationPayload) event).holder.item;
+            final Item item = ((ArticleNavigationPayload) event).article;
             // A null or empty alias is ignored, so no navigation happens for it.
             if (item.getPath() != null && item.getPath().getAlias() != null && !item.getPath().getAlias().isEmpty()) {
-                host.openNewsPath(item.getPath().getAlias(), "");
+                host.openNewsArticle(item.getPath().getAlias(), "");
             }
         } else if (eventKind == 118) {
             final NewsNavigationPayload payload = (NewsNavigationPayload) event;

@@ -373,8 +373,8 @@ internal class ContinuationHandler(
         if (pres != null) {
             val act = self.requireActivity()
             val signLauncher = self.signInLauncher
-            pres.view.showLoading()
-            val ssoSession = pres.ssoSession
+            pres.loginFragment.showLoader()
+            val ssoSession = pres.loginModel
             val ssoLogin = ssoSession.ssoLogin
             var disposable: LambdaObserver<*>? = null
             if (ssoLogin.isGoogleLoginAvailable()) {

@@ -1,17 +1,19 @@
 package app.auth.ui
 
-import account.AccountModel
+import app.auth.SsoManager
+import io.reactivex.disposables.CompositeDisposable
 
 import android.text.TextUtils
 import android.util.Patterns
 
-import login.LoginFragment
+import app.auth.ui2.LoginFragment2
 
 import analytics.Tracker
 
-class LoginPresenter(fragment: LoginFragment, model: AccountModel) {
-    val loginFragment: LoginFragment = fragment
-    val loginModel: AccountModel = model
+class LoginPresenter(fragment: LoginFragment2, model: SsoManager) {
+    val loginFragment: LoginFragment2 = fragment
+    val loginModel: SsoManager = model
+    val disposables = CompositeDisposable()
     val tracker: Tracker
 
     init {

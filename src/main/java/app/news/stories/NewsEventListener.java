@@ -20,9 +20,9 @@ public final class NewsEventListener implements ListEventListener {
     public final void onEvent(ActivityHolder event) {
         // Only kinds 117 and 118 are handled and all others are ignored. Kind 117 opens a carousel
         // for the article's path alias and is skipped when the path or alias is null or empty.
-        int i = event.kind;
+        int i = event.type();
         if (i == 117) {
-            Item item = ((ArticleNavigationPayload) event).article.item;
+            Item item = ((ArticleNavigationPayload) event).article;
             if (item.getPath() != null && item.getPath().getAlias() != null && !item.getPath().getAlias().isEmpty()) {
                 this.fragment.openNewsCarousel(item.getPath().getAlias(), "");
                 return;

@@ -37,7 +37,8 @@ import app.feed2.ResultDialogs
 import app.targeting.TargetingActionListener
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import C2.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.click.ActionClickListener
 import app.events.EventObserver
 import app.util.views.ViewUtils
@@ -60,7 +61,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
     @JvmField var tintColor = 0
 
     lateinit var newsRepository: NewsRepository
-    lateinit var disposables: DisposableBag
+    lateinit var disposables: CompositeDisposable
 
     lateinit var webController: NewsArticleView
     lateinit var scrollAnimator: EventObserver
@@ -115,7 +116,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
     }
 
     final override fun onTargetingResult(result: FieldCcTargetingResult?, passed: Boolean) {
-        ResultDialogs.showResultDialog(context, result, passed)
+        ResultDialogs.showResultDialog(requireContext(), result, passed)
     }
 
     /**
@@ -124,7 +125,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
      * @param newsCategoryID Category where this article will be loaded
      * @param newsPath Path to the news article to load
      */
-    final override fun openNewsCarousel(newsPath: String, newsCategoryID: String) {
+    final override fun openNewsCarousel(newsPath: String?, newsCategoryID: String?) {
         val intent = Intent(getContext(), NewsCarouselActivity::class.java)
         intent.putExtra("news_category_id", newsCategoryID)
         intent.putExtra("news_path", newsPath)
@@ -175,7 +176,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
         }
         this.newsRepository = NewsRepository.instance!!
 
-        this.disposables = DisposableBag()
+        this.disposables = CompositeDisposable()
         val eventListener = NewsEventListener(this)
         this.reloadCallback = ListenerDispatcher(this, 19)
         this.webController = NewsArticleView(context!!, screenWidth, reloadCallback, eventListener, this)
@@ -227,7 +228,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
         nextButton.setOnClickListener(ShareClickListener(this))
         closeButton.setOnClickListener(CloseClickListener(this))
 
-        webController.setupWebView(webView)
+        NewsArticleView.setupWebView(webView)
 
         // Toolbar collapse listener
         appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
@@ -265,13 +266,13 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
             val storiesBar: Stories_bar? = controller.storiesBar
             var progressBar: View? = null
             if (storiesBar != null) {
-                val barsContainer: ViewGroup? = storiesBar.progressBars
+                val barsContainer: ViewGroup? = storiesBar.rootView
                 // A bar is picked only when the stories bar has a child at this position.
                 // Otherwise progressBar stays null.
                 if (barsContainer != null && barsContainer.childCount > position) {
                     // This throws ClassCastException if that child is not a
                     // ContentLoadingProgressBar.
-                    progressBar = storiesBar.progressBars?.get(position) as ContentLoadingProgressBar
+                    progressBar = storiesBar.rootView?.get(position) as ContentLoadingProgressBar
                 }
             }
             val offsetX = intArrayOf((scaleOffsetX * .66).toInt(), scaleOffsetX)
@@ -286,8 +287,8 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
             animatorSet.setDuration(1000 * 12L) // 12 seconds
             // Only the first animator set stored for a position is kept. Creating the view again
             // for the same position leaves the earlier set in place.
-            if (!controller.animators.containsKey(position)) {
-                controller.animators.put(position, animatorSet)
+            if (!controller.animators!!.containsKey(position)) {
+                controller.animators!!.put(position, animatorSet)
             }
         }
         return rootView
@@ -297,7 +298,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
         super.onResume()
 
         // Load the content for this story
-        val storyObservable = newsRepository.loadContent(newsPath)
+        val storyObservable = newsRepository.loadContent(newsPath ?: "")
         // The last observeOn decides delivery, so NewsFeedObserver always runs on the main thread.
         storyObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.schedulers.Schedulers.computation())
