@@ -168,12 +168,12 @@ class LoginFragment2 : CountdownOverlay() {
             // Each SSO option is shown only when the model enables it. Showing either one also
             // reveals the shared divider.
             loginFragment.setupOptionView(
-                loginModel.ssoLogin.isFirstOptionEnabled(),
+                loginModel.ssoLogin.isFacebookLoginAvailable(),
                 loginFragment.binding.middleContainer,
                 ResultHandler2(loginFragment, 7)
             )
             loginFragment.setupOptionView(
-                loginModel.ssoLogin.isSecondOptionEnabled(),
+                loginModel.ssoLogin.isGoogleLoginAvailable(),
                 loginFragment.binding.bottomContainer,
                 ContinuationHandler(loginFragment, 8)
             )
@@ -200,9 +200,9 @@ class LoginFragment2 : CountdownOverlay() {
         if (presenter != null) {
             val source = presenter.loginModel.uiStatusSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val onEvent = ResultHandler(presenter, 0)
-            val onNext = FunctionAdapter<Any?, Any?>(onEvent, 1)
+            val onNext = io.reactivex.functions.Consumer<Any?> { value -> onEvent.invoke(value) }
             val onFailure = CallbackDispatcher(presenter, 1)
-            val onError = FunctionAdapter<Throwable, Any?>(onFailure, 2)
+            val onError = io.reactivex.functions.Consumer<Throwable> { error -> onFailure.invoke(error) }
             val onComplete = Functions.EMPTY_ACTION
             val observer = LambdaObserver<Any?>(onNext, onError, onComplete, Functions.emptyConsumer())
             source.subscribe(observer)
@@ -275,7 +275,7 @@ class LoginFragment2 : CountdownOverlay() {
      * Hiding an option never hides the divider. Once any option has been shown, the divider stays
      * visible.
      */
-    fun setupOptionView(isVisible: Boolean, container: View, action: (View) -> Unit) {
+    fun setupOptionView(isVisible: Boolean, container: View, action: (View) -> Any?) {
         if (!isVisible) {
             container.visibility = View.GONE
             return

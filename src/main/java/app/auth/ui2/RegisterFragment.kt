@@ -104,13 +104,13 @@ class RegisterFragment : CountdownOverlay() {
         }
 
         // Screen view
-        val analyticsFlags = AnalyticsEvents.flags
+        val analyticsFlags = AnalyticsEvents
         // A fresh id is made on every resume, even when screen-view logging is off.
         val eventId = UUID.randomUUID().toString()
-        if (analyticsFlags.isScreenViewEventEnabled) {
+        if (analyticsFlags.ccaEnabled) {
             val data = CcaEventData()
-            DispatchAdapter.setScreenEvent(data, "screens", "register", "view")
-            logAnalyticsEvent(eventId, data)
+            DispatchAdapter.fillEventData(data, "screens", "register", "view")
+            onEvent(eventId, data)
         }
         if (analyticsFlags.firebaseEnabled) {
             // Firebase event names may not contain spaces, so any spaces become underscores. This

@@ -38,7 +38,6 @@ import app.targeting.TargetingActionListener
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import app.ui.click.ActionClickListener
 import app.events.EventObserver
 import app.util.views.ViewUtils

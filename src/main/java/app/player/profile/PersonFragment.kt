@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.bracket.CallbackAdapter
-import app.callbacks2.CallbackWrapper
+import adapters.FunctionAdapter
 import app.fensatro.ResultHandler
 import app.config2.TeamMapping
 import app.config2.TeamRegistry
@@ -21,12 +21,12 @@ import app.overlay.CountdownOverlay
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import app.rx.observers.LambdaObserver
+import app.rx.observers.LambdaObserver as ResultObserver
 import app.ui.listeners.ScreenClickListener
 import app.ui2.StatRowInflater
 import io.reactivex.disposables.CompositeDisposable
 import events.DataUpdateEvent
 import io.reactivex.internal.functions.Functions
-import app.callbacks2.ErrorCallbackAdapter
 import handlers.StatsErrorHandler
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.schedulers.Schedulers
@@ -40,7 +40,7 @@ class PersonFragment : CountdownOverlay() {
     var personId: String? = null
     var teamId: String? = null
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     var repository: StatsRepository? = null
     var request: ResultObserver<List<Any>>? = null
@@ -54,8 +54,7 @@ class PersonFragment : CountdownOverlay() {
     /**
      * Retry is turned off for this screen.
      */
-    override val canRetry: Boolean
-        get() = false
+    override fun canRetry(): Boolean = false
 
     @SuppressLint("CheckResult")
     fun loadContent() {
@@ -68,7 +67,7 @@ class PersonFragment : CountdownOverlay() {
             // has run.
             val personId = this.personId!!
             val teamId = this.teamId
-            val statsSubject = ResultSubject<List<Any>>()
+            val statsSubject = BehaviorSubject<List<Any>>()
 
             // Resolve the local team key mapped to the team id passed in args
             var teamKey: String? = null
@@ -115,8 +114,8 @@ class PersonFragment : CountdownOverlay() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // Result and error handlers both run on the UI main thread.
             observer = ResultObserver(
-                CallbackWrapper(ResultLambda(this, 5), 14),
-                ErrorCallbackAdapter(CallbackDispatcher(this, 3), 15),
+                FunctionAdapter<Any?, Any?>(ResultLambda(this, 5), 14),
+                FunctionAdapter<Throwable, Any?>(CallbackDispatcher(this, 3), 15),
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION
             )
             results.subscribe(observer)
