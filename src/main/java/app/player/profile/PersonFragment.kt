@@ -67,7 +67,7 @@ class PersonFragment : CountdownOverlay() {
             // has run.
             val personId = this.personId!!
             val teamId = this.teamId
-            val statsSubject = BehaviorSubject<List<Any>>()
+            val statsSubject = BehaviorSubject.create<List<Any>>()
 
             // Resolve the local team key mapped to the team id passed in args
             var teamKey: String? = null
