@@ -66,7 +66,7 @@ class RegisterFragment : CountdownOverlay() {
         binding.formContainer.setOnClickListener(clickListener)
 
         val clickListener2 = ActionClickListener(this@RegisterFragment, 5)
-        binding.input2.setOnClickListener(clickListener2)
+        binding.dateOfBirthField.setOnClickListener(clickListener2)
 
         return binding.root
     }
@@ -104,13 +104,13 @@ class RegisterFragment : CountdownOverlay() {
         }
 
         // Screen view
-        val analyticsFlags = AnalyticsEvents.flags
+        val analyticsFlags = AnalyticsEvents
         // A fresh id is made on every resume, even when screen-view logging is off.
         val eventId = UUID.randomUUID().toString()
-        if (analyticsFlags.isScreenViewEventEnabled) {
+        if (analyticsFlags.ccaEnabled) {
             val data = CcaEventData()
-            DispatchAdapter.setScreenEvent(data, "screens", "register", "view")
-            logAnalyticsEvent(eventId, data)
+            DispatchAdapter.fillEventData(data, "screens", "register", "view")
+            onEvent(eventId, data)
         }
         if (analyticsFlags.firebaseEnabled) {
             // Firebase event names may not contain spaces, so any spaces become underscores. This
@@ -121,7 +121,7 @@ class RegisterFragment : CountdownOverlay() {
     }
 
     fun hideLoadingView() {
-        binding.headerContainer.visibility = View.GONE
+        binding.progressView.visibility = View.GONE
     }
 
     fun closeScreen() {
@@ -146,6 +146,10 @@ class RegisterFragment : CountdownOverlay() {
                 ) { _, _ -> callback?.invoke() }.show()
 
         }
+    }
+
+    fun showError(message: String?) {
+        showToast(message)
     }
 
     fun showToast(message: String?) {
