@@ -46,7 +46,7 @@ public class LineupListActivity extends RowViewHolder {
     public String matchId;
 
     public interface SelectionListener {
-        void onSelect(String type, String value);
+        void onPlayerSelected(String personId, String teamId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.more
 
-import accounts.AccountManager
+import app.auth.SsoManager as AccountManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,29 +11,28 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import browser.UrlOpener
+import app.link.LinkOpener
 import clicklisteners.ClickForwarder
 import clicklisteners.ClickRelay
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import disposables.DisposableBag
-import emptydata.EmptyItems
-import errorhandlers.ErrorConsumer
-import eventbuilders.ScreenEvents
-import feedcallbacks.ErrorCallbackAdapter
+import io.reactivex.disposables.CompositeDisposable
+import app.analytics.events.DispatchAdapter
 import app.league.FragmentCallback
 import app.analytics3.MapperAdapter
-import feedtasks.MoreContentSource
-import firebasetracking.FirebaseTracker
-import base.BaseFragment
+import app.fensatro.FunHubRepository
+import app.overlay.CountdownOverlay
+import tracking.AnalyticsHolder
 import interactive.ContentLoader
 import interactive.InteractiveActions
 import interactivelisteners.ClickHandler
 import interactivelisteners.TapHandler
-import io.reactivex.k_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import java.util.regex.Pattern
 import clicks.ClickAction
-import listeners.MergeFunction
 import listeners.TapAction
-import mainthread.MainThreadScheduler
 import media.other.scafc.R
 import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
 import media.other.scafc.ui.news.news_carousel.NewsCarouselActivity
@@ -48,25 +47,21 @@ import morehandlers.ShortcutClickListener
 import morehandlers.SilentErrorHandler
 import morehandlers.TileClickListener
 import morehandlers.UnionCardBinder
-import moresections.SectionAdapter
-import moresections.SectionBinder
-import moresections.TargetingResults
-import nextadapters.NextConsumer
+import app.feed2.FeedAdapter as SectionAdapter
+import app.feed2.TaxonomyItemListener as SectionBinder
+import app.feed2.ResultDialogs
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
-import app.callbacks3.ContentRepository
-import repositories.FeedLoader
+import repositories.ContentRepository
+import app.data.FanHubLoader as FeedLoader
 import repositories.SessionRepository
 import app.data.ConsumerAdapter
 import adapters.FunctionAdapter
 import rxadapters.LoaderCallback
 import rxadapters.OwnerCallback
 import rxadapters.TargetCallback
-import rxfunctions.Actions
-import rxobservers.CallbackObserver
-import rxschedulers.WorkSchedulers
-import rxsources.TransformedSource
+import app.rx.observers.LambdaObserver as CallbackObserver
 import sectionapi.SectionListener
-import trackingconfig.TrackingSettings
+import app.analytics.AnalyticsEvents
 import app.fensatro.ConsumerBridge
 import viewcallbacks.ViewErrorCallback
 import java.util.ArrayList
@@ -75,12 +70,12 @@ import java.util.ArrayList
  * The More tab: a fixed grid of cards, an interactive card, a union card driven by the session,
  * and a section carousel whose callbacks come back through the SectionListener overrides.
  */
-class MoreFragment : BaseFragment(), SectionListener {
+class MoreFragment : CountdownOverlay(), SectionListener {
     /**
      * Cleared on every pause. onResume adds the content and feed subscriptions again; the session
      * subscription is added only in onCreateView.
      */
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
     var userCard: WbaSquareCard? = null
     var contextHolder: InteractiveActions? = null
     var firstFooterView: View? = null
@@ -95,7 +90,7 @@ class MoreFragment : BaseFragment(), SectionListener {
     var recyclerView: RecyclerView? = null
 
     override fun openUrl(url: String) {
-        UrlOpener(context).open(url)
+        LinkOpener(context).openLink(url)
     }
 
     /**
@@ -115,7 +110,7 @@ class MoreFragment : BaseFragment(), SectionListener {
     }
 
     override fun showTargetingResult(fieldCcTargetingResult: FieldCcTargetingResult?, z: Boolean) {
-        TargetingResults.show(requireContext(), fieldCcTargetingResult, z)
+        ResultDialogs.showResultDialog(requireContext(), fieldCcTargetingResult, z)
     }
 
     override fun openTaxonomy(i: Int, str: String?) {
@@ -159,7 +154,7 @@ class MoreFragment : BaseFragment(), SectionListener {
                 // Checked again under the class lock so racing callers create only one account
                 // manager.
                 if (AccountManager.instance == null) {
-                    AccountManager.instance = AccountManager(accountContext)
+                    AccountManager.instance = AccountManager(accountContext!!)
                 }
             }
         }
@@ -241,13 +236,13 @@ class MoreFragment : BaseFragment(), SectionListener {
             val sessionObservable = synchronized(sessionRepo) {
                 sessionRepo.observe()
             }
-            val scheduled = sessionObservable.m(WorkSchedulers.BACKGROUND).j(MainThreadScheduler.get())
+            val scheduled = sessionObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val observer = CallbackObserver(
-                NextConsumer(UnionCardBinder(unionCard, 0, this, linearLayout), 5),
-                ErrorConsumer(ViewErrorCallback(unionCard, 3), 11),
-                Actions.EMPTY
+                FunctionAdapter(UnionCardBinder(unionCard, 0, this, linearLayout), 5),
+                FunctionAdapter(ViewErrorCallback(unionCard, 3), 11),
+                Functions.EMPTY_ACTION
             )
-            scheduled.d(observer)
+            scheduled.subscribe(observer)
             observer
         } else {
             null
@@ -289,34 +284,34 @@ class MoreFragment : BaseFragment(), SectionListener {
             val cardView4 = this.userCard
             cardView4?.setOnClickListener(CardClickListener(this, 1))
         }
-        val trackingSettings = TrackingSettings.current
-        val eventId = ScreenEvents.newEventId("toString(...)")
+        val trackingSettings = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (trackingSettings.ccaEnabled) {
             val ccaEventData = CcaEventData()
-            ScreenEvents.fill(ccaEventData, "screens", "more", "view")
-            sendCcaEvent(eventId, ccaEventData)
+            DispatchAdapter.fillEventData(ccaEventData, "screens", "more", "view")
+            onEvent(eventId, ccaEventData)
         }
         if (trackingSettings.firebaseEnabled) {
-            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_more", "_", "replaceAll(...)")
-            FirebaseTracker.analytics?.logEvent(eventName, null)
+            val eventName = Pattern.compile(" ").matcher("screens_view_more").replaceAll("_")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
         val x = this.contentRepository
-        val emptyAction = Actions.EMPTY
+        val emptyAction = Functions.EMPTY_ACTION
         val contentObserver = if (x != null) {
             // refresh() is started before subscribing to updates; a null updates stream means
             // nothing is subscribed on this resume.
             x.refresh()
             val updates = x.updates
             if (updates != null) {
-                val subscribed = updates.m(WorkSchedulers.BACKGROUND)
-                val mapped = TransformedSource(subscribed, MapperAdapter(ResultMapper(this), 10))
-                    .j(MainThreadScheduler.get())
+                val subscribed = updates.subscribeOn(Schedulers.io())
+                val mapped = subscribed.map(MapperAdapter(ResultMapper(this), 10))
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = CallbackObserver(
                     ConsumerAdapter(OwnerCallback(this, 4), 8),
                     ConsumerBridge(FragmentCallback(this, 2), 10),
                     emptyAction
                 )
-                mapped.d(observer)
+                mapped.subscribe(observer)
                 observer
             } else {
                 null
@@ -330,19 +325,19 @@ class MoreFragment : BaseFragment(), SectionListener {
         val y = this.feedLoader
         val feedObserver = if (y != null) {
             // A source of another type fails this cast; a null source shows EmptyItems instead.
-            val source = y.source as MoreContentSource?
+            val source = y.owner as FunHubRepository?
             val feedObservable = if (source != null) {
-                val observables = ArrayList<k_2<*>>()
-                observables.add(source.contentStore.query().load().runOn(WorkSchedulers.BACKGROUND).toStream())
+                val observables = ArrayList<Observable<*>>()
+                observables.add(source.database.feedItemDao().loadAll().subscribeOn(Schedulers.io()).toObservable())
 
-                val accounts = source.accountManager
+                val accounts = source.userSession
                 // Signed-in users get their own items; an empty list stands in when none come back
                 val userItems = if (accounts != null && accounts.isLoggedIn()) {
-                    accounts.userUpdates().g(FunctionAdapter(TargetCallback(source, 6), 17), false)
-                        ?: k_2.i(ArrayList<Any>())
+                    accounts.userUpdates().flatMap(FunctionAdapter<Any?, Observable<Any?>>(TargetCallback(source, 6), 17), false)
+                        ?: Observable.just(ArrayList<Any>())
                 } else {
                     // Logged-out users get loadItems(null) in place of their own items.
-                    source.loadItems(null)
+                    source.loadFunHubLayout(null)
                 }
 
                 // When there are no user items, only the content-store stream is combined.
@@ -350,18 +345,18 @@ class MoreFragment : BaseFragment(), SectionListener {
 
                 // The content-store stream is listed first and the user items second, and
                 // LoaderCallback merges them in that order.
-                k_2.e(observables)
-                    .g(MergeFunction(LoaderCallback(y, 5), 29), false)
+                Observable.merge(observables)
+                    .flatMap(FunctionAdapter<Any?, Observable<Any?>>(LoaderCallback(y, 5), 29), false)
             } else {
-                k_2.i(EmptyItems.INSTANCE)
+                Observable.just(emptyList<Any>())
             }
-            val scheduled = feedObservable.m(WorkSchedulers.BACKGROUND).j(MainThreadScheduler.get())
+            val scheduled = feedObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val observer = CallbackObserver(
                 ConsumerAdapter(TargetCallback(this, 1), 7),
-                ErrorCallbackAdapter(SilentErrorHandler.INSTANCE, 9),
+                FunctionAdapter(SilentErrorHandler.INSTANCE, 9),
                 emptyAction
             )
-            scheduled.d(observer)
+            scheduled.subscribe(observer)
             observer
         } else {
             null
