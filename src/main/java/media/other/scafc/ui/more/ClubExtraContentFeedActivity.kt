@@ -7,30 +7,28 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import contentmodels.ContentItem
-import eventbuilders.ScreenEvents
-import feedtasks.CallbackAdapter
+import app.analytics.events.DispatchAdapter
+import app.analytics.AnalyticsEvents
+import tracking.AnalyticsHolder
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
+import java.util.regex.Pattern
 import feedtasks.FeedRefreshTask
 import feedui.BaseFeedActivity
-import app.feed2.FeedAdapter
-import firebasetracking.FirebaseTracker
-import io.reactivex.k_2
+import app.content.MainListAdapter
 import layoutconfig.DisplayConfig
-import mainthread.MainThreadScheduler
 import media.other.scafc.R
 import morehandlers.ClubContentClickListener
 import morehandlers.ClubFeedAction
-import repositories.ExtraContentRepository
-import repositories.FeedLoader
+import app.fensatro.ContentFeedRepository as ExtraContentRepository
+import app.data.FanHubLoader as FeedLoader
 import adapters.FunctionAdapter
 import rxadapters.OwnerAction
 import rxadapters.OwnerCallback
-import rxobservers.CallbackObserver
-import rxschedulers.WorkSchedulers
-import rxsources.CallableSource
-import rxsubjects.FeedSubject
-import textmatch.TextMatcher
-import trackingconfig.TrackingSettings
+import app.rx.observers.LambdaObserver as CallbackObserver
 import java.util.ArrayList
 import java.util.Objects
 
@@ -41,7 +39,7 @@ import java.util.Objects
 class ClubExtraContentFeedActivity : BaseFeedActivity() {
     var activityInstance: ClubExtraContentFeedActivity? = null
     var rvFeedItems: RecyclerView? = null
-    var adapter: FeedAdapter? = null
+    var adapter: MainListAdapter? = null
     var repository: ExtraContentRepository? = null
     var footerView: View? = null
     var headerView: View? = null
@@ -68,7 +66,7 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
         contentType = getIntent().getStringExtra("arg_content_type")
         // Only "junior_jacks" gives the "Junior Jacks" title; every other value falls back to
         // "Jack Army".
-        val toolbarTitle = if (TextMatcher.matches(contentType, "junior_jacks", false)) "Junior Jacks" else "Jack Army"
+        val toolbarTitle = if (contentType.equals("junior_jacks", false)) "Junior Jacks" else "Jack Army"
 
         supportActionBar!!.setTitle(toolbarTitle)
 
@@ -100,7 +98,7 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
         val imageService = DisplayConfig.current()
 
         // The adapter starts empty; items arrive through the subject subscribed in onResume.
-        adapter = FeedAdapter(this, imageService, ArrayList(), itemClickListener, null, null, null, 1, null)
+        adapter = MainListAdapter(this, imageService, ArrayList(), itemClickListener, null, null, null, 1, null)
         rvFeedItems?.setAdapter(adapter)
     }
 
@@ -119,32 +117,32 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
         if (repository != null) {
             val type = contentType!!
             val subjects = repository.subjects
-            val publishSubject: FeedSubject<List<ContentItem>>?
+            val publishSubject: Subject<List<Any?>>?
             if (subjects.containsKey(type)) {
                 publishSubject = subjects.get(type)
             } else {
-                publishSubject = FeedSubject()
+                publishSubject = BehaviorSubject.create()
                 subjects.put(type, publishSubject)
             }
 
-            val disposables = ArrayList<k_2<*>>(0)
+            val disposables = ArrayList<Observable<*>>(0)
             disposables.clear()
-            val refreshObservable = CallableSource(FeedRefreshTask(11, repository, type))
-            refreshObservable.m(WorkSchedulers.BACKGROUND).j(WorkSchedulers.RESULTS)
+            val refreshObservable = Observable.fromCallable(FeedRefreshTask(11, repository, type))
+            refreshObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             disposables.add(refreshObservable)
 
             // The refresh source and this section's subject are handed to one FeedLoader, so
             // refreshed results reach the subject the screen listens to below.
-            k_2.e(disposables).d(FeedLoader(arrayListOf(), publishSubject))
+            Observable.merge(disposables).subscribe(FeedLoader(arrayListOf(), publishSubject))
 
             if (publishSubject != null) {
                 // Subscribed again on every resume.
-                publishSubject.m(WorkSchedulers.BACKGROUND)
-                    .j(MainThreadScheduler.get())
-                    .d(
+                publishSubject.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         CallbackObserver(
                             FunctionAdapter(OwnerAction(this, 4), 4),
-                            CallbackAdapter(OwnerCallback(this, 3), 5),
+                            FunctionAdapter(OwnerCallback(this, 3), 5),
                             ClubFeedAction(this, 0)
                         )
                     )
@@ -153,16 +151,16 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
 
         // The screen view is recorded on every resume; the CCA and Firebase events are gated
         // independently by the current tracking settings.
-        val trackingSettings = TrackingSettings.current
-        val eventId = ScreenEvents.newEventId("toString(...)")
+        val trackingSettings = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (trackingSettings.ccaEnabled) {
             val ccaEventData = CcaEventData()
-            ScreenEvents.fill(ccaEventData, "screens", "club_info", "view")
+            DispatchAdapter.fillEventData(ccaEventData, "screens", "club_info", "view")
             sendCcaEvent(eventId, ccaEventData)
         }
         if (trackingSettings.firebaseEnabled) {
-            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_club_info", "_", "replaceAll(...)")
-            FirebaseTracker.analytics?.logEvent(eventName, null)
+            val eventName = Pattern.compile(" ").matcher("screens_view_club_info").replaceAll("_")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
     }
 

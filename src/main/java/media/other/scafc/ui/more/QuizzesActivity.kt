@@ -7,15 +7,19 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import contentmodels.ContentItem
-import eventbuilders.ScreenEvents
+import app.analytics.events.DispatchAdapter
+import app.analytics.AnalyticsEvents
+import tracking.AnalyticsHolder
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
+import java.util.regex.Pattern
 import feedtasks.QuizCallback
 import feedui.BaseFeedActivity
-import app.feed2.FeedAdapter
-import firebasetracking.FirebaseTracker
-import io.reactivex.k_2
+import app.content.MainListAdapter
 import layoutconfig.DisplayConfig
-import mainthread.MainThreadScheduler
 import media.other.scafc.R
 import morehandlers.QuizClickListener
 import morehandlers.QuizFeedAction
@@ -23,13 +27,8 @@ import quiztasks.QuizRefreshTask
 import repositories.QuizRepository
 import adapters.FunctionAdapter
 import rxadapters.TargetCallback
-import rxobservers.CallbackObserver
-import rxschedulers.WorkSchedulers
-import rxsources.CallableSource
-import rxsubjects.FeedSubject
-import telemetry.Telemetry
-import trackingconfig.TrackingSettings
-import viewcallbacks.NextBridge
+import app.rx.observers.LambdaObserver as CallbackObserver
+import helpers.Analytics
 import java.util.ArrayList
 import java.util.Objects
 
@@ -39,7 +38,7 @@ import java.util.Objects
 class QuizzesActivity : BaseFeedActivity() {
     var activityInstance: QuizzesActivity? = null
     var recyclerView: RecyclerView? = null
-    var adapter: FeedAdapter? = null
+    var adapter: MainListAdapter? = null
     var quizRepository: QuizRepository? = null
     var footerView: View? = null
     var headerView: View? = null
@@ -85,11 +84,11 @@ class QuizzesActivity : BaseFeedActivity() {
 
         val imageService = DisplayConfig.current()
 
-        adapter = FeedAdapter(this, imageService, ArrayList(), listener, null, null, null, 1, null)
+        adapter = MainListAdapter(this, imageService, ArrayList(), listener, null, null, null, 1, null)
         recyclerView?.setAdapter(adapter)
 
         // Sent once per creation, whereas the tracking events below fire on every resume.
-        Telemetry.from(this).send("Screen_Viewed_Quizzes")
+        Analytics.getInstance(this).logEvent("Screen_Viewed_Quizzes")
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
@@ -109,18 +108,18 @@ class QuizzesActivity : BaseFeedActivity() {
         val quizRepository = this.quizRepository
         if (quizRepository != null) {
             val subjectCache = quizRepository.subjectCache
-            val publishSubject: FeedSubject<List<ContentItem>>?
+            val publishSubject: Subject<List<Any?>>?
             if (subjectCache.containsKey("quizzes_list_corner")) {
                 publishSubject = subjectCache.get("quizzes_list_corner")
             } else {
-                publishSubject = FeedSubject()
+                publishSubject = BehaviorSubject.create()
                 subjectCache.put("quizzes_list_corner", publishSubject)
             }
 
-            val disposables = ArrayList<k_2<*>>(0)
+            val disposables = ArrayList<Observable<*>>(0)
             disposables.clear()
-            val refreshObservable = CallableSource(QuizRefreshTask(quizRepository, 4))
-            refreshObservable.m(WorkSchedulers.BACKGROUND).j(WorkSchedulers.RESULTS)
+            val refreshObservable = Observable.fromCallable(QuizRefreshTask(quizRepository, 4))
+            refreshObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             disposables.add(refreshObservable)
 
             // The refresh source and the subject are handed to the repository together, so
@@ -129,11 +128,11 @@ class QuizzesActivity : BaseFeedActivity() {
 
             if (publishSubject != null) {
                 // Subscribed again on every resume.
-                publishSubject.m(WorkSchedulers.BACKGROUND)
-                    .j(MainThreadScheduler.get())
-                    .d(
+                publishSubject.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         CallbackObserver(
-                            NextBridge(TargetCallback(this, 2), 16),
+                            FunctionAdapter(TargetCallback(this, 2), 16),
                             FunctionAdapter(QuizCallback(this, 1), 5),
                             QuizFeedAction(this, 0)
                         )
@@ -143,16 +142,16 @@ class QuizzesActivity : BaseFeedActivity() {
 
         // The screen view is recorded on every resume; the CCA and Firebase events are gated
         // separately by the current tracking settings.
-        val trackingSettings = TrackingSettings.current
-        val eventId = ScreenEvents.newEventId("toString(...)")
+        val trackingSettings = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (trackingSettings.ccaEnabled) {
             val ccaEventData = CcaEventData()
-            ScreenEvents.fill(ccaEventData, "screens", "quizzes", "view")
+            DispatchAdapter.fillEventData(ccaEventData, "screens", "quizzes", "view")
             sendCcaEvent(eventId, ccaEventData)
         }
         if (trackingSettings.firebaseEnabled) {
-            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_quizzes", "_", "replaceAll(...)")
-            FirebaseTracker.analytics?.logEvent(eventName, null)
+            val eventName = Pattern.compile(" ").matcher("screens_view_quizzes").replaceAll("_")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
     }
 
