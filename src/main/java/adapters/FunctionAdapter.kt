@@ -15,12 +15,12 @@ class FunctionAdapter<T, R>(private val function: Function1<*, *>, val kind: Int
     private fun run(value: T): Any? = (function as Function1<Any?, Any?>).invoke(value)
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: T): R = run(value) as R
+    override fun apply(value: T & Any): R = run(value) as R
 
     override fun accept(value: T) {
         run(value)
     }
 
     /** A predicate function's result is read as a Boolean; anything else counts as false. */
-    override fun test(value: T): Boolean = run(value) == true
+    override fun test(value: T & Any): Boolean = run(value) == true
 }

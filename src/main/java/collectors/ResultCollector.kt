@@ -9,11 +9,11 @@ import io.reactivex.subjects.Subject
  * errors go to the subject too. [kind] names the call site.
  */
 class ResultCollector(val kind: Int, private val results: ArrayList<Any?>, private val subject: Subject<Any>) :
-    Observer<Any?> {
+    Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {}
 
-    override fun onNext(value: Any?) {
+    override fun onNext(value: Any) {
         results.clear()
         if (value is Collection<*>) results.addAll(value) else results.add(value)
         subject.onNext(ArrayList(results))
