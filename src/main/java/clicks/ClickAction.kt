@@ -4,7 +4,9 @@ import android.view.View
 import app.link.LinkOpener
 import interactive.InteractiveActions
 import media.other.scafc.ui.fixtures.FixturesListFragment
+import kotlin.jvm.internal.Ref
 import media.other.scafc.ui.lineup.LineupAdapter
+import media.other.scafc.ui.quiz.QuizFragment
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Player
 
@@ -13,7 +15,8 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Playe
  * 0 a lineup player row (listener: the LineupAdapter, item: the Player) opens the player's profile
  * through the adapter's selection listener; 1 a feed block with a link (item: the url) opens the
  * link; 2 a match card (listener: the fixture selection listener, item: the Match) selects the
- * fixture; 8 the More tab's predictions button (target: the InteractiveActions) opens the
+ * fixture; 3 a quiz result's share button (listener: the quiz ShareListener, item: a Ref holding
+ * the share message, read at tap time) shares the message; 8 the More tab's predictions button (target: the InteractiveActions) opens the
  * predictor page.
  */
 class ClickAction(val kind: Int, private val listener: Any?, private val item: Any?) : View.OnClickListener {
@@ -29,6 +32,11 @@ class ClickAction(val kind: Int, private val listener: Any?, private val item: A
             }
             1 -> LinkOpener(view.context).openLink(item as String)
             2 -> (listener as FixturesListFragment.FixtureSelectionListener?)?.onFixtureSelected(item as Match)
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val message = item as Ref.ObjectRef<String>
+                (listener as QuizFragment.ShareListener).onShare(message.element)
+            }
             8 -> (listener as InteractiveActions).openLink(InteractiveActions.PREDICTIONS_URL)
         }
     }

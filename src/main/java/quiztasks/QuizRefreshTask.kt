@@ -1,12 +1,12 @@
 package quiztasks
 
 import java.util.concurrent.Callable
-import repositories.QuizRepository
+import app.data.QuizzesRepository
 
 /**
  * Starts a quiz list load ([kind] 4) and returns its result stream, which
- * QuizRepository.subscribeAndCache follows.
+ * QuizzesRepository.subscribeAndCache follows.
  */
-class QuizRefreshTask(private val repository: QuizRepository, val kind: Int) : Callable<Any> {
-    override fun call(): Any = repository.listRepository.fetchQuizList()
+class QuizRefreshTask(private val repository: QuizzesRepository, val kind: Int) : Callable<Any> {
+    override fun call(): Any = repository.store.fetchQuizList()
 }

@@ -24,7 +24,7 @@ import media.other.scafc.R
 import morehandlers.QuizClickListener
 import morehandlers.QuizFeedAction
 import quiztasks.QuizRefreshTask
-import repositories.QuizRepository
+import app.data.QuizzesRepository as QuizRepository
 import adapters.FunctionAdapter
 import rxadapters.TargetCallback
 import app.rx.observers.LambdaObserver as CallbackObserver

@@ -2,7 +2,12 @@ package media.other.scafc.ui.quiz
 
 import adaptersupport.QuizListItem
 import app.analytics.AnalyticsEvents
-import analyticsutils.AnalyticsUtils
+import app.analytics.events.DispatchAdapter
+import app.analytics2.ReportManager
+import adapters.FunctionAdapter
+import clicks.ClickAction
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -10,25 +15,19 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.CallbackAdapter
 import app.news.ArticleActionListener
 import app.fixtures.ClickDispatcher
-import com.google.android.material.snackbar.a_2
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import consumers.ConsumerWrapper
-import data.QuizResultViewModel
+import app.data.QuizResultSubmitter as QuizResultViewModel
 import app.data.QuizViewModel
-import errorhandling.ErrorConsumer
 import analytics.store.EventCache
-import eventdispatch.EventDispatcher
 import images.ImageLoader
 import app.media.dispatch.BundleFactory
 import kotlin.jvm.internal.Ref
-import mainthread.MainSchedulers
 import media.other.scafc.R
 import media.other.swansealib.club_widgets.WbaQuizAnswerBars
 import media.other.swansealib.club_widgets.WbaQuizQuestionElement
-import observers.CallbackObserver
+import app.rx.observers.LambdaObserver as CallbackObserver
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage
 import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcChoice
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcQuestion
@@ -41,9 +40,6 @@ import app.ui2.EmptyRunnable
 import app.ui2.QuizGameResultBinder
 import app.ui2.QuizScoreUpdater
 import app.ui2.QuizViewModels
-import quizhelpers.ResultConsumer
-import schedulers.RxSchedulers
-import text.Strings
 import tracking.AnalyticsHolder
 
 /**
@@ -136,10 +132,7 @@ class QuizAdapter(
                 // The number is position + 1, so the first row reads as question 1. Any heading
                 // rows above it also count toward the number.
                 questionViewHolder.numberLabel.setText(
-                    Strings.concatIntString(
-                        position + 1,
-                        "Question "
-                    )
+                    "Question " + (position + 1)
                 )
 
                 val fieldCcQuestion: FieldCcQuestion = quizItem.question
@@ -234,20 +227,20 @@ class QuizAdapter(
 
                 val analytics_flags = AnalyticsEvents.flags
 
-                if (analytics_flags.isCcaEnabled) {
+                if (analytics_flags.ccaEnabled) {
 
                     val eventData = CcaEventData()
 
-                    AnalyticsUtils.setEventFields(eventData, "content", "quiz", "complete")
+                    DispatchAdapter.fillEventData(eventData, "content", "quiz", "complete")
                     // The identifier is set only when quizId is not null.
                     matchID?.let { eventData.identifier1 = it }
 
                     val cachedEvents = EventCache.events
-                    EventDispatcher.instance?.dispatch(eventData)
+                    ReportManager.instance?.saveEvent(eventData)
 
                 }
 
-                if (analytics_flags.isFirebaseEnabled) {
+                if (analytics_flags.firebaseEnabled) {
 
                     val bundle = Bundle()
                     matchID?.let { bundle.putString("Quiz ID", it) }
@@ -258,10 +251,10 @@ class QuizAdapter(
                 // The view model is reset before the result stream is subscribed below.
                 quizViewModel.reset()
 
-                val scheduler = RxSchedulers.io
+                val scheduler = Schedulers.io()
                 // Result work runs on the io scheduler and is delivered on the main thread,
                 // because the updater writes to views.
-                val mainThread = quizViewModel.quizResult.m(scheduler).j(MainSchedulers.mainThread())
+                val mainThread = quizViewModel.quizResult.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
 
                 val quizScoreUpdater = QuizScoreUpdater(
                     answer,
@@ -272,20 +265,20 @@ class QuizAdapter(
                     shareMessage,
                     matchID
                 )
-                val scoreCallback = CallbackAdapter(quizScoreUpdater, 22)
+                val scoreCallback = FunctionAdapter<Any?, Any?>(quizScoreUpdater, 22)
 
-                val fallbackHandler = ErrorConsumer(DiscardErrorHandler.INSTANCE, 26)
+                val fallbackHandler = FunctionAdapter<Throwable, Any?>(DiscardErrorHandler.INSTANCE, 26)
                 val emptyAction = EmptyRunnable()
 
-                mainThread.d(CallbackObserver(scoreCallback, fallbackHandler, emptyAction))
+                mainThread.subscribe(CallbackObserver(scoreCallback, fallbackHandler, emptyAction))
                 // A quiz id is required here; a null quizId throws, unlike the analytics calls
                 // above, which skip it.
-                quizActions.quizResultViewModel.getResult(matchID!!).f(scheduler).d(RxSchedulers.computation)
-                    .g().m(scheduler).f().j(MainSchedulers.mainThread())
-                    .d(
+                quizActions.quizResultViewModel.getResult(matchID!!).subscribeOn(scheduler).observeOn(Schedulers.computation())
+                    .toObservable().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         CallbackObserver(
-                            ResultConsumer(QuizGameResultBinder(resultViewHolder), 0),
-                            ConsumerWrapper(DiscardErrorHandlerAlt.INSTANCE, 6),
+                            FunctionAdapter(QuizGameResultBinder(resultViewHolder), 0),
+                            FunctionAdapter(DiscardErrorHandlerAlt.INSTANCE, 6),
                             EmptyRunnable()
                         )
                     )
@@ -300,7 +293,7 @@ class QuizAdapter(
                 // The share click is given the shareMessage holder, not a copy of its current
                 // text.
                 resultViewHolder.firstDivider.setOnClickListener(
-                    a_2(
+                    ClickAction(
                         3,
                         actionListener,
                         shareMessage

@@ -1,6 +1,6 @@
 package media.other.scafc.ui.quiz;
 
-import quizdata.QuizState;
+import adaptersupport.QuizListItem;
 
 public final class QuizEntry
 {
@@ -10,7 +10,7 @@ public final class QuizEntry
     public final QuizAdapter quiz;
     public final QuizAdapter.QuestionViewHolder question;
 
-    public QuizEntry(final QuizAdapter quiz, final QuizAdapter.QuestionViewHolder question, final QuizState.Answer answer) {
+    public QuizEntry(final QuizAdapter quiz, final QuizAdapter.QuestionViewHolder question, final QuizListItem.QuizItem answer) {
         this.quiz = quiz;
         this.question = question;
     }

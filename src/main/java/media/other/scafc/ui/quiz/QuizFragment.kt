@@ -28,39 +28,33 @@ import java.util.Random
 
 import adapters.FunctionAdapter
 import helpers.Analytics
-import app.analytics.AnalyticsConfig
+import app.analytics.AnalyticsEvents
+import app.analytics.events.DispatchAdapter
+import adaptersupport.QuizListItem
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import tracking.AnalyticsHolder
 import animation.ClubFeedAnimationListener
 import app.overlay.CountdownOverlay
 import app.feeds.CallbackConsumer
 import callbacks.CardAnimationCallback
-import events.CcaEvents
-import firebase.FirebaseTracker
 import handlers.FragmentResultHandler
 import media.other.scafc.R
 import media.other.scafc.ui.quiz.QuizEntry
-import quizdata.ErrorConsumer
 import quizdata.ErrorLogger
 import quizdata.QuizForGood
 import app.data.QuizResultSubmitter
-import quizdata.ResultConsumer
-import actions.CompletionAction
 import quizview.QuizErrorHandler
 import app.ui2.QuizResultBinder
 import app.data.QuizViewModel
 import quizwidgets.OverlayTouchListener
 import app.quiz.listeners.QuizScrollListener
 import quizwidgets.ScoreCounter
-import rxcallbacks.CallbackObserver
-import rxfunctions.DefaultFunctions
-import rxoperators.FirstElementSource
-import rxoperators.MappedSource
-import rxschedulers.SchedulerProvider
-import rxsubjects.ResultSubject
 import share.ShareUtils
 import tasks.DelayedAction
 import touch.TouchListener
-import uischedulers.MainScheduler
-import wrappers.ConsumerWrapper
 
 import media.other.swansealib.club_widgets.QuizScoreCountdown
 import media.other.swansealib.club_widgets.Quiz_card
@@ -291,9 +285,9 @@ class QuizFragment : CountdownOverlay() {
         val layoutManager = CustomLinearLayout(context, RecyclerView.HORIZONTAL, false)
         layoutManager.scrollEnabled = false
 
-        val questionList = ArrayList<QuizEntry>()
+        val questionList = ArrayList<QuizListItem>()
 
-        quizAdapter = QuizAdapter(questionList, quizRepository!!, userRepository!!,
+        quizAdapter = QuizAdapter(questionList, quizController!!, userRepository!!,
                 introCallback,
                 shareCallback,
                 answerCallback
@@ -326,37 +320,37 @@ class QuizFragment : CountdownOverlay() {
         if (repository != null) {
             // Quiz progress is reset to 0 before the cached quiz is loaded.
             repository.quizProgress.onQuizFinished(0)
-            val progressSubject = ResultSubject<Any>()
+            val progressSubject = BehaviorSubject.create<Any>()
             val cache = repository.cache
             if (cache != null) {
                 val id = repository.quizId
                 // Loads the quiz from the cache while holding its lock
                 val loaded = synchronized(cache) {
-                    val result = ResultSubject<Any>()
-                    val subscribed = cache.source.m(SchedulerProvider.backgroundScheduler)
+                    val result = BehaviorSubject.create<Any>()
+                    val subscribed = cache.quizSubject.subscribeOn(Schedulers.io())
                     val feedCallback = ClubFeedCallback(cache, id, result, 3)
-                    MappedSource(subscribed, FunctionAdapter(feedCallback, 10))
-                            .j(SchedulerProvider.workerScheduler)
-                            .d(LambdaObserver(DefaultFunctions.emptyConsumer, DefaultFunctions.errorConsumer, DefaultFunctions.emptyAction))
+                    subscribed.map(FunctionAdapter<Any?, Any?>(feedCallback, 10))
+                            .observeOn(Schedulers.io())
+                            .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION))
                     result
                 }
-                loaded.m(SchedulerProvider.backgroundScheduler).j(SchedulerProvider.workerScheduler).d(
+                loaded.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                         LambdaObserver(
-                                ResultConsumer(ClickAction3(2, progressSubject, repository), 5),
-                                ErrorConsumer(ErrorLogger.INSTANCE, 2),
-                                DefaultFunctions.emptyAction
+                                FunctionAdapter(ClickAction3(2, progressSubject, repository), 5),
+                                FunctionAdapter(ErrorLogger.INSTANCE, 2),
+                                Functions.EMPTY_ACTION
                         )
                 )
             }
             // Only the first value that progressSubject emits is passed to FragmentResultHandler,
             // and it is delivered on the main thread.
-            FirstElementSource(progressSubject.m(SchedulerProvider.backgroundScheduler))
-                    .d(MainScheduler.mainThread())
-                    .a(CallbackObserver(
-                            ConsumerWrapper(FragmentResultHandler(this, 6), 14),
-                            DefaultFunctions.errorConsumer,
-                            DefaultFunctions.emptyAction
-                    ))
+            progressSubject.subscribeOn(Schedulers.io()).firstElement()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            FunctionAdapter(FragmentResultHandler(this, 6), 14),
+                            Functions.ERROR_CONSUMER,
+                            Functions.EMPTY_ACTION
+                    )
         }
         if (quizController != null) {
             // The loading overlay shows while the repository loads. The view is passed to
@@ -364,12 +358,12 @@ class QuizFragment : CountdownOverlay() {
             loadingView5?.visibility = View.VISIBLE
             val controllerRepository = quizController!!.repository
             controllerRepository.load()
-            controllerRepository.results.m(SchedulerProvider.backgroundScheduler).j(MainScheduler.mainThread()).d(
+            controllerRepository.results.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     LambdaObserver(
                             CallbackConsumer(QuizResultBinder(quizController!!, topLabel, middleLabel, bottomLabel,
                                     recyclerView, cardContainer, loadingView5, answerBars), 27),
-                            ConsumerWrapper(QuizErrorHandler.INSTANCE, 22),
-                            CompletionAction()
+                            FunctionAdapter(QuizErrorHandler.INSTANCE, 22),
+                            Functions.EMPTY_ACTION
                     )
             )
         }
@@ -391,23 +385,23 @@ class QuizFragment : CountdownOverlay() {
      */
     override fun onResume() {
         super.onResume()
-        val flags = AnalyticsConfig.flags
+        val flags = AnalyticsEvents
         val uuid = quizId
-        val eventId = CcaEvents.newEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            CcaEvents.describe(data, "content", "quiz", "view")
+            DispatchAdapter.fillEventData(data, "content", "quiz", "view")
             if (uuid != null) {
                 data.identifier1 = uuid
             }
-            sendAnalyticsEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()
             if (uuid != null) {
                 bundle.putString("Quiz ID", uuid)
             }
-            FirebaseTracker.firebaseAnalytics?.logEvent("content_view_quiz", bundle)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("content_view_quiz", bundle)
         }
     }
 
