@@ -16,7 +16,7 @@ public final class TaxonomyFeedBlock extends TypedBase {
     public final ArrayList terms;
 
     public TaxonomyFeedBlock(FieldCcTaxonomyFeedItem taxonomyFeedItem, ArrayList arrayList) {
-        // Each instance gets a fresh id from randomUuidFor and is always typed
+        // Each instance gets a fresh id from randomUuid and is always typed
         // BraneNiaBlock, so callers cannot choose either.
         super(DispatchAdapter.randomUuid("toString(...)"), BlockType.BraneNiaBlock);
         this.taxonomyItem = taxonomyFeedItem;
