@@ -15,7 +15,7 @@ import app.config2.TeamRegistry
 import app.data.MatchPageCache
 import app.dialog.analytics.DialogDismissListener
 import app.dialog.analytics.DialogShowListener
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.images.ContestantImageSource
 import app.db.ImageUrlProvider
 import app.source.DateFormatter
@@ -29,13 +29,13 @@ import org.threeten.bp.format.FormatStyle
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Outcome
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Prediction
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
  * Builds and shows the score predictor dialog for one match, and binds stored outcomes and
  * predictions into score rows.
  */
-class ScorePredictorDialog(private val context: Context) {
+class ScorePredictorDialog(val context: Context) {
     private val imageLoader = ContestantImageSource(context)
     private val predictionStore = MatchPageCache.getInstance(context)
 
@@ -214,7 +214,7 @@ class ScorePredictorDialog(private val context: Context) {
 
             if (este.mFensatro) {
                 val showData = CcaEventData()
-                DispatchAdapter.setEventFields(showData, "screens", "score_predictor", "view")
+                DispatchAdapter.fillEventData(showData, "screens", "score_predictor", "view")
                 // Each identifier is set only when the match has that id.
                 matchId?.let { showData.setIdentifier1(it) }
                 match1?.let { showData.setIdentifier2(it) }
