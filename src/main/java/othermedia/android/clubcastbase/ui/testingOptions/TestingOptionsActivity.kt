@@ -28,7 +28,7 @@ import media.other.scafc.R
  */
 class TestingOptionsActivity : AppCompatActivity() {
 
-    var environmentConfig: EnvironmentConfig? = null
+    private var environmentConfig: EnvironmentConfig? = null
     /**
      * Set by the save methods. While true, back shows a restart prompt instead of leaving.
      */
@@ -139,8 +139,8 @@ class TestingOptionsActivity : AppCompatActivity() {
         
         applyButton?.setOnClickListener(ButtonClickListener(this, 1))
         // Observable changes
-        primaryInput?.addTextChangedListener(PrimaryTextWatcher(this))
-        secondaryInput?.addTextChangedListener(  SecondaryTextWatcher(this))
+        primaryInput?.addTextChangedListener(SecondaryTextWatcher(this))
+        secondaryInput?.addTextChangedListener(  PrimaryTextWatcher(this))
         cartIdField?.addTextChangedListener(CartIdTextWatcher(this))
         tertiaryInput?.addTextChangedListener(TertiaryTextWatcher(this) )
 
@@ -242,11 +242,12 @@ class TestingOptionsActivity : AppCompatActivity() {
      * and CmsCustomEnvironment), and each one that is set switches its environment to Custom.
      */
     fun applyCustomUrls() {
-        val config = environmentConfig ?: return
-        PreferenceStore.putString(this, "ApiCustomEnvironment", config.primaryUrl)
-        PreferenceStore.putString(this, "CmsCustomEnvironment", config.secondaryUrl)
-        if (config.primaryUrl.isNotEmpty()) saveApiEnvironment(EnvironmentConfig.EnvironmentType.Custom)
-        if (config.secondaryUrl.isNotEmpty()) saveCmsEnvironment(EnvironmentConfig.EnvironmentType.Custom)
+        val apiUrl = primaryInput?.text?.toString() ?: ""
+        val cmsUrl = secondaryInput?.text?.toString() ?: ""
+        PreferenceStore.putString(this, "ApiCustomEnvironment", apiUrl)
+        PreferenceStore.putString(this, "CmsCustomEnvironment", cmsUrl)
+        if (apiUrl.isNotEmpty()) saveApiEnvironment(EnvironmentConfig.EnvironmentType.Custom)
+        if (cmsUrl.isNotEmpty()) saveCmsEnvironment(EnvironmentConfig.EnvironmentType.Custom)
     }
 
     /**
