@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.app.PictureInPictureModeChangedInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.mediarouter.app.MediaRouteButton
@@ -411,7 +412,7 @@ class CastConstants : Fragment(), CastCallbacks {
 
         }
         // Listens for picture-in-picture mode changes
-        val pipListener = ModeChangedConsumer(this,0)
+        val pipListener = ModeChangedConsumer<PictureInPictureModeChangedInfo>(this,0)
         (activity as ComponentActivity?)?.addOnPictureInPictureModeChangedListener(
             pipListener
         )
