@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import app.targeting.TargetingActionListener
 import league.table.LeagueTableFragment
-import app.util.views.getScreenWidth
+import app.util.views.ViewUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -253,7 +253,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         items = ArrayList()
         adapter = MainListAdapter(
             context,
-            getScreenWidth(), items, blueBirdsListener, teamTabListener,
+            ViewUtils.getScreenWidth(), items, blueBirdsListener, teamTabListener,
             matchesListener, null,
             1, this
         )

@@ -25,12 +25,12 @@ class DelegatingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
         call(value)
     }
 
-    override fun apply(value: Any?): Any? = call(value)
+    override fun apply(value: Any): Any? = call(value)
 
-    override fun test(value: Any?): Boolean = call(value) as Boolean
+    override fun test(value: Any): Boolean = call(value) as Boolean
 
     @Suppress("UNCHECKED_CAST")
-    override fun test(first: Any?, second: Any?): Boolean =
+    override fun test(first: Any, second: Any): Boolean =
         (target as (Any?, Any?) -> Any?).invoke(first, second) as Boolean
 
     /**

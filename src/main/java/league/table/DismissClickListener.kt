@@ -34,7 +34,7 @@ class DismissClickListener(@JvmField val fragment: Any?, @JvmField val kind: Int
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         @Suppress("UNCHECKED_CAST")
         return (fragment as (Any?) -> Any?).invoke(value)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.standings.rows.ErrorType
+import listitems.StandingItems.ErrorType
 import app.ui2.RankingViewBinder
 import media.other.scafc.R
 

@@ -3,7 +3,7 @@ package ui.adapters
 import app.ui.list.ListItem2
 import app.media.dispatch.BundleFactory
 import app.ui2.LineupHelper
-import app.util.views.dpToPx
+import app.util.views.ViewUtils
 import images.ImageLoader
 import media.other.scafc.R
 import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
@@ -98,7 +98,7 @@ class TeamTabAdapter(context: Context,
                 val params = use.layoutParams
                 // Fixes the card width at 80dp whatever the layout declares. Assigning
                 // layoutParams back applies the change.
-                params.width = dpToPx(80f).toInt()
+                params.width = ViewUtils.dpToPx(80f).toInt()
                 use.layoutParams = params
                 val ph = ProfileCardHolder(use)
                 ph.image = use.findViewById(R.id.image_player_profile)

@@ -21,7 +21,7 @@ import io.reactivex.internal.functions.Functions
 import app.rx.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 import app.ui.decoration.SpacingItemDecoration
-import app.util.views.dpToPx
+import app.util.views.ViewUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -65,8 +65,8 @@ class NewsExplorerFragment : CountdownOverlay() {
         this.recyclerView?.setAdapter(this.adapter)
         this.recyclerView?.setHasFixedSize(true)
         this.recyclerView?.setNestedScrollingEnabled(false)
-        val spacing = dpToPx(8.0f).toInt()
-        dpToPx(18.0f)
+        val spacing = ViewUtils.dpToPx(8.0f).toInt()
+        ViewUtils.dpToPx(18.0f)
         this.recyclerView?.addItemDecoration(SpacingItemDecoration(spacing))
         this.repository = QuizController.getInstance(getContext())
         return rootView

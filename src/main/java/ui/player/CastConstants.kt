@@ -39,7 +39,7 @@ import app.bundle.BundleCallbacks
 import app.callbacks2.SwitchLambda
 import app.fixtures.ActionClickListener
 import app.ui.click.ActivityClickListener
-import app.util.views.setVectorImage
+import app.util.views.ViewUtils
 import tracking.AnalyticsHolder
 import video.cast.CastSessionListener
 import video.cast.CastCallbacks
@@ -212,7 +212,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Updates the fullscreen button icon
         fullscreenButton = rootView?.findViewById(R.id.full_screen_button)
         // The minimize icon is shown while the player sits in parentContainer.
-        setVectorImage(fullscreenButton, R.drawable.minimize_icon, null)
+        ViewUtils.setVectorImage(fullscreenButton, R.drawable.minimize_icon, null)
     }
 
     /**
@@ -261,7 +261,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Updates the fullscreen button icon
         fullscreenButton = rootView?.findViewById(R.id.full_screen_button)
         // The full-screen icon is shown while the player sits in playerHolder.
-        setVectorImage(fullscreenButton, R.drawable.full_screen_icon, null)
+        ViewUtils.setVectorImage(fullscreenButton, R.drawable.full_screen_icon, null)
     }
 
     // MARK: --Lyfecycle
@@ -448,7 +448,7 @@ class CastConstants : Fragment(), CastCallbacks {
         super.onPause()
         playKit.playerPause()
         if (AnalyticsEvents.ccaEnabled) {
-            EventCache.finalEvent(uuid)
+            EventCache.finishEvent(uuid)
         }
     }
 
@@ -473,7 +473,7 @@ class CastConstants : Fragment(), CastCallbacks {
                 if (events.containsKey(uuid)) {
                     events[uuid]!!.getInSyncDuration(0L)
                 } else {
-                    EventCache.startEvent(uuid, data)
+                    EventCache.putEvent(uuid, data)
                 }
             }
         }
