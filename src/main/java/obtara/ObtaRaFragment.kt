@@ -67,7 +67,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
     private lateinit var dataSource: ScopedRepository2
 
     override fun showFieldTargeting(result: FieldCcTargetingResult, success: Boolean) {
-        ResultDialogs.showResultDialog(context, result, success)
+        ResultDialogs.showResultDialog(context!!, result, success)
     }
 
     override fun canRetry(): Boolean {
@@ -268,7 +268,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         dataSource = if (!instances.containsKey(contestantId)) {
             synchronized(ScopedRepository2::class.java) {
                 val repository = ScopedRepository2(context, contestantId)
-                repository.context = context
+                repository.context = context!!
                 instances[contestantId] = repository
                 instances[contestantId] as ScopedRepository2
             }
