@@ -31,6 +31,7 @@ import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
 import com.streamamg.amg_playkit.models.AMGPlayKitStandardControlsConfigurationModel
 import media.other.scafc.R
 import java.util.concurrent.Executors
+import app.analytics2.PlayerOverlayFragment
 import app.analytics2.ReportManager
 import analytics.store.EventCache
 import app.analytics.AnalyticsEvents
@@ -48,7 +49,7 @@ import video.cast.CastCallbacks
  * Fragment that builds an AMGPlayKit player from its arguments, optionally wires up casting, and
  * moves playerContainer between playerHolder and parentContainer when the layout switches mode.
  */
-class CastConstants : Fragment(), CastCallbacks {
+class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
     private var savedUiVisibility: Int? = null
     var isInPictureInPicture = false
     private var rootView: View? = null
@@ -113,8 +114,14 @@ class CastConstants : Fragment(), CastCallbacks {
         get() = expandButton
     val controlIcon: View?
         get() = fullscreenButton
-    val playerView: View?
+    override val playerView: View?
         get() = if (this::playKit.isInitialized) playKit else null
+    /** The buffering overlay that ReportManager puts over the player, and the views it uses. */
+    override var overlayShown = false
+    override var rootLayout: View? = null
+    override var overlayParent: ViewParent? = null
+    override var overlayLayout: LinearLayout? = null
+    override var playerFrame: FrameLayout? = null
     val title: String?
         get() = videoTitle
     val imageUrl: String?
