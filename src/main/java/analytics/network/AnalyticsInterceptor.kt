@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import app.bundle.BundleCallbacks
-import app.push2.DeviceRegistrationObserver
+import app.analytics2.ReportManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
 import files.handleServerError
 import io.reactivex.ObservableEmitter
@@ -78,7 +78,8 @@ class AnalyticsInterceptor(private val config: AppComponent, s: String, private 
       if (code >= 500 && code < 600) {
         handleServerError(report.file)
       } else {
-        (params.third as DeviceRegistrationObserver).secondary.deleteReport(report.file)
+        // params.third is the registration observer whose report manager keeps the files.
+        ReportManager.deleteReport(report.file)
       }
       BundleCallbacks.reportError("error", listener)
     }
