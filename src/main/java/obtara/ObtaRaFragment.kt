@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import app.targeting.TargetingActionListener
 import league.table.LeagueTableFragment
-import app.util.views.getScreenWidth
+import app.util.views.ViewUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -67,7 +67,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
     private lateinit var dataSource: ScopedRepository2
 
     override fun showFieldTargeting(result: FieldCcTargetingResult, success: Boolean) {
-        ResultDialogs.showResultDialog(context, result, success)
+        ResultDialogs.showResultDialog(context!!, result, success)
     }
 
     override fun canRetry(): Boolean {
@@ -253,7 +253,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         items = ArrayList()
         adapter = MainListAdapter(
             context,
-            getScreenWidth(), items, blueBirdsListener, teamTabListener,
+            ViewUtils.getScreenWidth(), items, blueBirdsListener, teamTabListener,
             matchesListener, null,
             1, this
         )
@@ -268,7 +268,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         dataSource = if (!instances.containsKey(contestantId)) {
             synchronized(ScopedRepository2::class.java) {
                 val repository = ScopedRepository2(context, contestantId)
-                repository.context = context
+                repository.context = context!!
                 instances[contestantId] = repository
                 instances[contestantId] as ScopedRepository2
             }

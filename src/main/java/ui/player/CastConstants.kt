@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.app.PictureInPictureModeChangedInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.mediarouter.app.MediaRouteButton
@@ -30,6 +31,7 @@ import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
 import com.streamamg.amg_playkit.models.AMGPlayKitStandardControlsConfigurationModel
 import media.other.scafc.R
 import java.util.concurrent.Executors
+import app.analytics2.PlayerOverlayFragment
 import app.analytics2.ReportManager
 import analytics.store.EventCache
 import app.analytics.AnalyticsEvents
@@ -38,7 +40,7 @@ import app.bundle.BundleCallbacks
 import app.callbacks2.SwitchLambda
 import app.fixtures.ActionClickListener
 import app.ui.click.ActivityClickListener
-import app.util.views.setVectorImage
+import app.util.views.ViewUtils
 import tracking.AnalyticsHolder
 import video.cast.CastSessionListener
 import video.cast.CastCallbacks
@@ -47,7 +49,7 @@ import video.cast.CastCallbacks
  * Fragment that builds an AMGPlayKit player from its arguments, optionally wires up casting, and
  * moves playerContainer between playerHolder and parentContainer when the layout switches mode.
  */
-class CastConstants : Fragment(), CastCallbacks {
+class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
     private var savedUiVisibility: Int? = null
     var isInPictureInPicture = false
     private var rootView: View? = null
@@ -112,8 +114,14 @@ class CastConstants : Fragment(), CastCallbacks {
         get() = expandButton
     val controlIcon: View?
         get() = fullscreenButton
-    val playerView: View?
+    override val playerView: View?
         get() = if (this::playKit.isInitialized) playKit else null
+    /** The buffering overlay that ReportManager puts over the player, and the views it uses. */
+    override var overlayShown = false
+    override var rootLayout: View? = null
+    override var overlayParent: ViewParent? = null
+    override var overlayLayout: LinearLayout? = null
+    override var playerFrame: FrameLayout? = null
     val title: String?
         get() = videoTitle
     val imageUrl: String?
@@ -211,7 +219,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Updates the fullscreen button icon
         fullscreenButton = rootView?.findViewById(R.id.full_screen_button)
         // The minimize icon is shown while the player sits in parentContainer.
-        setVectorImage(fullscreenButton, R.drawable.minimize_icon, null)
+        ViewUtils.setVectorImage(fullscreenButton, R.drawable.minimize_icon, null)
     }
 
     /**
@@ -260,7 +268,7 @@ class CastConstants : Fragment(), CastCallbacks {
         // Updates the fullscreen button icon
         fullscreenButton = rootView?.findViewById(R.id.full_screen_button)
         // The full-screen icon is shown while the player sits in playerHolder.
-        setVectorImage(fullscreenButton, R.drawable.full_screen_icon, null)
+        ViewUtils.setVectorImage(fullscreenButton, R.drawable.full_screen_icon, null)
     }
 
     // MARK: --Lyfecycle
@@ -411,7 +419,7 @@ class CastConstants : Fragment(), CastCallbacks {
 
         }
         // Listens for picture-in-picture mode changes
-        val pipListener = ModeChangedConsumer(this,0)
+        val pipListener = ModeChangedConsumer<PictureInPictureModeChangedInfo>(this,0)
         (activity as ComponentActivity?)?.addOnPictureInPictureModeChangedListener(
             pipListener
         )
@@ -447,7 +455,7 @@ class CastConstants : Fragment(), CastCallbacks {
         super.onPause()
         playKit.playerPause()
         if (AnalyticsEvents.ccaEnabled) {
-            EventCache.finalEvent(uuid)
+            EventCache.finishEvent(uuid)
         }
     }
 
@@ -472,7 +480,7 @@ class CastConstants : Fragment(), CastCallbacks {
                 if (events.containsKey(uuid)) {
                     events[uuid]!!.getInSyncDuration(0L)
                 } else {
-                    EventCache.startEvent(uuid, data)
+                    EventCache.putEvent(uuid, data)
                 }
             }
         }
