@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import othermedia.android.fensatro_lib.fensatro_widgets.CodeVerificationView;
+import othermedia.android.clubcast_lib.fensatro_widgets.CodeVerificationView;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 /**

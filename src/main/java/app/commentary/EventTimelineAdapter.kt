@@ -19,8 +19,8 @@ import app.player.profile.ItemTouchListener
 import app.ui2.ThemeColors
 import app.util.views.ViewUtils
 import imaging.ImageLoader
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldImage
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldMediaImage
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.FieldCcEventText

@@ -23,7 +23,7 @@ class SyncManager private constructor(context: Context?) : RefreshTimer() {
     private val calendarSource: ContestantRepository?
 
     init {
-        dataStore = ReportSubscriber(context, 6)
+        dataStore = ReportSubscriber(context!!, 6)
         StatusViewModel.getInstance(context!!)
         streamHolder = StatusViewModel.instance!!
         calendarSource = ContestantRepository.getInstance(
@@ -37,7 +37,7 @@ class SyncManager private constructor(context: Context?) : RefreshTimer() {
         provider?.loadStats()
         // runs once right away and then every minute
         Observable.interval(0, 1, TimeUnit.MINUTES, Schedulers.computation())
-            .flatMap(CallbackAdapter(this, 28), false)
+            .flatMap(CallbackAdapter(this, 28) as io.reactivex.functions.Function<Long, io.reactivex.ObservableSource<Any>>, false)
             .observeOn(Schedulers.computation())
             .subscribe(RankingObserver(this))
     }

@@ -24,7 +24,7 @@ import media.other.scafc.ui.players.profile.ProfileActivity
 import media.other.scafc.ui.quiz.QuizActivity
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
 import othermedia.android.clubcast_lib.fensatro_adapters_support.Item_news_item
-import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyTerm
+import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyTerm
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 import app.data.ContestantRegistry
 import x5.ArticleNavigationPayload

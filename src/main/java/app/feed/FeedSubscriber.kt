@@ -14,8 +14,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import org.threeten.bp.LocalDateTime
-import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
 
 /**

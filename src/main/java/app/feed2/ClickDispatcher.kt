@@ -10,7 +10,7 @@ import app.ui2.LineupHelper
 import app.ui2.MatchCardBinder
 import branenia.TaxonomyTermBlock
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 /**
  * One listener for several click targets. The kind decides how host and argument are cast, and any

@@ -9,7 +9,7 @@ import app.ui2.LineupHelper
 import app.ui2.MatchCardBinder
 import branenia.TaxonomyTermListBlock
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 /**
  * Same dispatch as ClickDispatcher, except that kind 0 expects a TaxonomyTermListBlock and other

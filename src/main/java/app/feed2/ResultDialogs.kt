@@ -3,7 +3,7 @@ package app.feed2
 import android.app.Dialog
 import android.content.Context
 import app.dialog.ResultDialogBuilder
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 
 object ResultDialogs {
     @JvmStatic

@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.Objects;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldAccordion;
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldContent;
-import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
+import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
 /**
  * One class serves several callback interfaces. The value of kind picks the behaviour and fixes

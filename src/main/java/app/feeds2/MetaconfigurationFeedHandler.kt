@@ -1,6 +1,6 @@
 package app.feeds2
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 
 object MetaconfigurationFeedHandler : (MetaconfigurationFeed) -> Unit {
     /**

@@ -4,9 +4,9 @@ import io.reactivex.o_2
 import model.LineupItem
 import navigation.ContentClickHandler
 import navigation.ContentNavigator
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
 import rx.CreateObservable
 import rx.Releasable
 

@@ -15,7 +15,7 @@ import app.data.MatchSessionCache
 import app.ui2.LineupHelper
 import media.other.scafc.R
 import models.SsoUserInfo
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 class FormationFragment : Fragment() {

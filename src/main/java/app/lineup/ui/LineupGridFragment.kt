@@ -19,7 +19,7 @@ import app.ui2.LineupHelper
 import media.other.scafc.R
 import observers.CallbackObserver
 import operators.MaybeFromSource
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import rxandroid.AndroidSchedulers
 import rxfunctions.RxFunctions
 import schedulers.RxSchedulers

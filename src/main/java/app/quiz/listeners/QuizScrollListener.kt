@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import media.other.scafc.ui.quiz.QuizFragment
-import othermedia.android.fensatro_lib.fensatro_behaviors.CustomLinearLayout
+import othermedia.android.clubcast_lib.fensatro_behaviors.CustomLinearLayout
 
 class QuizScrollListener(private val quizFragment: QuizFragment): RecyclerView.OnScrollListener() {
 

@@ -1,0 +1,6 @@
+package scene
+
+/**
+ * The content an InfinityViewController shows.
+ */
+class InfinityScene

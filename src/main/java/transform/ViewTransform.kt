@@ -1,0 +1,6 @@
+package transform
+
+/**
+ * How an InfinityViewController lays its scene out on the view.
+ */
+interface ViewTransform
