@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.View
 import analytics.store.EventCache
 import app.analytics.AnalyticsEvents
-import app.analytics.events.EventDataHelper
+import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
 import app.bracket.CallbackAdapter
 import app.fensatro.ActionRunnable
 import app.data.CallbackDispatcher
 import app.data.ConsumerAdapter
 import app.data.ErrorCallbackLambda
-import app.data.FunctionAdapter
+import adapters.FunctionAdapter
 import app.data.LineupErrorHandler
 import app.data.PredictionFetcher
 import app.data.ScoreDataStorer
 import app.data.TokenScoreRequest
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.prefs.PreferenceStore
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class ScorePredictorClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val tracker = AnalyticsEvents.tracker
+        val tracker = AnalyticsEvents
         // fensatroId and reportedMatchId both read fensatro_id. The first feeds the CCA event and
         // the second the Firebase "Match ID".
         val fensatroId = match.matchInfo?.fensatro_id

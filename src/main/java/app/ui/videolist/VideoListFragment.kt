@@ -1,10 +1,10 @@
 package app.ui.videolist
 
-import app.analytics.AnalyticsFlagsHolder
+import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.data.FeedStoreHolder
 import app.overlay.CountdownOverlay
-import app.analytics.AnalyticsHolder
+import tracking.AnalyticsHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -100,13 +100,13 @@ class VideoListFragment : CountdownOverlay() {
                 resultsScreen()
             }
 
-        val flags = AnalyticsFlagsHolder.flags
+        val flags = AnalyticsEvents
         // One id is shared by the fensatro event and the AppsFlyer content id.
-        val eventId = DispatchAdapter.generateId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // Each backend has its own flag, so any combination of the three may fire.
-        if (flags.fensatroEnabled) {
+        if (flags.ccaEnabled) {
             val data = CcaEventData()
-            DispatchAdapter.setEventFields(data, "screens", "live_video", "view")
+            DispatchAdapter.fillEventData(data, "screens", "live_video", "view")
             sendEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {

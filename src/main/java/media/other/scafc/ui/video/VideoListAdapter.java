@@ -14,23 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView;
+import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 import app.ui2.AppComponents;
 import app.ui2.LoginLaunchListener;
 import actions.PromptClickListener;
 import app.ui2.ServiceActionListener;
 import app.ui2.ServiceCallListener;
-import common.ImageLoader;
-import dates.DateFormatter;
+import images.ImageLoader;
+import app.source.DateFormatter;
 import app.util.views.ViewUtils;
 import app.util.AppUtils;
 import app.media.dispatch.BundleFactory;
 import media.other.scafc.R;
 import models.LiveStreamData;
 import models.SponsorLinkClick;
-import text.StringHelper;
 
 /**
  * One adapter serves both the vertical top-level list and each horizontal section row: a type 2
@@ -233,7 +232,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // The key is built from the id, the "#@@#" marker and the title. The same key goes
                 // to both view-all listeners below.
-                key = StringHelper.concat3(id, "#@@#", titleSection);
+                key = id + "#@@#" + titleSection;
                 sectionHolder.sectionTitle.setText(titleSection);
                 // For a section titled "Highlights" this reads "View All Highlights".
                 String title = "View All " + titleSection;

@@ -3,13 +3,15 @@ package othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos
 import androidx.room.Embedded;
 import androidx.room.Ignore;
 
-import utils.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Competition;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Competition;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Icon;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcCompetitionReference;
+import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.FieldCcTournamentIcon;
 
 public class TournamentCalendar {
 
@@ -192,7 +194,7 @@ public class TournamentCalendar {
         if (includesStandings != null) hashCodeBuilder.append(includesStandings.hashCode());
         if (icon != null) hashCodeBuilder.append(icon.hashCode());
         if (competition != null) hashCodeBuilder.append(competition.hashCode());
-        return hashCodeBuilder.value;
+        return hashCodeBuilder.toHashCode();
     }
 
     public void setActive(String active) {
