@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.media3.ui.DefaultTimeBar;
 
-import audiolistener.AudioListenerHolder;
-
 import com.alletec.doris.ui.ExoDorisPlayerTvControlView;
 
 /**
- * taskType 0 places the scrub time label and shows or hides it. Any other value forwards to the
- * audio listener.
+ * taskType 0 places the scrub time label and shows or hides it. Other values (player-library
+ * callbacks) do nothing.
  */
 public final class EventTask implements Runnable {
     public final Object target;
@@ -51,12 +49,7 @@ public final class EventTask implements Runnable {
                     break;
                 }
             default:
-                {
-                    AudioListenerHolder holder = (AudioListenerHolder) target;
-                    // source must be a String for this branch.
-                    holder.eventListener.owner.audioListener.onAudioDecoderInitialized((String) source, positionMs, elapsedMs);
-                    break;
-                }
+                break;
         }
     }
 }

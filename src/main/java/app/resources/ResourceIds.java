@@ -1,9 +1,11 @@
 package app.resources;
 
+import media.other.scafc.R;
+
 public final class ResourceIds {
     /**
      * The final modifier does not stop the array contents from being changed, so treat it as
      * read-only.
      */
-    public static final int[] ATTRIBUTE_IDS = {2130968628, 2130968629, 2130968630};
+    public static final int[] ATTRIBUTE_IDS = {R.attr.resourceIdFirst, R.attr.resourceIdSecond, R.attr.resourceIdThird};
 }

@@ -1,10 +1,9 @@
 package app.touch
 
-import app.analytics.AnalyticsFlagsHolder
-import app.analytics.AnalyticsHolder
+import app.analytics.AnalyticsEvents
+import tracking.AnalyticsHolder
 import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
-import app.util.StringUtils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +42,7 @@ class NewsWebHelper(val context: Context) {
 
             // Only paths ending in favicon.ico are wrapped; every other request reaches the
             // default handler unchanged.
-            if(request.url != null && request.url != null && request.url.path != null &&  StringUtils.endsWith(request.url.path!!, "favicon.ico"))
+            if(request.url != null && request.url != null && request.url.path != null &&  request.url.path!!.endsWith("favicon.ico"))
                 return super.shouldInterceptRequest(view, FaviconRequestWrapper(request))
 
             return super.shouldInterceptRequest(view, request)
@@ -58,16 +57,16 @@ class NewsWebHelper(val context: Context) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
             context.startActivity(intent)
 
-            val flags = AnalyticsFlagsHolder.flags
+            val flags = AnalyticsEvents
             val url: String? = request.url.toString()
-            if (flags.fensatroEnabled) {
+            if (flags.ccaEnabled) {
                 val data = CcaEventData()
-                DispatchAdapter.setEventFields(data, "events", "news_article", "link")
+                DispatchAdapter.fillEventData(data, "events", "news_article", "link")
                 if (url != null) {
                     data.identifier1 = url
                 }
                 // Nothing is reported to fensatro while ReportManager.instance is null.
-                ReportManager.instance?.report(data)
+                ReportManager.instance?.saveEvent(data)
             }
             if (flags.firebaseEnabled) {
                 val bundle = Bundle()
@@ -75,7 +74,7 @@ class NewsWebHelper(val context: Context) {
                     bundle.putString("URL", url)
                 }
                 // The URL is sent under the "URL" key of the event bundle.
-                AnalyticsHolder.firebase?.logEvent("events_link_news_article", bundle)
+                AnalyticsHolder.firebaseAnalytics?.logEvent("events_link_news_article", bundle)
             }
 
             return true
