@@ -5,7 +5,7 @@ Usage: sources.py <project dir> <out dir> [file with the list, README.md by defa
 
 README's list lies between the lines "<!-- left-out -->" and "<!-- /left-out -->"; each entry is
 a list item that starts with a path under src/main/java in backticks: a file, a folder ending in
-"/", or a glob."""
+"/", or a glob. Stand-ins match as "stubs/java/<path>"."""
 import fnmatch, os, re, shutil, sys
 
 base, out = sys.argv[1], sys.argv[2]
@@ -25,12 +25,12 @@ def left_out(rel):
 
 
 wanted = {}
-for root, prefix in ((os.path.join(base, "src/main/java"), True), (os.path.join(base, "stubs/java"), False)):
+for root, prefix in ((os.path.join(base, "src/main/java"), ""), (os.path.join(base, "stubs/java"), "stubs/java/")):
     for dirpath, _, files in os.walk(root):
         for f in files:
             path = os.path.join(dirpath, f)
             rel = os.path.relpath(path, root)
-            if prefix and left_out(rel):
+            if left_out(prefix + rel):
                 continue
             wanted[rel] = path
 
