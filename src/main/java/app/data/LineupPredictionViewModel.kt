@@ -1,30 +1,43 @@
 package app.data
 
+import callbacks.SaveLineupCallback
+
+import app.rx.observers.LambdaObserver
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
 import android.annotation.SuppressLint
 import android.content.Context
-import othermedia.android.clubcast_lib.fensatro_adapters_support.Item_teamtab_item
+import app.ui.list.ListItem2
+import app.auth.SsoManager
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.fensatro.LineupPredictionRepository
-import app.fensatro.ScorePredictionRepository
 
 class LineupPredictionViewModel(val context: Context) {
     val lineupRepo = LineupPredictionRepository.getInstance(context)
-    val predictionRepo = ScorePredictionRepository.getInstance(context)
+    val predictionRepo: SsoManager? = SsoManager.instance ?: synchronized(SsoManager::class.java) {
+        SsoManager.instance ?: SsoManager(context).also { SsoManager.instance = it }
+    }
 
-    private var match: Match? = null
+    var match: Match? = null
 
-    val predictionStatus = r3.a_2<Int>()
-    val lineupReady = r3.a_2<Int>()
-    val lineupSize = r3.a_2<Int>()
-    val predictionCount = r3.a_2<Int>()
+    val predictionStatus = BehaviorSubject.create<Int>()
+    val lineupReady = BehaviorSubject.create<Int>()
+    val lineupSize = BehaviorSubject.create<Int>()
+    val predictionCount = BehaviorSubject.create<Int>()
 
-    private var predictionData: LineupPredictionData? = null
+    var predictionData: LineupPredictionData? = null
     var editing = false
 
     var query = ""
-    val queryLive = r3.a_2<String>()
+    val queryLive = BehaviorSubject.create<String>()
 
 
     init {
@@ -32,16 +45,16 @@ class LineupPredictionViewModel(val context: Context) {
         // Each lineupSize emission recomputes lineupReady, and errors go to
         // SelectorFunction.IGNORE_ERROR.
         lineupSize
-            .m(q3.a_2.c)
-            .j(C2.a_2.a())
-            .d(J2.h_2<Int>({ updateLineupReady() }, { SelectorFunction.IGNORE_ERROR(it) }, H2.a_2.c))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LambdaObserver<Int>({ updateLineupReady() }, { SelectorFunction.IGNORE_ERROR(it) }, Functions.EMPTY_ACTION))
 
         // updateLineupReady reads the query field, not this stream, so query must be assigned
         // before queryLive emits.
         queryLive
-            .m(q3.a_2.c)
-            .j(C2.a_2.a())
-            .d(J2.h_2<String>(PredictionUpdateHandler(this, 0), NoopErrorFunction.IGNORE_ERROR, H2.a_2.c))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LambdaObserver<String>(PredictionUpdateHandler(this, 0), NoopErrorFunction.IGNORE_ERROR, Functions.EMPTY_ACTION))
     }
 
 
@@ -50,20 +63,20 @@ class LineupPredictionViewModel(val context: Context) {
         // lineup counts as not ready.
         val lineupIsCompleteAndCorrect = query.isNotEmpty() && predictionData?.prediction?.lineup?.size == 11
         // 0 means ready and 1 means not ready.
-        lineupReady.a(if (lineupIsCompleteAndCorrect) 0 else 1)
+        lineupReady.onNext(if (lineupIsCompleteAndCorrect) 0 else 1)
     }
 
-    fun submitMatchPrediction(match: Match?): r3.a_2<Boolean> {
+    fun submitMatchPrediction(match: Match?): BehaviorSubject<Boolean> {
 
-        val subject = r3.a_2<Boolean>()
+        val subject = BehaviorSubject.create<Boolean>()
 
-        val list = mutableListOf<io.reactivex.k_2<Boolean>>()
+        val list = mutableListOf<Observable<Boolean>>()
 
         list.clear()
 
 
-        val booleanObservable = M2.d<Boolean>(androidx.media3.exoplayer.analytics.q_2(6, match, this))
-        booleanObservable.m(q3.a_2.c).j(q3.a_2.b)
+        val booleanObservable = Observable.create<Boolean>(ScorePredictionSource(match, this))
+        booleanObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         list.add(booleanObservable)
         val matchLegacyId = match?.matchInfo?.legacyId
         // "none_1@" marks a missing user id; the stored UUID is used instead when there is one
@@ -80,33 +93,33 @@ class LineupPredictionViewModel(val context: Context) {
             }
         }
         val keyByMatch = MatchPredictionSource(matchLegacyId, user, this@LineupPredictionViewModel, user, match)
-        val obs = M2.d<Boolean>(keyByMatch)
-        obs.m(q3.a_2.c).j(q3.a_2.b)
+        val obs = Observable.create<Boolean>(keyByMatch)
+        obs.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         list.add(obs)
-        M2.q_2(list).g(H2.a_2.a, true)
-            .m(q3.a_2.c)
-            .j(q3.a_2.b)
-            .d(object : io.reactivex.o_2<Boolean> {
+        Observable.mergeDelayError(list)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .subscribe(object : Observer<Boolean> {
                 var combined = true
                 // combined starts true and is reset to false here, so the outcome depends only on
                 // the values that follow.
-                override fun c(d: D2.c) {
+                override fun onSubscribe(d: Disposable) {
                     combined = false
                 }
 
-                override fun a(o: Boolean) {
-                    // After the reset in c, the result is true if any emitted value was true, and
+                override fun onNext(o: Boolean) {
+                    // After the reset in onSubscribe, the result is true if any emitted value was true, and
                     // false if none was.
                     combined = combined || o
                 }
 
                 override fun onComplete() {
-                    subject.a(combined)
+                    subject.onNext(combined)
                     subject.onComplete()
                 }
 
                 override fun onError(e: Throwable) {
-                    if (subject.p()) {
+                    if (subject.hasObservers()) {
                         subject.onError(e)
                     }
                 }
@@ -117,51 +130,51 @@ class LineupPredictionViewModel(val context: Context) {
 
 
     @SuppressLint("CheckResult")
-    fun loadLineupCards(): r3.a_2<List<Item_teamtab_item>> {
+    fun loadLineupCards(): BehaviorSubject<List<ListItem2>> {
 
-        val lineupCards = r3.a_2<List<Item_teamtab_item>>()
+        val lineupCards = BehaviorSubject.create<List<ListItem2>>()
 
         val lineup = predictionData?.prediction?.lineup
 
         val playedLineup = predictionData?.outcome?.lineup
 
-        val teamTabRepository = TeamTabRepository.getInstance(context)!!
+        val teamTabRepository = PlayersRepository.getInstance(context)!!
         val matchId = "149"
-        val predictionsSingle = teamTabRepository.fetchPredictions(matchId)
-        val observable = predictionsSingle.m(q3.a_2.c)
-        M2.k_2(observable).d(q3.a_2.c)
-            .a(L2.b_2<List<Item_teamtab_item>>({ items ->
-                val cards = items.filter { it.viewType == 5 }
+        val predictionsSingle = teamTabRepository.getPlayersWithSponsors(matchId)
+        val observable = predictionsSingle.subscribeOn(Schedulers.io())
+        observable.firstElement().observeOn(Schedulers.io())
+            .subscribe({ items: List<ListItem2> ->
+                val cards = items.filter { it.type == 5 }
                 // A played lineup takes precedence over the predicted one.
                 if (playedLineup != null && playedLineup.size > 0) {
                     // Cards in the order of the played lineup
                     val ordered = playedLineup.flatMap { id ->
-                        cards.filter { id == (it as Item_teamtab_item.Item_profile_card_item).profile.fieldCcLegacyId?.toLong() }
+                        cards.filter { id == (it as ListItem2.PersonItem).person.fieldCcLegacyId?.toLong() }
                     }
                     if (lineup != null && lineup.size > 0) {
                         // 1 marks a correctly predicted player, 2 a missed one
                         for (i in 0 until ordered.size) {
-                            val fieldCcLegacyId = (ordered[i] as Item_teamtab_item.Item_profile_card_item).profile.fieldCcLegacyId
+                            val fieldCcLegacyId = (ordered[i] as ListItem2.PersonItem).person.fieldCcLegacyId
                             // Cards without a legacy id keep their current selectionState.
                             if (fieldCcLegacyId != null) {
                                 if (lineup.contains(fieldCcLegacyId.toLong())) {
-                                    (ordered[i] as Item_teamtab_item.Item_profile_card_item).selectionState = 1
+                                    (ordered[i] as ListItem2.PersonItem).state = 1
                                 } else {
-                                    (ordered[i] as Item_teamtab_item.Item_profile_card_item).selectionState = 2
+                                    (ordered[i] as ListItem2.PersonItem).state = 2
                                 }
                             }
                         }
                     }
-                    lineupCards.a(ordered)
+                    lineupCards.onNext(ordered)
                 } else if (lineup != null && lineup.size > 0) {
                     val ordered = lineup.flatMap { id ->
-                        cards.filter { id == (it as Item_teamtab_item.Item_profile_card_item).profile.fieldCcLegacyId?.toLong() }
+                        cards.filter { id == (it as ListItem2.PersonItem).person.fieldCcLegacyId?.toLong() }
                     }
-                    lineupCards.a(ordered)
+                    lineupCards.onNext(ordered)
                 } else {
-                    lineupCards.a(items)
+                    lineupCards.onNext(items)
                 }
-            }, { }, H2.a_2.c))
+            }, { }, Functions.EMPTY_ACTION)
         return lineupCards
     }
 
@@ -203,9 +216,9 @@ class LineupPredictionViewModel(val context: Context) {
             statusValue = 1
         }
 
-        predictionStatus.a(statusValue)
+        predictionStatus.onNext(statusValue)
         // This emission also reruns updateLineupReady through the subscription in init.
-        predictionData?.prediction?.lineup?.let { lineupSize.a(it.size) }
+        predictionData?.prediction?.lineup?.let { lineupSize.onNext(it.size) }
 
     }
 
@@ -215,12 +228,25 @@ class LineupPredictionViewModel(val context: Context) {
 
             // The submit result is subscribed to but otherwise ignored here.
             submitMatchPrediction(match)
-                .m(q3.a_2.c)
-                .j(q3.a_2.b)
-                .d(J2.h_2(H2.a_2.d, H2.a_2.e, H2.a_2.c))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
         }
         // The count resets to 0 even when match is null.
-        predictionCount.a(0)
+        predictionCount.onNext(0)
+    }
+
+    /**
+     * A save response means the lineup was stored: editing ends and the status is recomputed. No
+     * response reports the failure to the callback.
+     */
+    fun handleSaveResponse(response: Any?, callback: SaveLineupCallback) {
+        if (response != null) {
+            editing = false
+            updateStatus()
+        } else {
+            callback.onSaveFailed()
+        }
     }
 
     fun setPredictionData(predictionData: LineupPredictionData?) {
@@ -228,7 +254,7 @@ class LineupPredictionViewModel(val context: Context) {
         if (predictionData != null) {
             this.predictionData = predictionData
             predictionData.prediction?.lineup?.let {
-                lineupSize.a(it.size)
+                lineupSize.onNext(it.size)
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.data
 
+import io.reactivex.subjects.BehaviorSubject
+
 import app.fixtures.ListItem
 import U0.ComparatorById
 import app.sort.Comparators
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Competition
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed
@@ -16,7 +18,7 @@ import java.util.Collections
  * competition headers, and 120 keeps one competition.
  */
 class MatchListObserver(
-    val subject: r3.a_2<List<ListItem>>?,
+    val subject: BehaviorSubject<List<ListItem>>?,
     val repository: MatchRepository2,
     val competitionId: String?,
     val filterMode: Int

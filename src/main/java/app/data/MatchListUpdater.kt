@@ -1,11 +1,13 @@
 package app.data
 
+import io.reactivex.ObservableEmitter
+
 import blocks.BracketBlock
 
-internal class MatchListUpdater(
+class MatchListUpdater(
     private val matches: ArrayList<Any>,
     private val matchId: String?,
-    private val callback: M2.d.a_2
+    private val callback: ObservableEmitter<Any?>
 ) {
     fun updateMatches(items: ArrayList<Any?>) {
         val blocks =
@@ -19,7 +21,7 @@ internal class MatchListUpdater(
             blocks.add(bracketBlock)
         }
         val emitter = callback
-        emitter.a(blocks)
-        emitter.c()
+        emitter.onNext(blocks)
+        emitter.onComplete()
     }
 }

@@ -1,24 +1,26 @@
 package app.data;
 
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+
 import java.util.ArrayList;
 
 import app.callbacks3.StatsFeedRepository;
-import app.functions.RxFunctions;
 import app.loaders.StatsFeedObserver;
-import app.observable.EmitterSource.ResultEmitter;
-import app.observable.ScheduledSource;
-import app.observable.WrappedSource;
-import app.observers.CallbackObserver;
-import app.schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchReport;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchReport;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed;
 
 /**
  * Emits list items for one key. Kind 0 builds them from the stats feed; any other kind loads the
  * news feed named by the match report's path.
  */
-public final class ReportSource implements io.reactivex.m_2 {
+public final class ReportSource implements ObservableOnSubscribe {
   public final int kind;
   public final QuizController repo;
   public final String key;
@@ -30,13 +32,13 @@ public final class ReportSource implements io.reactivex.m_2 {
   }
 
   @Override
-  public final void subscribe(final io.reactivex.l_2 emitter) {
+  public final void subscribe(final ObservableEmitter emitter) {
     switch (kind) {
       case 0:
         ArrayList items = new ArrayList<>(0);
-        StatsFeedLoader loader = this.repo.cueStore;
-        MatchListUpdater handler = new MatchListUpdater(items, key, (ResultEmitter) emitter);
-        StatsFeedRepository statsRepository = loader.repository;
+        MatchStatsRepository loader = this.repo.cueStore;
+        MatchListUpdater handler = new MatchListUpdater(items, key, emitter);
+        StatsFeedRepository statsRepository = loader.database;
         StatsFeed statsFeed;
         // Serve the stats feed from the in-memory cache when it is already there
         synchronized (statsRepository.lock) {
@@ -51,9 +53,9 @@ public final class ReportSource implements io.reactivex.m_2 {
         // A missing entry and a cached null both fall through to a load. That load subscribes on
         // subscribeScheduler and delivers on observeScheduler.
         if (statsFeed != null) {
-          handler.onResult(StatsFeedLoader.mapStatsFeed(statsFeed));
+          handler.updateMatches((ArrayList) MatchStatsRepository.buildStatList(statsFeed));
         } else {
-          loader.repository.loadStatsFeed(key).m(RxSchedulers.subscribeScheduler).j(RxSchedulers.observeScheduler).d(new StatsFeedObserver(loader, handler));
+          loader.database.getStatsFeed(key).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new StatsFeedObserver(loader, handler));
         }
         break;
       default:
@@ -66,24 +68,24 @@ public final class ReportSource implements io.reactivex.m_2 {
           if(report!=null) {
             String path = report.getPath();
             if (path != null && !path.isEmpty()) {
-              io.reactivex.k_2 feed = this.repo.fixtureStore.loadNewsFeed(path).m(RxSchedulers.subscribeScheduler);
-              io.reactivex.p_2 scheduler = RxSchedulers.observeScheduler;
-              ScheduledSource observed = feed.j(scheduler);
-              io.reactivex.h_2 parser = new WrappedSource<>(observed).d(scheduler);
-              ResultEmitter resultEmitter;
-              final MatchOrNewsConsumer facade = new MatchOrNewsConsumer(repo, items, resultEmitter = (ResultEmitter) emitter);
+              Observable feed = ((Observable) this.repo.fixtureStore.loadContent(path)).subscribeOn(Schedulers.io());
+              Scheduler scheduler = Schedulers.computation();
+              Observable observed = feed.observeOn(scheduler);
+              Maybe parser = observed.firstElement().observeOn(scheduler);
+              ObservableEmitter resultEmitter;
+              final MatchOrNewsConsumer facade = new MatchOrNewsConsumer(repo, items, resultEmitter = emitter);
               ErrorLogHandler errorHandler = new ErrorLogHandler(resultEmitter);
               // MatchOrNewsConsumer emits and completes. Errors go to ErrorLogHandler, and the
               // completion action does nothing.
-              parser.a(new CallbackObserver<>(facade, errorHandler, RxFunctions.emptyAction));
+              parser.subscribe(facade, errorHandler);
             } else {
-              ((ResultEmitter) emitter).c();
+              emitter.onComplete();
             }
           } else {
-            ((ResultEmitter) emitter).c();
+            emitter.onComplete();
           }
         } else {
-          ((ResultEmitter)emitter).c();
+          emitter.onComplete();
         }
         break;
     }

@@ -9,7 +9,7 @@ import app.fensatro.data.MatchesByPlayerInsertAdapter
 import app.fensatro.data.MatchesByPlayerQuery
 import app.data.QuizController
 import app.fixtures2.MatchListConverter
-import app.lists.ListItem2
+import app.ui.list.ListItem2
 import app.navigation.TeamNavigationPayload
 import io.reactivex.Maybe
 import io.reactivex.MaybeObserver
@@ -17,7 +17,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
 
 /**
  * Each constructor fills subject, sink and helper with different types. insert and
@@ -31,6 +31,18 @@ class MatchesByPlayerLoader : MatchesByPlayerDao, MaybeObserver<Any?> {
     val sink: Any?
     @JvmField
     val helper: Any?
+
+    /** The database of the DAO form. */
+    val source: Any? get() = subject
+
+    /** Register-screen form: the fragment, the SSO manager, the subscriptions while resumed. */
+    val view: Any? get() = subject
+    val model: Any? get() = sink
+    val ssoManager: Any? get() = sink
+    val state: CompositeDisposable get() = helper as CompositeDisposable
+    val callback: app.sso.SsoLoginPresenter get() = (sink as SsoManager).ssoRegister
+    val listener: DispatchingFunction get() = DispatchingFunction(this, 0)
+    val target: ResultHandler2 get() = ResultHandler2(this, 0)
 
     constructor(fragment: RegisterFragment?, model: SsoManager) {
         this.subject = fragment

@@ -1,14 +1,15 @@
 package app.player.profile
 
+import media.other.scafc.R
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidrx.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.bracket.CallbackAdapter
-import app.callbacks2.CallbackWrapper
+import adapters.FunctionAdapter
 import app.fensatro.ResultHandler
 import app.config2.TeamMapping
 import app.config2.TeamRegistry
@@ -17,19 +18,19 @@ import app.data.StatsRepository
 import app.home.CallbackDispatcher
 import app.home.ResultLambda
 import app.overlay.CountdownOverlay
-import app.push3.EventSubscriber
-import app.push3.MessageBus
-import app.rx.observers.ResultObserver
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import app.rx.observers.LambdaObserver
+import app.rx.observers.LambdaObserver as ResultObserver
 import app.ui.listeners.ScreenClickListener
 import app.ui2.StatRowInflater
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import events.DataUpdateEvent
-import functions.RxFunctions
-import handlers.ErrorCallbackAdapter
+import io.reactivex.internal.functions.Functions
 import handlers.StatsErrorHandler
 import org.greenrobot.eventbus.ThreadMode
-import schedulers.RxSchedulers
-import subjects.ResultSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Person profile screen; stats reload on every resume and every DataUpdateEvent.
@@ -39,7 +40,7 @@ class PersonFragment : CountdownOverlay() {
     var personId: String? = null
     var teamId: String? = null
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     var repository: StatsRepository? = null
     var request: ResultObserver<List<Any>>? = null
@@ -53,8 +54,7 @@ class PersonFragment : CountdownOverlay() {
     /**
      * Retry is turned off for this screen.
      */
-    override val canRetry: Boolean
-        get() = false
+    override fun canRetry(): Boolean = false
 
     @SuppressLint("CheckResult")
     fun loadContent() {
@@ -67,7 +67,7 @@ class PersonFragment : CountdownOverlay() {
             // has run.
             val personId = this.personId!!
             val teamId = this.teamId
-            val statsSubject = ResultSubject<List<Any>>()
+            val statsSubject = BehaviorSubject.create<List<Any>>()
 
             // Resolve the local team key mapped to the team id passed in args
             var teamKey: String? = null
@@ -97,26 +97,26 @@ class PersonFragment : CountdownOverlay() {
                     store.fetchSeasonStats(landmarks, fensaTroKey)
                 }
                 stats
-                    .subscribeOn(RxSchedulers.io)
-                    .observeOn(RxSchedulers.main)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         ResultObserver(
                             CallbackAdapter(ResultHandler(repository, personId, statsSubject), 8),
                             ConsumerAdapter(StatsErrorHandler(repository, statsSubject), 4),
-                            RxFunctions.EMPTY_ACTION
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                     )
             }
 
             val results = statsSubject
-                .subscribeOn(RxSchedulers.io)
-                .observeOn(RxSchedulers.main)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // Result and error handlers both run on the UI main thread.
             observer = ResultObserver(
-                CallbackWrapper(ResultLambda(this, 5), 14),
-                ErrorCallbackAdapter(CallbackDispatcher(this, 3), 15),
-                RxFunctions.EMPTY_ACTION
+                FunctionAdapter<Any?, Any?>(ResultLambda(this, 5), 14),
+                FunctionAdapter<Throwable, Any?>(CallbackDispatcher(this, 3), 15),
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
             )
             results.subscribe(observer)
         }
