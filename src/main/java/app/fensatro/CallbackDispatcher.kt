@@ -22,7 +22,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     Callable<Any?>, Function<Any?, Any?>, Consumer<Any?>, ContentCallback {
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? = (target as (Any?) -> Any?).invoke(value)
+    override fun apply(value: Any): Any? = (target as (Any?) -> Any?).invoke(value)
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {

@@ -33,7 +33,7 @@ import app.callbacks.PlaybackConfig;
 import app.callbacks.PlaybackSource;
 import app.concurrency.ThrowingConsumer;
 import app.config2.FirstTeamIdList;
-import app.environment.AppEnvironment;
+import app.config.AppConfig;
 import app.matches.MatchCentreRepository;
 import app.matches.MatchCompleteAction;
 import app.matches.MatchErrorConsumer;
@@ -43,7 +43,7 @@ import app.progress.ProgressSource;
 import app.rx.observable.EmitterObservable.ResultEmitter;
 import app.rx.observers.LambdaObserver;
 import app.rx.schedulers.RxSchedulers;
-import app.services.AnalyticsHolder;
+import service.AnalyticsHolder;
 import app.sparse.MetadataListener;
 import app.sparse.MetadataListener.MetadataEvent;
 import app.ui2.MoveTouchListenerAlt;
@@ -52,10 +52,10 @@ import app.ui2.UriClickListener;
 import app.util.views.ViewUtils;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldAccordion;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldAccordion;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCcButton;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView;
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 /**
  * The int kind picks the branch only in invoke and subscribe. The other callbacks ignore kind and

@@ -1,7 +1,7 @@
 package app.fensatro;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 
 import app.callbacks3.ExpiringCache;
 

@@ -115,7 +115,7 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         /**
          * A value of any other type throws ClassCastException here.
          */
-        override fun onNext(lineupPredictionData: Any?) {
+        override fun onNext(lineupPredictionData: Any) {
             subject.onNext(lineupPredictionData as LineupPredictionData)
         }
 
@@ -135,7 +135,7 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         /**
          * Each value must be a list of LineupPredictionData.
          */
-        override fun onNext(scorePredictionDataList: Any?) {
+        override fun onNext(scorePredictionDataList: Any) {
             subject.onNext(scorePredictionDataList as List<LineupPredictionData>)
         }
 

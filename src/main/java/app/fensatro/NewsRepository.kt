@@ -120,7 +120,7 @@ class NewsRepository(context: Context) : app.callbacks3.NewsRepository(context) 
         }
         sources.add(remoteSource)
         Observable.concat(sources).subscribeOn(io).observeOn(main).subscribe(object : Observer<Any?> {
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 val categories = o as List<*>
                 // Empty lists are not forwarded. Each category is stored by id under the lock.
                 if (categories.size > 0) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.api.ClientConfig;
 import app.auth.client.PlatformClientConfig;
 import app.config.AppConfig;
-import app.env.EnvironmentConfig;
+import app.config.EnvironmentConfig;
 import app.identity.IdentityProviderConfig;
 
 /**

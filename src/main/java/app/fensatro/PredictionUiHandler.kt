@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 import app.data.LineupPredictionViewModel
 import app.data.MatchSessionCache
-import app.lists.ListItem2
+import app.ui.list.ListItem2
 import app.prefs.PreferenceStore
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,12 +29,14 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionDataListFeed
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 import prediction.PredictionSelector
 import prediction.ScorePredictionPanel
 import prediction.ScorePredictionPresenter
 import submission.SubmissionManager
+import app.feed2.ClickDispatcher
+import app.feed2.ItemClickDispatcher
 import app.ui2.LineupHelper
 import ui.adapters.TeamTabAdapter
 
@@ -192,7 +194,7 @@ class PredictionUiHandler(
                         val rootView = view.findViewById<View>(2131362177)
                         val secondaryView = view.findViewById<View>(2131362176)
                         val secondaryLabel: TextView = view.findViewById<LabelView>(2131362918)
-                        view.setOnClickListener(LineupClickListener(mPrediction, mLeague))
+                        view.setOnClickListener(ClickDispatcher(2, mPrediction, mLeague))
                         secondaryLabel.text = "Predict Line up"
                         rootView.visibility = View.VISIBLE
                         secondaryView.visibility = View.GONE
@@ -222,7 +224,7 @@ class PredictionUiHandler(
                             observeOn.subscribe(Consumer<List<ListItem2>> { showCards(predictionListAdapter, it) }, Consumer<Throwable> { }, onComplete)
                         }
                         mPrediction.bindFormation(view, mLineupPredictionData)
-                        view.setOnClickListener(LineupClickListener(mPrediction, mLeague))
+                        view.setOnClickListener(ItemClickDispatcher(2, mPrediction, mLeague))
                         tvEdit.text = "Edit"
                         ivDot.visibility = View.VISIBLE
                         clTeamPrediction.visibility = View.VISIBLE
@@ -279,6 +281,16 @@ class PredictionUiHandler(
         }
         // Every branch except 2 returns Unit.
         return Unit
+    }
+
+    /**
+     * Shows the loaded lineup cards in the prediction list: the adapter's items are replaced by the
+     * new list.
+     */
+    private fun showCards(adapter: TeamTabAdapter, items: List<ListItem2>) {
+        adapter.items.clear()
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
     }
 
 }

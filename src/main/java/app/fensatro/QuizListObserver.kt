@@ -10,7 +10,7 @@ class QuizListObserver(val valCallback: BehaviorSubject<List<FieldCcContentRefer
     override fun onSubscribe(d: Disposable) {
 
     }
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
         // Every emission must be a list of content references, or this cast throws.
         val fieldCcContentReferences = o as List<FieldCcContentReference>
         valCallback.onNext(fieldCcContentReferences)

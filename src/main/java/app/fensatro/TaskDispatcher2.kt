@@ -39,7 +39,7 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, Observabl
     val target: Any?
     val argument: Any?
 
-    override fun apply(resp: Any?): Any? {
+    override fun apply(resp: Any): Any? {
         // apply reads no kind. It always needs a CommentaryCache target and a String provider key.
         val cache = target as CommentaryCache
         val providerKey = argument as String
