@@ -9,43 +9,24 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.TrackGroup;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-
-import com.facebook.internal.PlatformServiceClient;
-import com.facebook.login.GetTokenLoginMethodHandler;
-import com.facebook.login.LoginClient;
-import com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider;
-import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ads.ImaAdsController;
-import app.ads.session.AdsSession;
-import app.callbacks.PlaybackConfig;
-import app.callbacks.PlaybackSource;
 import app.concurrency.ThrowingConsumer;
 import app.config2.FirstTeamIdList;
 import app.config.AppConfig;
-import app.matches.MatchCentreRepository;
-import app.matches.MatchCompleteAction;
-import app.matches.MatchErrorConsumer;
-import app.matches.MatchFeedConsumer;
-import app.matches.MatchFeedSource;
-import app.progress.ProgressSource;
-import app.rx.observable.EmitterObservable.ResultEmitter;
-import app.rx.observers.LambdaObserver;
-import app.rx.schedulers.RxSchedulers;
+import app.data.EmitterCompleteAction;
+import app.data.PredictionFetcher;
+import app.data.QuizController;
 import service.AnalyticsHolder;
-import app.sparse.MetadataListener;
-import app.sparse.MetadataListener.MetadataEvent;
 import app.ui2.MoveTouchListenerAlt;
 import app.ui2.NewsArticleView;
 import app.ui2.UriClickListener;
@@ -61,7 +42,11 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
  * The int kind picks the branch only in invoke and subscribe. The other callbacks ignore kind and
  * depend on the types that target and payload were built with.
  */
-public final class FeedCallback implements ThrowingConsumer, ContentProgressProvider, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, PlatformServiceClient.CompletedListener, SynchronizationGuard.CriticalSection, io.reactivex.m_2 , ProgressSource.ProgressListener {
+// The library roles of the merged class (the IMA ads loader's ContentProgressProvider, media3's
+// analytics/metadata listener events and track-info factory, Facebook's token-login completion,
+// the datatransport uploader's critical section, the progress listener) and the metadata
+// constructor are library internals that nothing of the app calls; they are not kept.
+public final class FeedCallback implements ThrowingConsumer, ObservableOnSubscribe {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -74,15 +59,6 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-    }
-
-    /**
-     * Always uses kind 8, which invoke routes to the MetadataListener branch.
-     */
-    public FeedCallback(MetadataEvent metadataEvent, String str, long timestampMs, long elapsedMs) {
-        this.kind = 8;
-        this.target = metadataEvent;
-        this.payload = str;
     }
 
     /**
@@ -100,93 +76,17 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
         if (list != null) {
             new Thread(new ThreadTask(0, liveStreamsRepository, list)).run();
         }
-        ResultEmitter resultEmitter = (ResultEmitter) this.payload;
+        ObservableEmitter resultEmitter = (ObservableEmitter) this.payload;
         resultEmitter.onNext(list);
         resultEmitter.onComplete();
-    }
-
-    /**
-     * target is the GetTokenLoginMethodHandler and payload the LoginClient.Request it was created
-     * for.
-     */
-    @Override // com.facebook.internal.PlatformServiceClient.CompletedListener
-    public void completed(Bundle bundle) {
-        GetTokenLoginMethodHandler.a((GetTokenLoginMethodHandler) this.target, (LoginClient.Request) this.payload, bundle);
-    }
-
-    /**
-     * target holds the selector parameters and payload the int[] passed on with each track group.
-     */
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
-        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.target, (int[]) this.payload, rendererIndex, trackGroup, formatSupports);
-    }
-
-    /**
-     * payload must be a HashMap; it is passed on with the Uploader inside the critical section.
-     */
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object execute() {
-        HashMap hashMap = (HashMap) this.payload;
-        return Uploader.h((Uploader) this.target, hashMap);
-    }
-
-    /**
-     * Reports playback progress for the ads SDK from the PlaybackSource in payload.
-     */
-    @Override // com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider
-    public VideoProgressUpdate getContentProgress() {
-        VideoProgressUpdate videoProgressUpdate;
-        PlaybackConfig playbackConfig = ImaAdsController.defaultConfig;
-        ImaAdsController adsController = (ImaAdsController) this.target;
-        adsController.getClass();
-        PlaybackSource playbackSource = (PlaybackSource) this.payload;
-        // A zero or negative duration means the content length is not known yet, so the SDK gets
-        // VIDEO_TIME_NOT_READY.
-        if (playbackSource.getDuration() <= 0) {
-            videoProgressUpdate = VideoProgressUpdate.VIDEO_TIME_NOT_READY;
-        } else {
-            long duration = playbackSource.getDuration();
-            long currentPosition = playbackSource.getCurrentPosition();
-            // Example: with duration 60000 and position 60000, and an ads session that exists but
-            // is inactive, the pending update is cleared and VIDEO_TIME_NOT_READY is returned. At
-            // position 30000 the result is (30000, 60000).
-            if (duration > 0 && currentPosition >= duration) {
-                AdsSession adsSession = adsController.adsSession;
-                if (adsSession != null && !adsSession.isActive()) {
-                    adsController.pendingUpdate = null;
-                    return VideoProgressUpdate.VIDEO_TIME_NOT_READY;
-                }
-            }
-            // The position is read again here, so it can differ from the one checked above.
-            videoProgressUpdate = new VideoProgressUpdate(playbackSource.getCurrentPosition(), duration);
-        }
-        return videoProgressUpdate;
-    }
-
-    /**
-     * kind 2 forwards an analytics error event. Every other kind, including the 8 set by the
-     * metadata constructor, goes to a MetadataListener.
-     */
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        switch (this.kind) {
-            case 2:
-                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.b((AnalyticsListener.EventTime) this.target, (Exception) this.payload, analyticsListener);
-                return;
-            default:
-                ((MetadataListener) obj).onEvent((MetadataEvent) this.target, (String) this.payload);
-                return;
-        }
     }
 
     /**
      * kind 6 builds a button row and kind 7 builds an accordion WebView. Any other kind loads the
      * match feed. Each path ends in onComplete.
      */
-    @Override // io.reactivex.m_2
-    public void subscribe(io.reactivex.l_2 emitter) {
+    @Override // io.reactivex.ObservableOnSubscribe
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 6: {
                 NewsArticleView newsArticleView = (NewsArticleView) this.target;
@@ -201,7 +101,7 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
                 String title = fieldCcButton.getTitle();
                 titleView.setText(title != null ? title : "");
                 clickArea.setOnClickListener(new UriClickListener(newsArticleView, link));
-                ResultEmitter resultEmitter = (ResultEmitter) emitter;
+                ObservableEmitter resultEmitter = emitter;
                 resultEmitter.onNext(buttonLayout);
                 resultEmitter.onComplete();
                 return;
@@ -222,7 +122,7 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
                     // Only these three HTML formats are rendered. Any other format completes
                     // empty.
                     if (!format.equals("basic_html") && !format.equals("full_html") && !format.equals("restricted_html")) {
-                        ((ResultEmitter) emitter).onComplete();
+                        emitter.onComplete();
                         return;
                     }
                     // The accordion panel starts at max-height 0 and opacity 0. The script opens
@@ -256,7 +156,9 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
 
                     settings.setUserAgentString(AnalyticsHolder.getUserAgent(context));
 
-                    webView.setWebViewClient(newsArticleView. new ArticleWebViewClient());
+                    // The accordion field carries no article id or path, so link taps are reported
+                    // with empty ones.
+                    webView.setWebViewClient(newsArticleView. new ArticleWebViewClient("", ""));
 
 
                     webView.setScrollContainer(false);
@@ -266,9 +168,9 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
 
                     // Relative links and images in the article resolve against the environment's
                     // base URL.
-                    webView.loadDataWithBaseURL(AppEnvironment.current.getBaseUrl(), html, "text/html", "UTF-8", null);
+                    webView.loadDataWithBaseURL(AppConfig.DEFAULT.getBaseUrl(), html, "text/html", "UTF-8", null);
 
-                    ResultEmitter resultEmitter = (ResultEmitter) emitter;
+                    ObservableEmitter resultEmitter = emitter;
 
 
 
@@ -277,44 +179,45 @@ public final class FeedCallback implements ThrowingConsumer, ContentProgressProv
                     resultEmitter.onNext(webView);
                     resultEmitter.onComplete();
                 } else {
-                    ((ResultEmitter) emitter).onComplete();
+                    emitter.onComplete();
                 }
                 return;
             }
-            // target is the MatchCentreRepository and payload the match id.
+            // target is the QuizController (the match centre's controller) and payload the match
+            // id.
             default: {
-                MatchCentreRepository matchCentreRepository = (MatchCentreRepository) this.target;
+                QuizController matchCentreRepository = (QuizController) this.target;
                 matchCentreRepository.getClass();
                 ArrayList list = new ArrayList<>(0);
                 // Only team ids in FirstTeamIdList get a feed. Other teams complete with nothing.
-                if (FirstTeamIdList.ids.contains(matchCentreRepository.teamId)) {
-                    Match match = matchCentreRepository.matchStore.findById((String) this.payload);
+                if (FirstTeamIdList.IDS.contains(matchCentreRepository.getLeagueId())) {
+                    Match match = matchCentreRepository.getPollStore().findMatch((String) this.payload);
                     // An unknown match, or a null or empty external id, completes with no items.
                     if (match == null) {
-                        ((ResultEmitter) emitter).onComplete();
+                        emitter.onComplete();
                     } else if (match.getMatchInfo().getExternalId() == null) {
-                        ((ResultEmitter) emitter).onComplete();
+                        emitter.onComplete();
                     } else if (match.getMatchInfo().getExternalId().isEmpty()) {
-                        ((ResultEmitter) emitter).onComplete();
+                        emitter.onComplete();
                     } else {
                         // A null source means this match has no feed, so the emitter just
                         // completes.
-                        MatchFeedSource matchFeedSource = matchCentreRepository.sourceFactory.create(matchCentreRepository.context, match);
+                        PredictionFetcher matchFeedSource = matchCentreRepository.getGameStore().getOrCreatePage(matchCentreRepository.getContext(), match);
                         if (matchFeedSource != null) {
-                            io.reactivex.k_2 matchRequest = matchFeedSource.load(match).m(RxSchedulers.background).j(RxSchedulers.mainThread);
-                            ResultEmitter resultEmitter = (ResultEmitter) emitter;
+                            Observable matchRequest = matchFeedSource.loadMatchData(match).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            ObservableEmitter resultEmitter = emitter;
                             // The consumer gets the shared list, which starts empty for each
                             // subscription.
-                            MatchFeedConsumer feedConsumer = new MatchFeedConsumer(resultEmitter, list, match);
-                            MatchErrorConsumer errorConsumer = new MatchErrorConsumer(resultEmitter, 0);
-                            MatchCompleteAction completeAction = new MatchCompleteAction(resultEmitter);
-                            matchRequest.d(new LambdaObserver<>(feedConsumer, errorConsumer, completeAction));
+                            FeedRequestHandler feedConsumer = new FeedRequestHandler(match, 4, list, resultEmitter);
+                            SessionConsumer errorConsumer = new SessionConsumer(resultEmitter, 1);
+                            EmitterCompleteAction completeAction = new EmitterCompleteAction(resultEmitter, 0);
+                            matchRequest.subscribe(feedConsumer, errorConsumer, completeAction);
                         } else {
-                            ((ResultEmitter) emitter).onComplete();
+                            emitter.onComplete();
                         }
                     }
                 } else {
-                    ((ResultEmitter) emitter).onComplete();
+                    emitter.onComplete();
                 }
                 return;
             }

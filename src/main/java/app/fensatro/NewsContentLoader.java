@@ -4,7 +4,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import tracking.AnalyticsHolder;
+import service.AnalyticsHolder;
 import app.config.AppConfig;
 import app.ui2.MoveTouchListener;
 import app.ui2.NewsArticleView;
