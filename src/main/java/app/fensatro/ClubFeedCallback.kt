@@ -90,7 +90,7 @@ class ClubFeedCallback : (Any?) -> Unit {
                             // Guest uids are stored under "user_uuid" before any override below
                             // replaces user_id.
                             if(user_id.contains("guest")){
-                                PreferenceStore.put(context, "user_uuid", user_id)
+                                PreferenceStore.put(context!!, "user_uuid", user_id)
                             }
                             // A non-empty argument replaces the record's uid. A null uid becomes
                             // "" and the argument is ignored.
@@ -144,7 +144,7 @@ class ClubFeedCallback : (Any?) -> Unit {
 
                                     var nid = newsData1?.getNid()?.toString()
                                     if (nid == null) nid = ""
-                                    val config = Configuration(nid = nid, contentItem = fixtureMapper)
+                                    val config = Configuration(id = nid, news = fixtureMapper)
 
                                     val editorialItem = ConfigurationItem(config)
                                     val item = FeedItems.EditorialItem(604)

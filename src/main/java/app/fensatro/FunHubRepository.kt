@@ -26,7 +26,7 @@ class FunHubRepository : ExpiringCache {
     constructor(context: Context?) : super(context) {
         database = FensatroDatabaseBase.getInstance(context)
         network = PollServiceClient(context)
-        userSession = SsoManager.getInstance(context)
+        userSession = SsoManager.getInstance(context!!)
         contentApi = RemoteConfig(context)
 
     }

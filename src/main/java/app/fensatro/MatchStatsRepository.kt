@@ -1,6 +1,6 @@
 package app.fensatro
 
-import app.callbacks3.BaseServiceHolder
+import app.callbacks3.TournamentCalendarCache
 import app.callbacks3.DateRangeQueryBuilder
 import leagues.OptaServiceClient
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
@@ -10,7 +10,7 @@ class MatchStatsRepository(activity: MatchStatsByPlayerActivity) : DateRangeQuer
 
     val playerId: String
     val statsRepo: OptaServiceClient
-    val viewModelProvider: BaseServiceHolder?
+    val viewModelProvider: TournamentCalendarCache?
 
     init {
         data = FensatroDatabaseBase.getInstance(activity)

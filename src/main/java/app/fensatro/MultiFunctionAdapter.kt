@@ -21,7 +21,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 // transformer, the media3 copy's bundle creators for track overrides, media entries and timeline
 // periods, the metadata listener event) are library internals that nothing of the app uses; they
 // are not kept. The media3 bundle readers map to media3's public fromBundle methods.
-class MultiFunctionAdapter : ThrowingFunction<Any?, Any?>, ListenerSet.Event<Any?> {
+class MultiFunctionAdapter : ThrowingFunction<Any?, Any?>, ListenerSet.Event<Any> {
     /**
      * Delegates to applyNoThrow. A failed cast there still throws ClassCastException.
      */
@@ -50,7 +50,7 @@ class MultiFunctionAdapter : ThrowingFunction<Any?, Any?>, ListenerSet.Event<Any
      */
     private fun applyNoThrow(value: Any?): Any? = when (type) {
         0 -> value as MatchListFeed?
-        else -> function!!.apply(value)
+        else -> function!!.apply(value!!)
     }
 
     companion object {
@@ -117,7 +117,7 @@ class MultiFunctionAdapter : ThrowingFunction<Any?, Any?>, ListenerSet.Event<Any
         else -> DefaultTrackSelector.SelectionOverride.fromBundle(bundle)
     }
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any) {
         when (type) {
             // Only type 9 notifies the listener. (The other types delivered the media copy's
             // metadata events.)

@@ -13,16 +13,20 @@ import app.prediction.api.PredictionServiceClient
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntity
 
 /**
+ * token is the Authorization value, entityId the poll id, optionId the chosen answer and uid the
+ * user id sent with the vote (PollResultsLoader passes them in this order); fallbackUid replaces
+ * the returned poll's uid when it is not empty.
+ *
  * Emits the poll returned by the vote request. When offline it reports "not_connected" instead,
  * and only while the subscriber is still attached.
  */
 class PollVoteSubscriber(
     val repository: PollRepository,
     val requestKey: PollVoteCallback,
-    val pollId: String,
+    val token: String,
     val entityId: Long,
     val optionId: Long,
-    val token: String,
+    val uid: String,
     val fallbackUid: String,
 ) : ObservableOnSubscribe<PollEntity> {
 
@@ -30,7 +34,7 @@ class PollVoteSubscriber(
         val context = repository.context
         if (DomainUtils.isConnected(context)) {
             val api = PredictionServiceClient(context).createService(requestKey) as PredictionApi
-            val callObj = api.voteOnPoll(pollId, entityId, optionId, token)
+            val callObj = api.voteOnPoll(token, entityId, optionId, uid)
             // If voteOnPoll returns null, the emitter gets no value, no error and no completion.
             if (callObj != null) {
                 val resultEmitter = emitter

@@ -5,7 +5,7 @@ import app.source.DateFormatter
 import app.sso.SsoLoginViewModel
 import app.sso.SsoTokenManager
 import comparators.TicketComparator
-import features.TicketsPresenter
+import app.data.MetaConfigStore
 import io.reactivex.ObservableEmitter
 import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
@@ -60,7 +60,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
 
         val tickets = it as FensatroTicketsFeed?
 
-        val callback = input as TicketsPresenter
+        val callback = input as MetaConfigStore
         val ticketsObject = TicketsObject()
 
         val now = DateFormatter.now().toLocalDateTime()
@@ -70,7 +70,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
             if (ticketSeason != null) {
                 val seasonTickets = arrayListOf<TicketSeason>()
                 val seasonInactiveTickets = arrayListOf<TicketSeason>()
-                val map = callback.seasonTicketsById as HashMap<String, TicketSeason>
+                val map = callback.seasonTickets as HashMap<String, TicketSeason>
                 // Cleared before refilling, so ids missing from this feed drop out of the map.
                 map.clear()
 
@@ -106,8 +106,8 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
                 }
                 // Both season lists are set only when ticketSeason is non-null; otherwise
                 // ticketsObject keeps its initial state.
-                ticketsObject.setTicketsSeason(seasonTickets)
-                ticketsObject.setTicketsPastSeason(seasonInactiveTickets)
+                ticketsObject.ticketsSeason = seasonTickets
+                ticketsObject.ticketsPastSeason = seasonInactiveTickets
             }
         }
 
@@ -116,7 +116,7 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
             if (ticketMatch != null) {
                 val futureTickets = arrayListOf<TicketMatch>()
                 val inactiveTickets = arrayListOf<TicketMatch>()
-                val map = callback.matchTicketsById as HashMap<String, TicketMatch>
+                val map = callback.matchTickets as HashMap<String, TicketMatch>
                 map.clear()
 
                 ticketMatch.forEach {
@@ -136,13 +136,13 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
                         inactiveTickets.add(it)
                     }
                 }
-                ticketsObject.setTicketFutureMatches(futureTickets)
-                ticketsObject.setTicketPastMatches(inactiveTickets)
+                ticketsObject.ticketFutureMatches = futureTickets
+                ticketsObject.ticketPastMatches = inactiveTickets
 
                 val membership = tickets.membership
                 // Membership is read only when ticketMatch is non-null.
                 if (membership != null) {
-                    ticketsObject.setMembershipList(membership)
+                    ticketsObject.membershipList = membership
                 }
             }
         }

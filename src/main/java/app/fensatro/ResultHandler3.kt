@@ -61,7 +61,7 @@ class ResultHandler3 : Lambda<Any?>, Function1<Any?, Any?> {
                 // Only the "link_missing" message switches the layout to state 3. The view is
                 // hidden for every error.
                 if (message != null && message == "link_missing") {
-                    TicketsRenderer.showState(target as RelativeLayout, 3)
+                    TicketsRenderer.applyEmptyState(target as RelativeLayout, 3)
                 }
                 (arg as View).visibility = View.GONE
                 Unit

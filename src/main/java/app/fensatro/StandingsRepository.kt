@@ -1,23 +1,18 @@
 package app.fensatro
 
 import android.content.Context
-import app.bracket.RankingRepository
-import app.config2.TeamRegistry
+import app.data.ContestantCache
 import app.data.ContestantMatches
 import io.reactivex.Observable
 
 /**
- * League standings of the club's teams: the league tables of a tournament (through
- * RankingRepository.fetchItems and LeagueRepository) and the fixtures of the contestant whose
- * matches name that tournament. A table row is the club's own when its contestant id is one of
- * the teams' Opta ids or its code is the club's code.
+ * League standings of the club's teams: the fixtures of the contestant whose matches name a
+ * tournament, and that tournament's league tables, which the contestant's ContestantCache (the
+ * RankingRepository whose rows it marks as the club's own) loads through its LeagueRepository.
  */
-class StandingsRepository(context: Context) : RankingRepository() {
+class StandingsRepository(context: Context) {
     @JvmField
     val context: Context = context
-
-    @JvmField
-    val leagueRepository: LeagueRepository = LeagueRepository(context)
 
     @JvmField
     var contestantId: String = "149"
@@ -26,16 +21,11 @@ class StandingsRepository(context: Context) : RankingRepository() {
     @JvmField
     var matchDao: ContestantMatches? = null
 
-    @JvmField
-    val contestantIds: List<String> = TeamRegistry.KEYS.toList()
-
-    @JvmField
-    val contestantCodes: List<String> = listOf("SWA")
-
     /**
      * The ranking rows of one tournament's tables, or null when there is no tournament id.
      */
-    fun standings(tournamentId: String?): Observable<*>? = fetchItems(tournamentId)
+    fun standings(tournamentId: String?): Observable<*>? =
+        ContestantCache.forContestant(context, contestantId).fetchItems(tournamentId)
 
     companion object {
         @JvmField

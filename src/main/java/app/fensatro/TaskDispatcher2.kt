@@ -58,13 +58,13 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, Observabl
 
     override fun onResponse(response: Response) {
         val callback = argument as PublishSubject<String>
-        val code = response.code()
+        val code = response.code
 
         // Only exactly 200 is skipped. Any other code, including other 2xx codes, goes on to the
         // body.
         if (code == 200) return
 
-        val body = response.body()
+        val body = response.body
         // With no body, the callback is never invoked.
         if (body != null) {
             try {
@@ -131,7 +131,7 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, Observabl
             else -> {
                 val quizController = target as QuizController
                 val list = ArrayList<Any>(0)
-                val match: Match? = quizController.pollStore.getMatch(argument as String)
+                val match: Match? = quizController.pollStore!!.findMatch(argument as String)
                 // A missing match, match info or preview, or an empty preview path, completes the
                 // emitter without emitting a value.
                 if (match != null && match.getMatchInfo() != null &&
@@ -140,7 +140,7 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, Observabl
                     if (matchPreview != null && matchPreview.getPath() != null &&
                         !matchPreview.getPath().isEmpty()) {
                         val path = matchPreview.getPath()
-                        val fixtures = quizController.fixtureStore.fetchPreview(path)
+                        val fixtures = quizController.fixtureStore.loadContent(path)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
                         val single = fixtures.singleElement()

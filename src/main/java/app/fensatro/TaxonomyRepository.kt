@@ -72,8 +72,10 @@ class TaxonomyRepository(activity: TaxonomyContentActivity) : ContentRepository(
     }
 
     @SuppressLint("CheckResult")
+    @Suppress("UNCHECKED_CAST")
     fun fetchRemote(token: String?, taxonomyId: String?): Observable<Taxonomy> {
-        val source = Observable.create<Taxonomy>(
+        // The subscriber emits the Taxonomy the handler saved.
+        val source = Observable.create<Any>(
             LineupFetchOnSubscribe(
                 this@TaxonomyRepository,
                 latestContentKey + taxonomyId,
@@ -83,7 +85,7 @@ class TaxonomyRepository(activity: TaxonomyContentActivity) : ContentRepository(
         )
         // The scheduled copy is not kept; the unscheduled source is returned.
         source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        return source
+        return source as Observable<Taxonomy>
     }
 
     private class TaxonomyObserver(

@@ -138,8 +138,8 @@ class FensatroDao : ClubCashDao, TicketsDao {
         for (i in 0 until size) {
             val id = lineupPredictionDataList[i].id
             if (id != null) {
-                val matchCache = (support as ContestantMatches).matchCache
-                val match: Match? = matchCache?.findMatch(id)
+                val matchCache = (support as ContestantMatches).contestant
+                val match: Match? = matchCache?.getCachedMatch(id)
                 if (match != null) {
                     items.add(MatchItem(match))
                 }
