@@ -69,8 +69,8 @@ class ScorePredictionRepository : FixtureCache{
     fun loadScorePrediction(
         match_id: String,
         user_id: String?,
-        season_id: String?,
-        competition_id: String?
+        uid: String?,
+        authorization: String?
     ): BehaviorSubject<ScorePredictionData> {
         val subject = BehaviorSubject.create<ScorePredictionData>()
         val pendingCalls = ArrayList<Observable<*>>(0)
@@ -84,7 +84,7 @@ class ScorePredictionRepository : FixtureCache{
 
 
 
-         val network = Observable.create(ScorePredictionSubscriber(this, title,competition_id,match_id,season_id,user_id))
+         val network = Observable.create(ScorePredictionSubscriber(this, title,authorization,match_id,uid,user_id))
 
              network.subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())

@@ -14,13 +14,18 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
 
+/**
+ * token is the Authorization value, matchId the match, uid the user id sent with the request and
+ * userId the one the stored prediction is keyed by (ScorePredictionRepository passes them in this
+ * order).
+ */
 class ScorePredictionSubscriber(
     val owner: ScorePredictionRepository,
     val CONTENT_ID: String,
-    val competitionId: String?,
-    val USER_ID: String?,
-    val seasonId: String?,
-    val MATCH_ID: String?
+    val token: String?,
+    val matchId: String?,
+    val uid: String?,
+    val userId: String?
 ) :
     ObservableOnSubscribe<Any?> {
     /**
@@ -29,15 +34,14 @@ class ScorePredictionSubscriber(
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         val ccAppReference: ExpiringCache = owner
         val CONTENT_ID: String = CONTENT_ID
-        val USER_ID = this.USER_ID
-        val MATCH_ID = this.MATCH_ID
+        val userId = this.userId
         val context: Context = ccAppReference.context
         if (DomainUtils.isConnected(context)) {
             if (ccAppReference.shouldLoad(CONTENT_ID)) {
                 val fensatroAppApiService =
                     PredictionServiceClient(context).createService(null) as PredictionApi
                 val call: Observable<ScorePredictionData>? =
-                    fensatroAppApiService.fetchScorePrediction(competitionId, USER_ID, seasonId)
+                    fensatroAppApiService.fetchScorePrediction(token, matchId, uid)
                 // A null call leaves the emitter untouched, so subscribers receive neither a value
                 // nor c().
                 if (call != null) {
@@ -48,7 +52,7 @@ class ScorePredictionSubscriber(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 Consumer<Any?>(
-                                    PredictionResultHandler(createEmitter, ccAppReference, MATCH_ID, 1)
+                                    PredictionResultHandler(createEmitter, ccAppReference, userId, 1)
                                 ),
                                 EmitterErrorHandler(createEmitter, 1),
                                 ActionRunnable(createEmitter, 0)
