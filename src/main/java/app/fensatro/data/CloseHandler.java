@@ -38,7 +38,7 @@ public final class CloseHandler implements Callable<List<EventTimelineFeed>> {
             List<EventTimelineFeed> result = new ArrayList<EventTimelineFeed>(cursor.getCount());
             while (cursor.moveToNext()) {
                 EventTimelineFeed feed = new EventTimelineFeed();
-                feed.setId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                feed.setId(cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex)));
                 feed.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
                 feed.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
                 feed.fieldCcPublishDate = cursor.isNull(publishDateIndex) ? null : Long.valueOf(cursor.getLong(publishDateIndex));

@@ -61,23 +61,23 @@ public final class FensatroDatabaseBase_Impl extends FensatroDatabaseBase {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(19) {
             @Override
             public void createAllTables(@NonNull final SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `VideoSearch` (`itemData` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `VideoSearch` (`id` TEXT NOT NULL, `itemData` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `VideoSectionFeed` (`id` TEXT NOT NULL, `sections` TEXT, `feedMetaData_id` TEXT, `feedMetaData_name` TEXT, `feedMetaData_title` TEXT, `feedMetaData_target` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `FensatroTicketsFeed` (`user_id` TEXT NOT NULL, `ticketMatch` TEXT, `ticketSeason` TEXT, `membership` TEXT, PRIMARY KEY(`user_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `PollEntity` (`pollid` INTEGER, `pollResults` TEXT, `cid` TEXT, `lastDataFetch` INTEGER, `error` TEXT, `uid` TEXT, `pollData_pollCCResults` TEXT, `pollData_pollResults` TEXT, `pollData_fieldCcPollsExpireTime` INTEGER, `pollData_nid` INTEGER, `pollData_fieldCcStatus` TEXT, `pollData_title` TEXT, `pollData_type` TEXT, `pollData_uuid` TEXT, `pollData_fieldCcPollsChoices` TEXT, `pollData_fieldAppearInNewsFeeds` INTEGER, `pollData_vid` INTEGER, `pollData_langcode` TEXT, `pollData_promote` INTEGER, `pollData_created` INTEGER, `pollData_defaultLangcode` INTEGER, `pollData_fieldDisplayTitle` TEXT, `pollData_sticky` INTEGER, `pollData_changed` INTEGER, `pollData_status` INTEGER, `pollData_fixture_id_List` TEXT, `pollData_fieldNewsDate` INTEGER, `pollData_path_alias` TEXT, PRIMARY KEY(`pollid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PollEntity` (`pollid` INTEGER, `pollResults` TEXT, `cid` TEXT, `lastDataFetch` INTEGER, `error` TEXT, `uid` TEXT, `pollData_pollCCResults` TEXT, `pollData_pollResults` TEXT, `pollData_fieldCcPollsExpireTime` INTEGER, `pollData_nid` INTEGER, `pollData_fieldCcStatus` TEXT, `pollData_title` TEXT, `pollData_type` TEXT, `pollData_uuid` TEXT, `pollData_fieldCcPollsChoices` TEXT, `pollData_fieldAppearInNewsFeeds` INTEGER, `pollData_vid` INTEGER, `pollData_langcode` TEXT, `pollData_promote` INTEGER, `pollData_created` INTEGER, `pollData_defaultLangcode` INTEGER, `pollData_fieldDisplayTitle` TEXT, `pollData_sticky` INTEGER, `pollData_changed` INTEGER, `pollData_status` INTEGER, `pollData_fixture_id_List` TEXT, `pollData_fieldNewsDate` INTEGER, `pollData_path_alias` TEXT, `pollData_path_pid` INTEGER, `pollData_path_langcode` TEXT, PRIMARY KEY(`pollid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `PlayersFeed` (`id` TEXT NOT NULL, `person` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `PollVote` (`auto_generate_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollid` INTEGER, `choice_id` INTEGER, `user_id` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EventCommentaryFeed` (`id` TEXT NOT NULL, `events` TEXT, `event_match_matchStatus` TEXT, `event_match_isLive` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `LeagueFeed` (`id` TEXT NOT NULL, `lastUpdated` TEXT, `competition` TEXT, `tournamentCalendar` TEXT, `stage` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `MatchesByPlayerFeed` (`playerExternalId` TEXT NOT NULL, `matchList_date` TEXT, `id` TEXT NOT NULL, `matches` TEXT, PRIMARY KEY(`playerExternalId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ClubCastProfileFeed` (`uid` INTEGER, `name` TEXT, `email` TEXT, `roles` TEXT, PRIMARY KEY(`uid`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `EventTimelineFeed` (`id` INTEGER NOT NULL, `uuid` TEXT, `type` TEXT, `fieldCcPublishDate` INTEGER, `fieldCcContentReference` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EventTimelineFeed` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `uuid` TEXT, `type` TEXT, `fieldCcPublishDate` INTEGER, `fieldCcContentReference` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `FixtureListFeed` (`contestant_id` TEXT NOT NULL, `current` TEXT, `currentExternalId` TEXT, `currentLegacyId` TEXT, `matches` TEXT, PRIMARY KEY(`contestant_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `AllowedContentFeed` (`id` TEXT NOT NULL, `allowedContent` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `FubHubLayoutFeedItem` (`layoutId` TEXT NOT NULL, `components` TEXT, PRIMARY KEY(`layoutId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ClubCashResponse` (`uid` INTEGER, `balance` REAL, `currency` TEXT, `status` TEXT, PRIMARY KEY(`uid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b81e29be13cfb5f2033d5d0b397886a7')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd8ee3c9630e2dd86b04ed6de551322d4')");
             }
 
             @Override
@@ -139,7 +139,8 @@ public final class FensatroDatabaseBase_Impl extends FensatroDatabaseBase {
             @Override
             @NonNull
             public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsVideoSearch = new HashMap<String, TableInfo.Column>(1);
+        final HashMap<String, TableInfo.Column> _columnsVideoSearch = new HashMap<String, TableInfo.Column>(2);
+        _columnsVideoSearch.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsVideoSearch.put("itemData", new TableInfo.Column("itemData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysVideoSearch = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVideoSearch = new HashSet<TableInfo.Index>(0);
@@ -180,7 +181,7 @@ public final class FensatroDatabaseBase_Impl extends FensatroDatabaseBase {
                   + " Expected:\n" + _infoFensatroTicketsFeed + "\n"
                   + " Found:\n" + _existingFensatroTicketsFeed);
         }
-        final HashMap<String, TableInfo.Column> _columnsPollEntity = new HashMap<String, TableInfo.Column>(28);
+        final HashMap<String, TableInfo.Column> _columnsPollEntity = new HashMap<String, TableInfo.Column>(30);
         _columnsPollEntity.put("pollid", new TableInfo.Column("pollid", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPollEntity.put("pollResults", new TableInfo.Column("pollResults", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPollEntity.put("cid", new TableInfo.Column("cid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -209,6 +210,8 @@ public final class FensatroDatabaseBase_Impl extends FensatroDatabaseBase {
         _columnsPollEntity.put("pollData_fixture_id_List", new TableInfo.Column("pollData_fixture_id_List", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPollEntity.put("pollData_fieldNewsDate", new TableInfo.Column("pollData_fieldNewsDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPollEntity.put("pollData_path_alias", new TableInfo.Column("pollData_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPollEntity.put("pollData_path_pid", new TableInfo.Column("pollData_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPollEntity.put("pollData_path_langcode", new TableInfo.Column("pollData_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPollEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPollEntity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPollEntity = new TableInfo("PollEntity", _columnsPollEntity, _foreignKeysPollEntity, _indicesPollEntity);
@@ -302,7 +305,7 @@ public final class FensatroDatabaseBase_Impl extends FensatroDatabaseBase {
                   + " Found:\n" + _existingClubCastProfileFeed);
         }
         final HashMap<String, TableInfo.Column> _columnsEventTimelineFeed = new HashMap<String, TableInfo.Column>(5);
-        _columnsEventTimelineFeed.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEventTimelineFeed.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsEventTimelineFeed.put("uuid", new TableInfo.Column("uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsEventTimelineFeed.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsEventTimelineFeed.put("fieldCcPublishDate", new TableInfo.Column("fieldCcPublishDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -371,7 +374,7 @@ public final class FensatroDatabaseBase_Impl extends FensatroDatabaseBase {
         }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "b81e29be13cfb5f2033d5d0b397886a7", "b81e29be13cfb5f2033d5d0b397886a7");
+        }, "d8ee3c9630e2dd86b04ed6de551322d4", "d8ee3c9630e2dd86b04ed6de551322d4");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
