@@ -37,6 +37,10 @@ class ContestantRepository(context: Context) : FixtureRepository(context) {
         }
     }
 
+    /** The default contestant's fixtures, as Kotlin callers read it (same as getDefaultEntry()). */
+    val defaultEntry: FixturesRepository?
+        @JvmName("defaultEntry") get() = getDefaultEntry()
+
     fun getDefaultEntry(): FixturesRepository? {
         synchronized(lock) {
             ensureEntry(defaultContestantId)
