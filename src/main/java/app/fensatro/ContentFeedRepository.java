@@ -2,9 +2,12 @@ package app.fensatro;
 
 import android.annotation.SuppressLint;
 
-import java.util.ArrayList;
+import android.content.Context;
 
-import media.other.scafc.ui.more.ClubExtraContentFeedActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 import media.other.swansealib.club_database.ClubDatabase;
 
 import app.callbacks3.SquadCache;
@@ -15,6 +18,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed;
 
@@ -23,11 +27,15 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.Co
  * to one listener.
  */
 public final class ContentFeedRepository extends SquadCache {
+    /** The shared repository of the club extra-content screen (created there on first use). */
+    public static ContentFeedRepository instance;
+    /** One subject per content type; each loaded feed's items are pushed to its type's subject. */
+    public final HashMap<String, Subject<List<Object>>> subjects = new HashMap<>();
     public final Object lock;
     public Integer lastPlayedId;
     public final ClubDatabase database;
 
-    public ContentFeedRepository(ClubExtraContentFeedActivity clubExtraContentFeedActivity) {
+    public ContentFeedRepository(Context clubExtraContentFeedActivity) {
         super(clubExtraContentFeedActivity);
         this.tag = "content_feed";
         this.lock = new Object();

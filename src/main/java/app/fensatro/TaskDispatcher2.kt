@@ -32,7 +32,7 @@ import service.RequestChain
  * ClassCastException. (Its media3 analytics roles, kinds 2 to 6 of invoke, were lambda bodies of
  * library internals that only media3 ran.)
  */
-class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, ObservableOnSubscribe<Any>, RequestChain {
+class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<String>, ObservableOnSubscribe<Any>, RequestChain {
 
     // kind selects which of the callbacks below this instance stands for
     val kind: Int
@@ -83,7 +83,7 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<Any>, Observabl
         }
     }
 
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<String>) {
         val msgCallback = argument as TokenProvider
         val emitter = target as ObservableEmitter<String>
         if (!task.isSuccessful) {
