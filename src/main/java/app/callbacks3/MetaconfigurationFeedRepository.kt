@@ -1,5 +1,9 @@
 package app.callbacks3
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+
 import io.reactivex.Observable
 
 import app.fensatro.ResultHandler2
@@ -7,13 +11,11 @@ import app.feeds.DomainUtils
 import app.home.ListenerAdapter
 import app.home.ListenerDispatcher
 import app.callbacks2.SwitchLambda
-import functions.RxFunctions
 import league.table.DelegatingListener
 import network.BaseServiceClient
 import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsRequest
 import othermedia.android.fensatro_lib.fensatro_database.FensaTroDatabase
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
-import schedulers.RxSchedulers
 import streams.SuccessCallbackSource
 import streams.TableListSource
 import android.content.Context
@@ -51,7 +53,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         // The local source is added only when both the database and its eventDao are non-null. It
         // is read on the io scheduler and delivered on main.
         val dbFeedObservable = getDatabase()?.eventDao()?.let {
-            it.getAll().subscribeOn(RxSchedulers.ioScheduler).observeOn(RxSchedulers.mainScheduler).g()
+            it.getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).g()
         }
         if (dbFeedObservable != null) {
             sources.add(dbFeedObservable)
@@ -62,7 +64,7 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
                 SuccessCallbackSource(
                     (createClient()?.getRequest(null) as ClubCmsRequest)
                         .getMetaconfigurationFeed()
-                        .subscribeOn(RxSchedulers.ioScheduler),
+                        .subscribeOn(Schedulers.io()),
                     ListenerDispatcher(ResultHandler2(this, 3), 27)
                 )
             } else {
@@ -74,29 +76,29 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         }
         // Combines whichever sources were added; with neither available, the list is empty.
         val observable =
-            Observable.e(sources).subscribeOn(RxSchedulers.ioScheduler).k(
-                    RxSchedulers.mainScheduler,
+            Observable.e(sources).subscribeOn(Schedulers.io()).k(
+                    AndroidSchedulers.mainThread(),
                     true,
                     io.reactivex.d.c_3
                 )
         val listSource = TableListSource(
             observable,
             ListenerAdapter(SwitchLambda(this, 3), 22),
-            RxFunctions.errorCallback,
-            RxFunctions.emptyAction
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION
         )
         // Adds the metaconfiguration error logger on top of the result handling.
         val errorSource = TableListSource(
             listSource,
-            RxFunctions.errorCallback,
+            Functions.emptyConsumer(),
             DelegatingListener(MetaconfigurationErrorLogger, 17),
-            RxFunctions.emptyAction
+            Functions.EMPTY_ACTION
         )
         // The outermost layer attaches RefreshCompleteAction.
         return TableListSource(
             errorSource,
-            RxFunctions.errorCallback,
-            RxFunctions.errorCallback,
+            Functions.emptyConsumer(),
+            Functions.emptyConsumer(),
             RefreshCompleteAction()
         )
     }

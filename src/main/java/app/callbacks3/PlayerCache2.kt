@@ -1,5 +1,7 @@
 package app.callbacks3
 
+import io.reactivex.schedulers.Schedulers
+
 import io.reactivex.Observable
 
 import android.annotation.SuppressLint
@@ -13,7 +15,6 @@ import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsReques
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.Person
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed
-import schedulers.RxSchedulers
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.locks.ReentrantLock
@@ -67,7 +68,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
         // alone.
         return if (DomainUtils.isNetworkAvailable(context) && shouldLoad(cacheKey)) {
             val request = (this as LocalConfigStore).cache?.createService(null) as ClubCmsRequest
-            ChainedSingle(request.getPlayer(teamId, "").subscribeOn(RxSchedulers.background), PlayerFeedMapper(this, teamId))
+            ChainedSingle(request.getPlayer(teamId, "").subscribeOn(Schedulers.io()), PlayerFeedMapper(this, teamId))
         } else {
             clearLoad(cacheKey)
             null
@@ -81,7 +82,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
         // returned one.
         val requests = ArrayList<k_2<PlayersFeed>>(0)
         requests.clear()
-        requests.add(database.timelineDao().getPlayersFeed(teamId).subscribeOn(RxSchedulers.background).g())
+        requests.add(database.timelineDao().getPlayersFeed(teamId).subscribeOn(Schedulers.io()).g())
 
         fetchPlayers(teamId)?.let {
             requests.add(it)
@@ -89,7 +90,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
 
         // Runs for every feed, from the database and then from the network. Each person is indexed
         // both ways; persons without an external id stay out of both maps.
-        val result = ChainedSingle(k_2.e(requests).subscribeOn(RxSchedulers.background)) { feed: PlayersFeed ->
+        val result = ChainedSingle(k_2.e(requests).subscribeOn(Schedulers.io())) { feed: PlayersFeed ->
 
             feed.person?.let { personList ->
                 for (p in personList) {

@@ -1,6 +1,7 @@
 package app.data
 
-import app.scheduling.RxSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
@@ -21,8 +22,8 @@ class AuthTokenHandler(val owner: PredictionFetcher, val matchId: String, val us
             // The third argument is empty and the bearer value goes fourth, the reverse of the
             // anonymous call.
             val predictionRequest = repository.loadScorePrediction(matchId, userId, "", bearer)
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
             val predictionSetter = PredictionSetterAlt(owner)
             val onNext = Consumer<ScorePredictionData> { predictionSetter(it) }
             // Errors are ignored, so a failed request leaves prediction and the published state

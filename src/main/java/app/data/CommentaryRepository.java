@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.bracket.Ratings;
 import app.fensatro.CommentaryCache;
-import app.rx.ResultSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed;
 
@@ -20,7 +20,7 @@ final public class CommentaryRepository extends Ratings
     //the current storage controller
     public final CommentaryCache dataSource;
 
-    public final HashMap<String, ResultSubject<EventCommentaryFeed>>pendingRequests;
+    public final HashMap<String, BehaviorSubject<EventCommentaryFeed>>pendingRequests;
 
     /**
      * The shared CommentaryCache is created once under its class lock. pendingRequests belongs to
@@ -36,7 +36,7 @@ final public class CommentaryRepository extends Ratings
             }
         }
         this.dataSource = CommentaryCache.instance;
-        this.pendingRequests = new HashMap<String, ResultSubject<EventCommentaryFeed>>(0);
+        this.pendingRequests = new HashMap<String, BehaviorSubject<EventCommentaryFeed>>(0);
         return;
     }
 

@@ -22,9 +22,7 @@ import app.fensatro.LineupPredictionRepository
 
 class LineupPredictionViewModel(val context: Context) {
     val lineupRepo = LineupPredictionRepository.getInstance(context)
-    val predictionRepo: SsoManager? = SsoManager.instance ?: synchronized(SsoManager::class.java) {
-        SsoManager.instance ?: SsoManager(context).also { SsoManager.instance = it }
-    }
+    val predictionRepo: SsoManager? = SsoManager.getInstance(context)
 
     var match: Match? = null
 

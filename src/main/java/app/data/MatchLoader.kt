@@ -1,15 +1,10 @@
 package app.data
 
-import android.support.v4.media.session.ErrorConsumerWrapper
-import app.adapters.ActionDispatcherAdapter
-import app.base.ResultConsumerWrapper
-import app.fensatro.EmitterErrorHandler
-import app.errors.ErrorConsumerAdapter
-import app.logging.LoggingErrorConsumer
-import app.concurrency.ThrowingBiPredicate
-import app.prefs.Preferences
+import io.reactivex.schedulers.Schedulers
+
+import io.reactivex.functions.Consumer
+import app.prefs.PreferenceStore
 import app.analytics3.ActionRouter
-import app.rx.RxSchedulers
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
@@ -34,12 +29,16 @@ class MatchLoader(val matchKey: String?, teamKey:String,
             if (repository != null) {
                 // Once the fetch completes, CompletionTask publishes state and then completes the
                 // emitter.
-                repository.fetchPredictions(matchKey, userKey)
-                    .subscribeOn(RxSchedulers.subscribeScheduler)
-                    .observeOn(RxSchedulers.observeScheduler)
-                    .subscribe(ActionDispatcherAdapter(
-                            ThrowingBiPredicate(1 , callback, fetcher), 12),
-                            ErrorConsumerAdapter(EmitterErrorHandler(4, callback, fetcher), 20)
+                repository.fetchScorePrediction(matchKey, userKey)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation())
+                    .subscribe(Consumer { data ->
+                            fetcher.prediction = data
+                            callback.onNext(true) },
+                            Consumer<Throwable> {
+                                fetcher.publishState()
+                                callback.onNext(false)
+                                callback.onComplete() }
                                 , CompletionTask(fetcher, callback))
             }
         } else {
@@ -54,8 +53,8 @@ class MatchLoader(val matchKey: String?, teamKey:String,
             val arena = match.matchInfo
             val matchId = arena?.legacyId
             val context = fetcher.context
-            var userId = Preferences.getString(context, "user_id")
-            val uuid = Preferences.getString(context, "user_uuid")
+            var userId = PreferenceStore.getString(context, "user_id")
+            val uuid = PreferenceStore.getString(context, "user_uuid")
             // "none_1@" marks an id that was never stored
             if (userId == "none_1@") {
                 // Falls back to the stored uuid. If that is also the marker, it is overwritten
@@ -63,29 +62,29 @@ class MatchLoader(val matchKey: String?, teamKey:String,
                 if (uuid != "none_1@") {
                     userId = uuid
                 } else {
-                    Preferences.putString(context, "user_uuid", "")
+                    PreferenceStore.putString(context, "user_uuid", "")
                     userId = ""
                 }
             }
             if (matchId != null && userId.length != 0) {
-                val pollstore = fetcher.ssoManager
+                val pollstore = fetcher.matchRepository
                 // An enabled ssoManager takes precedence. The repository fetch runs only when the
                 // ssoManager is missing or disabled.
-                if (pollstore != null && pollstore.isEnabled()) {
-                    pollstore.load()
-                        .subscribeOn(RxSchedulers.subscribeScheduler)
+                if (pollstore != null && pollstore.isLoggedIn()) {
+                    pollstore.fetchAuthToken()
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
-                            ConsumerAdapter(PredictionRequest(
+                            ConsumerAdapter(AuthTokenHandler(
                                 fetcher, matchId, userId
                             ), 3),
-                            ErrorConsumerWrapper(ThrowingPredicate(1), 25))
+                            ErrorConsumerAdapter(DiscardingErrorHandler3(), 25))
                 } else if (repository != null) {
-                    repository.fetchQuizResults(matchId , userId , userId, "")
-                        .subscribeOn(RxSchedulers.subscribeScheduler)
-                        .observeOn(RxSchedulers.observeScheduler)
-                        .subscribe(ResultConsumerWrapper(PredictionSetter(fetcher), 12),
-                            LoggingErrorConsumer(ResultErrorLogger(1)),
-                            ActionRouter(fetcher, 2))
+                    repository.loadScorePrediction(matchId , userId , userId, "")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(ConsumerAdapter(PredictionSetterAlt(fetcher), 12),
+                            ErrorConsumerAdapter(DiscardingErrorHandler3(), 1),
+                            ActionRouter<Any?>(fetcher, 2))
                 }
             }
 

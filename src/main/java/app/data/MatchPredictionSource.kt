@@ -1,7 +1,8 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+
 import app.prefs.PreferenceStore
-import app.scheduling.RxSchedulers
 import app.more.actions.UiUpdateRunnable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -23,8 +24,8 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
         if (userId.isNotEmpty() && legacyId != null) {
             // Success emits true per result and completion comes from onComplete; an error emits
             // false, then completes. Status is updated before the lineup is filled.
-            session.lineupRepo?.fetchPrediction(legacyId, authKey)?.subscribeOn(RxSchedulers.io())
-                ?.observeOn(RxSchedulers.computation())?.subscribe(Consumer { lineups ->
+            session.lineupRepo?.fetchPrediction(legacyId, authKey)?.subscribeOn(Schedulers.io())
+                ?.observeOn(Schedulers.computation())?.subscribe(Consumer { lineups ->
                     session.updateStatus()
                     session.setPredictionData(lineups)
                     emitter.onNext(true)
@@ -69,7 +70,7 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
                 val tokenRequest = TokenLineupRequest(session, legacyId, userId)
                 val errorSelector = SelectorFunction(1, 2)
                 ssoManager.fetchAuthToken()
-                    .subscribeOn(RxSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(Consumer<AuthToken> { tokenRequest(it) },
                         Consumer<Throwable> { errorSelector(it) })
             } else {
@@ -77,8 +78,8 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
                 // go to FeedLoader through DelegatingConsumer kind 0, and completion goes to
                 // UiUpdateRunnable.
                 val noopError = NoopErrorFunction(1, 1)
-                session.lineupRepo?.loadPrediction(legacyId, userId, userId, "")?.subscribeOn(RxSchedulers.io())
-                    ?.observeOn(RxSchedulers.computation())?.subscribe(DelegatingConsumer(FeedLoader(session, 1), 0),
+                session.lineupRepo?.loadPrediction(legacyId, userId, userId, "")?.subscribeOn(Schedulers.io())
+                    ?.observeOn(Schedulers.computation())?.subscribe(DelegatingConsumer(FeedLoader(session, 1), 0),
                         Consumer<Throwable> { noopError(it) },
                         UiUpdateRunnable(session, 2))
             }

@@ -1,11 +1,12 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import app.auth.SsoManager
 import app.fensatro.ScorePredictionRepository
 import app.prefs.PreferenceStore
-import app.scheduling.RxSchedulers
-import app.subjects.ResultSubject
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -21,7 +22,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.score_predicti
  */
 class PredictionFetcher(private val context: Context) {
 
-    val resultState = ResultSubject<Int>()
+    val resultState = BehaviorSubject.create<Int>()
 
     val repository: ScorePredictionRepository? = ScorePredictionRepository.getInstance(context)
 
@@ -31,8 +32,8 @@ class PredictionFetcher(private val context: Context) {
     var match: Match? = null
     var isLocked: Boolean = false
 
-    fun loadMatchData(argMatch: Match): ResultSubject<Boolean> {
-        val result = ResultSubject<Boolean>()
+    fun loadMatchData(argMatch: Match): BehaviorSubject<Boolean> {
+        val result = BehaviorSubject.create<Boolean>()
         val observables = ArrayList<Observable<Boolean>>(0)
         observables.clear()
 
@@ -42,7 +43,7 @@ class PredictionFetcher(private val context: Context) {
             emitter.onNext(isLocked)
             emitter.onComplete()
         }
-        lockObservable.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.computation())
+        lockObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         observables.add(lockObservable)
 
         val legacyId = argMatch.matchInfo?.legacyId
@@ -69,14 +70,14 @@ class PredictionFetcher(private val context: Context) {
                 if (matchRepository.isLoggedIn()) {
                     val tokenHandler = AuthTokenHandler(this, legacyId, userId)
                     matchRepository.fetchAuthToken()
-                        .subscribeOn(RxSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer<AuthToken> { tokenHandler(it) }, Consumer<Throwable> { })
                 } else {
                     val predictionSetter = PredictionSetterAlt(this)
                     val errorHandler = DiscardingErrorHandler3()
                     repository?.loadScorePrediction(legacyId, userId, userId, "")
-                        ?.subscribeOn(RxSchedulers.io())
-                        ?.observeOn(RxSchedulers.computation())
+                        ?.subscribeOn(Schedulers.io())
+                        ?.observeOn(Schedulers.computation())
                         ?.subscribe(Consumer<ScorePredictionData> { predictionSetter(it) },
                             Consumer<Throwable> { errorHandler(it) },
                             Action { publishState() })
@@ -87,14 +88,14 @@ class PredictionFetcher(private val context: Context) {
             emitter.onNext(true)
             emitter.onComplete()
         }
-        predictionObservable.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.computation())
+        predictionObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         observables.add(predictionObservable)
 
         var skipped = false
         // mergeDelayError holds an error from either source until both have finished.
         Observable.mergeDelayError(observables)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxSchedulers.computation())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
             .subscribe(object : Observer<Boolean> {
                 override fun onSubscribe(disposable: Disposable) {
                     skipped = false

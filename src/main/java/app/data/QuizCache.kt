@@ -1,9 +1,10 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import app.fensatro.EventTimelineRepository
 import app.fensatro.QuizListRepository
-import app.rx.RxSchedulers
 import app.sync.QuizSyncHandler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
@@ -35,8 +36,8 @@ class QuizCache(context: Context) {
             // Only the fetchQuizList call runs under the repository's lock. Subscribing and
             // delivery happen outside it.
             synchronized(it) { it.fetchQuizList() }
-                .subscribeOn(RxSchedulers.subscribeScheduler)
-                .observeOn(RxSchedulers.observeScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribe(
                     QuizSyncConsumer(QuizSyncHandler(this, 10), 4),
                     ConsumerAdapter(QuizSyncErrorHandler.instance, 1)
@@ -44,9 +45,9 @@ class QuizCache(context: Context) {
         }
 
         timelineRepository.loadTimelines()
-            .subscribeOn(RxSchedulers.subscribeScheduler)
+            .subscribeOn(Schedulers.io())
             .map(MapperAdapter(QuizListMapper.instance, 0))
-            .observeOn(RxSchedulers.observeScheduler)
+            .observeOn(Schedulers.computation())
             .subscribeBy(
                 onNext = QuizLoadedCallback(1, this, QuizCache::class.java, "onSuccessLoaded", "onSuccessLoaded(Ljava/util/List;)V", 0),
                 onError = QuizLoadErrorCallback(1, this, QuizCache::class.java, "onRequestError", "onRequestError(Ljava/lang/Throwable;)V", 0)

@@ -1,9 +1,10 @@
 package app.data
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.content.Context
 import app.fensatro.QuizCacheHolder
-import app.rx.RxSchedulers
 import kotlin.jvm.internal.Ref
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_user_game_result_entity
 
@@ -33,13 +34,13 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_u
         val prevResult = Ref.ObjectRef<Quiz_user_game_result_entity?>()
         // The save decision runs only on completion. An error ends the chain without saving.
         store!!.database.quizResultDao().findByQuizId(quizId).subscribeOn(
-            RxSchedulers.subscribeScheduler
+            Schedulers.io()
         ).observeOn(
-            RxSchedulers.observeScheduler
+            Schedulers.computation()
         ).toObservable().subscribeOn(
-            RxSchedulers.subscribeScheduler
+            Schedulers.io()
         ).observeOn(
-            RxSchedulers.observeScheduler
+            Schedulers.computation()
         )
             .subscribe({ prevResult.element = it }, { }, ResultSaveTask(prevResult, totalPoints, this, result))
     }

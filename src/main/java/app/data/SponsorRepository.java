@@ -1,43 +1,43 @@
 package app.data;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
 
-import app.fensatro.SponsorFeedCache;
-import app.concurrency.ThrowingConsumer;
-import app.concurrency.ThrowingRunnable;
-import app.rx.ResultSubject;
-import app.rx.observers.CallbackObserver;
-import app.rx.schedulers.RxSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import app.rx.observers.LambdaObserver;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.Sponsor;
 
 /**
- * Exposes sponsors from the process-wide SponsorFeedCache, sorted by sponsor level.
+ * Exposes sponsors from the process-wide app.fensatro.SponsorRepository, sorted by sponsor level.
  */
 public final class SponsorRepository {
     public static SponsorRepository instance = null;
 
-    public final SponsorFeedCache dataSource;
+    public final app.fensatro.SponsorRepository dataSource;
 
     /**
-     * Creates the shared SponsorFeedCache once, under its class lock. Every SponsorRepository then
+     * Creates the shared app.fensatro.SponsorRepository once, under its class lock. Every SponsorRepository then
      * reads the same cache, whatever context later callers pass.
      */
     public SponsorRepository(final Context context)
     {
-        if (SponsorFeedCache.instance == null) {
-            synchronized(SponsorFeedCache.class) {
-                if (SponsorFeedCache.instance == null) {
-                    SponsorFeedCache.instance =
-                            new SponsorFeedCache(context);
+        if (app.fensatro.SponsorRepository.instance == null) {
+            synchronized(app.fensatro.SponsorRepository.class) {
+                if (app.fensatro.SponsorRepository.instance == null) {
+                    app.fensatro.SponsorRepository.instance =
+                            new app.fensatro.SponsorRepository(context);
                 }
             }
         }
-        dataSource = SponsorFeedCache.instance;
+        dataSource = app.fensatro.SponsorRepository.instance;
         return;
     }
 
@@ -63,24 +63,24 @@ public final class SponsorRepository {
      * followed by onComplete.
      */
     @SuppressLint("CheckResult")
-    public ResultSubject<List<Sponsor>> getSponsors()
+    public BehaviorSubject<List<Sponsor>> getSponsors()
     {
-        final ResultSubject<List<Sponsor>>subject = new ResultSubject<>();
+        final BehaviorSubject<List<Sponsor>>subject = BehaviorSubject.create();
         dataSource.fetchSponsors()
-                .subscribeOn(RxSchedulers.subscribeScheduler)
-                .observeOn(RxSchedulers.observeScheduler)
-                .subscribe(new CallbackObserver<>(
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new LambdaObserver<>(
                         new SponsorsLoadObserver(subject),
                         new SponsorsErrorObserver(),
                         new SponsorsCompleteAction(subject)));
         return subject;
     }
 
-    public static final class SponsorsLoadObserver implements ThrowingConsumer<List<Sponsor>> {
+    public static final class SponsorsLoadObserver implements Consumer<List<Sponsor>> {
 
-        public final ResultSubject subject;
+        public final BehaviorSubject subject;
 
-        public SponsorsLoadObserver(final ResultSubject subject)
+        public SponsorsLoadObserver(final BehaviorSubject subject)
         {
             this.subject = subject;
         }
@@ -102,16 +102,16 @@ public final class SponsorRepository {
     /**
      * Errors stop here, so the subject receives no value and no completion for that fetch.
      */
-    public static final class SponsorsErrorObserver implements ThrowingConsumer<Throwable> {
+    public static final class SponsorsErrorObserver implements Consumer<Throwable> {
         @Override
         public void accept(final Throwable t) {}
     }
 
-    public static final class SponsorsCompleteAction implements ThrowingRunnable {
+    public static final class SponsorsCompleteAction implements Action {
 
-        public final ResultSubject subject;
+        public final BehaviorSubject subject;
 
-        public SponsorsCompleteAction (final ResultSubject subject)
+        public SponsorsCompleteAction (final BehaviorSubject subject)
         {
             this.subject = subject;
         }

@@ -11,12 +11,14 @@ import app.feed.FeedSubscriber
 
 class StatusViewModel(context: Context) : Holder() {
     companion object {
+        @JvmField
         var instance: StatusViewModel? = null
 
         /**
-         * Returns nothing; callers read instance afterwards.
+         * Creates the shared model on first use and returns it.
          */
-        fun getInstance(context: Context) {
+        @JvmStatic
+        fun getInstance(context: Context): StatusViewModel {
             if (instance == null) {
                 synchronized(StatusViewModel::class.java) {
                     if (instance == null) {
@@ -24,14 +26,14 @@ class StatusViewModel(context: Context) : Holder() {
                     }
                 }
             }
-            instance!!
+            return instance!!
         }
     }
 
     init {
         // cell is assigned before the fixtures subscription, since the subscriber receives this
         // model.
-        cell = BehaviorSubject.create()
+        cell = BehaviorSubject.create<Int>()
         if (ContestantRepository.instance == null) {
             synchronized(ContestantRepository::class.java) {
                 if (ContestantRepository.instance == null) {
@@ -41,7 +43,7 @@ class StatusViewModel(context: Context) : Holder() {
         }
         // Throws NullPointerException if the repository or its primary entry is missing.
         val repository = ContestantRepository.instance!!
-        val fixtures = repository.getPrimaryEntry()
+        val fixtures = repository.getDefaultEntry()
         Log.d("aaa", "StatusModelView refreshStatus")
         fixtures!!.loadFixtures()
             .subscribeOn(Schedulers.io())
