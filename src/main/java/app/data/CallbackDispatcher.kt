@@ -7,10 +7,8 @@ import io.reactivex.functions.Function
 
 import app.auth.ui.ResultHandler2
 import app.bracket.NotificationPreferencesAction
-import app.callbacks3.ResponseConsumer
 import app.config2.TeamRegistry
-import app.results.ResultConsumer
-import app.sso.AccessTokenEqualityCheck
+import app.ui.taxonomy.ResultConsumer
 import app.sso.LoginRequestBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,15 +31,15 @@ class CallbackDispatcher : Consumer<Any?>, TabLayoutMediator.TabConfigurationStr
         when (type) {
             0 -> (callback as EntitlementErrorLogger).invoke(obj)
             1 -> (callback as ResultConsumer).invoke(obj)
-            2 -> (callback as ResponseConsumer).invoke(obj)
-            3 -> (callback as ProfilePostAdapter).invoke(obj)
+            2 -> (callback as (Any?) -> Any?).invoke(obj)
+            3 -> (callback as (Any?) -> Any?).invoke(obj)
             4 -> obj as Throwable
-            5 -> (callback as BracketContentFetcher).invoke(obj)
+            5 -> (callback as (Any?) -> Any?).invoke(obj)
             6 -> (callback as ResultHandler2).invoke(obj)
             7 -> (callback as NotificationPreferencesAction).invoke(obj)
             10 -> (callback as ResultConsumer).invoke(obj)
             11 -> obj as Throwable
-            else -> (callback as AccessKeyCallback).invoke(obj)
+            else -> (callback as (Any?) -> Any?).invoke(obj)
         }
     }
 
@@ -55,7 +53,7 @@ class CallbackDispatcher : Consumer<Any?>, TabLayoutMediator.TabConfigurationStr
         return (callback as LoginRequestBuilder).invoke(t) as ObservableSource<*>
     }
 
-    override fun c(t: Any?, u: Any?): Boolean {
-        return (callback as AccessTokenEqualityCheck).invoke(t, u) as Boolean
+    override fun test(t: Any?, u: Any?): Boolean {
+        return (callback as (Any?, Any?) -> Any?).invoke(t, u) as Boolean
     }
 }

@@ -1,11 +1,11 @@
 package app.data
 
-import ads.AdManager
+import app.ads.AdManager
 import app.auth.ui.ContinuationHandler
 import app.bracket.Incrementable
 import app.fensatro.ResultCallback
-import app.concurrency.ThrowingConsumer
-import app.concurrency.ThrowingFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import app.football.FootballErrorLogger
 import app.sso.SsoRegisterResultHandler
 import app.ui.taxonomy.ResultConsumer
@@ -13,10 +13,10 @@ import app.ui2.TicketsUiCallback
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed
 
 /** Forwards calls to the wrapped handler selected by [flag]. */
-internal class CallbackWrapper(
+class CallbackWrapper(
     private val data: Any,
     private val flag: Int
-) : ThrowingFunction<Any?, Any?>, ThrowingConsumer<Any?>, Incrementable {
+) : Function<Any?, Any?>, Consumer<Any?>, Incrementable {
 
     /**
      * The flag picks the cast target: 1, 2, 4, 5 and 7 have their own handler, and every other
@@ -29,7 +29,7 @@ internal class CallbackWrapper(
             4 -> (this.data as ContinuationHandler).invoke(data)
             5 -> (this.data as FootballErrorLogger).invoke(data)
             7 -> (this.data as SsoRegisterResultHandler).invoke(data)
-            else -> (this.data as Callback).invoke(data)
+            else -> (this.data as (Any?) -> Any?).invoke(data)
         }
     }
 

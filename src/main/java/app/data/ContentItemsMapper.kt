@@ -7,7 +7,7 @@ import app.items.LinkReferenceItem
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 
-class ContentItemsMapper(private val callback: ObservableEmitter, private val parentList: ArrayList<Any?>, private val loader: ClubCashDeleteStatement) :
+class ContentItemsMapper(private val callback: ObservableEmitter<Any?>, private val parentList: ArrayList<Any?>, private val loader: Any?) :
     (ContentFeed?) -> Unit {
     /**
      * A null feed leaves parentList unchanged, but the list is still emitted and the stream
@@ -39,7 +39,7 @@ class ContentItemsMapper(private val callback: ObservableEmitter, private val pa
 
             parentList.addAll(result)
         }
-        callback.a(parentList)
-        callback.c()
+        callback.onNext(parentList)
+        callback.onComplete()
     }
 }

@@ -1,17 +1,17 @@
 package app.data
 
 import android.content.Context
-import app.fensatro.Constants
+import app.fensatro.SwaDataRepository
 import app.fensatro.ContestantRepository
 import app.fensatro.FixturesRepository
 import app.fensatro.LeagueRepository
 import app.fensatro.ServiceHolder2
-import app.core.BaseRepository
+import app.bracket.RankingRepository
 
 /**
  * Holds the repositories and key lists for one contestant; a null id loads the default entry.
  */
-class ContestantCache(context: Context, fensatroContestantId: String?) : BaseRepository() {
+class ContestantCache(context: Context, fensatroContestantId: String?) : RankingRepository() {
     val config: ServiceHolder2
     val settings: LeagueRepository
     val contestant: FixturesRepository?
@@ -28,8 +28,8 @@ class ContestantCache(context: Context, fensatroContestantId: String?) : BaseRep
             contestant = ContestantRepository.getInstance(context)?.defaultEntry
         }
         // The `!!` throws if getInstance2 returns null, so construction fails.
-        categories = Constants.Singleton.getInstance2(context)!!.pendingKeys
-        tags = Constants.Singleton.getInstance2(context)!!.failedKeys
+        categories = SwaDataRepository.Singleton.getInstance2(context)!!.pendingKeys
+        tags = SwaDataRepository.Singleton.getInstance2(context)!!.failedKeys
     }
 
 
@@ -58,6 +58,9 @@ class ContestantCache(context: Context, fensatroContestantId: String?) : BaseRep
         var instance: ContestantCache? = null
         @Volatile
         var instances = HashMap<String, ContestantCache>()
+
+        @JvmStatic
+        fun getInstance(context: Context): ContestantCache = InstanceProvider.get(context)
 
         @JvmStatic
         fun forContestant(context: Context, fensatroContestantId: String): ContestantCache {

@@ -3,10 +3,10 @@ package app.data
 import android.content.Context
 import app.cache.ItemCache
 import app.fensatro.NewsRepository
-import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.text.Subtitle
-import com.google.android.exoplayer2.util.Assertions
-import com.google.android.exoplayer2.util.Util
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.media3.extractor.text.Subtitle
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
@@ -98,6 +98,19 @@ class CueTimeline : Subtitle, Observer<Any> {
     }
 
     companion object {
+        @JvmField
         var sharedInstance: CueTimeline? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): CueTimeline {
+            if (sharedInstance == null) {
+                synchronized(CueTimeline::class.java) {
+                    if (sharedInstance == null) {
+                        sharedInstance = CueTimeline(context)
+                    }
+                }
+            }
+            return sharedInstance!!
+        }
     }
 }

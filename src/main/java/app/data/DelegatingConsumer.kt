@@ -1,15 +1,13 @@
 package app.data
 
 import app.ads.AdManager
-import app.callbacks.CallbackDispatcher
+import app.home.CallbackDispatcher
 import app.home.ResultLambda
 import app.fixtures.callbacks.ChangeComparator
 import app.callbacks3.BraneNiaCallback
 import app.bracket.Incrementable
 import app.ui2.LambdaDispatcher
-import app.errors.ErrorEmbedder
 import app.auth.ui.FensatroCallbacks
-import app.links.LinkHandler2
 import io.reactivex.functions.BiPredicate
 import io.reactivex.functions.Consumer
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
@@ -22,20 +20,20 @@ class DelegatingConsumer(private val target: Any, private val kind: Int) : Consu
 
     override fun accept(p1: Any?) {
         when (kind) {
-            0 -> (target as FeedLoader).invoke(p1)
+            0 -> (target as (Any?) -> Any?).invoke(p1)
             1 -> (target as ResultLambda).invoke(p1)
-            2 -> (target as FeedConsumer).invoke(p1)
+            2 -> (target as (Any?) -> Any?).invoke(p1)
             3 -> (target as LambdaDispatcher).invoke(p1)
             4 -> (target as FensatroCallbacks).invoke(p1)
             5 -> (target as BraneNiaCallback).invoke(p1)
-            6 -> (target as SessionConsumer).invoke(p1)
+            6 -> (target as (Any?) -> Any?).invoke(p1)
             7 -> (target as CallbackDispatcher).invoke(p1)
             // Kinds 9 and 12 also cast the value, so it must be a MetaconfigurationFeed or
             // Throwable. Kinds 8, 10 and any other number go to FallbackHandler.
-            9 -> (target as LinkHandler2).invoke(p1 as MetaconfigurationFeed)
+            9 -> (target as (MetaconfigurationFeed) -> Any?).invoke(p1 as MetaconfigurationFeed)
             11 -> (target as ResultLambda).invoke(p1)
-            12 -> (target as ErrorEmbedder).invoke(p1 as Throwable)
-            else -> (target as FallbackHandler).invoke(p1)
+            12 -> (target as (Throwable) -> Any?).invoke(p1 as Throwable)
+            else -> (target as (Any?) -> Any?).invoke(p1)
         }
     }
 

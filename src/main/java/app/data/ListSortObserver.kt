@@ -4,18 +4,18 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
-import app.feed.FeedItem
+import app.items.ActivityHolder
 
-class ListSortObserver : Observer<List<FeedItem>> {
-    val parentList: java.util.ArrayList<FeedItem>
-    val callback: PublishSubject<List<FeedItem>>
+class ListSortObserver : Observer<List<ActivityHolder>> {
+    val parentList: java.util.ArrayList<ActivityHolder>
+    val callback: PublishSubject<List<ActivityHolder>>
 
-    constructor(parentList: ArrayList<FeedItem>, repo: FeedRepository, callback: PublishSubject<List<FeedItem>>) {
+    constructor(parentList: ArrayList<ActivityHolder>, repo: MatchRepository, callback: PublishSubject<List<ActivityHolder>>) {
         this.parentList = parentList
         this.callback = callback
     }
 
-    override fun a(it: List<FeedItem>) {
+    override fun onNext(it: List<ActivityHolder>) {
         // Batches build up unsorted. Sorting happens only at completion.
         parentList.addAll(it)
     }
@@ -26,16 +26,16 @@ class ListSortObserver : Observer<List<FeedItem>> {
     override fun onComplete() {
         // The order is the reverse of MatchDateComparator. Sorting is done in place, so the
         // caller's list is reordered.
-        val sorter = FeedRepository.MatchDateComparator().reversed()
+        val sorter = MatchRepository.MatchDateComparator() as Comparator<ActivityHolder>.reversed()
         val parentList = parentList
         parentList.sortWith(sorter)
-        callback.a(parentList)
+        callback.onNext(parentList)
         callback.onComplete()
     }
 
     override fun onError(e: Throwable) {
     }
 
-    override fun c(d: Disposable) {
+    override fun onSubscribe(d: Disposable) {
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context
 import app.bracket.NewsMapper
 import app.fensatro.MatchFeedRepository
 import app.fixtures.ListItem
-import app.util.StringUtils
 
 /**
  * Keeps one result subject per request key, plus the tournament positions that MatchListObserver
@@ -53,9 +52,9 @@ class MatchRepository2(context: Context) : NewsMapper() {
         // Each mode gets its own key, so one feed shown in two modes never shares a subject. Other
         // modes use the plain key.
         val cacheKey1 = when (filterMode) {
-            100 -> StringUtils.concat(cacheKey, "short", competitionId)
-            110 -> StringUtils.concat(cacheKey, "full", competitionId)
-            120 -> StringUtils.concat(cacheKey, "filtered", competitionId)
+            100 -> cacheKey + "short" + competitionId
+            110 -> cacheKey + "full" + competitionId
+            120 -> cacheKey + "filtered" + competitionId
             else -> cacheKey
         }
         val subject: BehaviorSubject<List<ListItem>>?

@@ -8,7 +8,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollData
 /**
  * Keeps one PollResultsLoader per poll nid; every read and write of the map goes through lock.
  */
-internal class PollCache(private val context: Context) {
+class PollCache(private val context: Context) {
     private val cache = HashMap<Long, PollResultsLoader>()
     private val lock = Any()
 

@@ -5,8 +5,10 @@ import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import app.fensatro.EventTimelineRepository
 import app.fensatro.QuizListRepository
-import app.sync.QuizSyncHandler
-import io.reactivex.rxkotlin.subscribeBy
+import android.util.Log
+import io.reactivex.functions.Consumer
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.EventTimelineFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 import io.reactivex.subjects.BehaviorSubject
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_entity
 import java.util.HashMap
@@ -39,18 +41,18 @@ class QuizCache(context: Context) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(
-                    QuizSyncConsumer(QuizSyncHandler(this, 10), 4),
-                    ConsumerAdapter(QuizSyncErrorHandler.instance, 1)
+                    Consumer { references -> onQuizListLoaded(references) },
+                    Consumer<Throwable> { error -> onRequestError(error) }
                 )
         }
 
         timelineRepository.loadTimelines()
             .subscribeOn(Schedulers.io())
-            .map(MapperAdapter(QuizListMapper.instance, 0))
+            .map { feeds -> QuizFilter.invoke(feeds as List<EventTimelineFeed?>?) }
             .observeOn(Schedulers.computation())
-            .subscribeBy(
-                onNext = QuizLoadedCallback(1, this, QuizCache::class.java, "onSuccessLoaded", "onSuccessLoaded(Ljava/util/List;)V", 0),
-                onError = QuizLoadErrorCallback(1, this, QuizCache::class.java, "onRequestError", "onRequestError(Ljava/lang/Throwable;)V", 0)
+            .subscribe(
+                { quizFeeds -> onSuccessLoaded(quizFeeds) },
+                { error -> onRequestError(error) }
             )
 
     }
@@ -59,12 +61,32 @@ class QuizCache(context: Context) {
      * Serializes writes because HashMap is not thread-safe. A repeated quizId replaces the earlier
      * entry.
      */
+    /** Keeps each quiz of the quiz list by its nid and publishes the whole map. */
+    fun onQuizListLoaded(references: List<FieldCcContentReference>) {
+        for (reference in references) {
+            val nid = reference.nid ?: continue
+            val quizId = nid.toString()
+            this[quizId] = Quiz_entity(quizId, reference.title, reference.fieldHero, reference.fieldCcQuestions, reference.fieldCcQuizSponsor)
+        }
+        quizSubject.onNext(quizzes)
+    }
+
+    /** Keeps the quizzes of the timeline (already filtered to cc_quiz) and publishes the map. */
+    fun onSuccessLoaded(feeds: List<EventTimelineFeed?>?) {
+        QuizFeedHandler(this).invoke(feeds)
+    }
+
+    fun onRequestError(error: Throwable) {
+        Log.d("aaa", "quiz load failed: " + error.message)
+    }
+
     @Synchronized
     operator fun set(quizId: String, quizEntity: Quiz_entity?) {
         quizzes[quizId] = quizEntity
 
     }
     companion object {
+        @JvmField
         var instance: QuizCache? = null
     }
 }

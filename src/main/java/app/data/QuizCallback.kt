@@ -1,7 +1,6 @@
 package app.data
 
-import app.comparators.TimelineComparator
-import app.util.Logger
+import logging.Logger
 
 class QuizCallback(val type: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -9,7 +8,7 @@ class QuizCallback(val type: Int) : (Any?) -> Any? {
             // Sorts the list in place and returns that same list.
             0 -> {
                 val list = p1 as MutableList<Any?>
-                list.sortWith(TimelineComparator(1))
+                list.sortWith(PublishDateComparator<Any?>() as Comparator<Any?>)
                 return list
             }
             else -> {

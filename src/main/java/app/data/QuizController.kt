@@ -35,7 +35,7 @@ abstract class QuizController : BaseController {
     var quizId: String? = null
     var quizName : String? = null
     var pollStore: ContestantMatches? = null
-    var teamStore : ContentHost? = null
+    var teamStore : ContestantCache? = null
     var syncStore: FeedManager? = null
     var cueStore:MatchStatsRepository? = null
 
@@ -81,7 +81,7 @@ abstract class QuizController : BaseController {
             }
         }
         this.pollStore = ContestantMatchesProvider.instance!!.forQuiz(quizId)
-        this.teamStore = ContentHost.getInstance(context, quizId)
+        this.teamStore = ContestantCache.forContestant(context, quizId)
         syncStore = FeedManager.getInstance(context)
         this.settingsStore = ClubDataRepository(context)
         cueStore = MatchStatsRepository.getInstance(this.context)

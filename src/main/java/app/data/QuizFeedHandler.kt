@@ -25,11 +25,11 @@ internal class QuizFeedHandler : Function1<List<EventTimelineFeed?>?, Unit> {
                     contentReference.fieldCcQuestions,
                     contentReference.fieldCcQuizSponsor
                 )
-                quizCache.putQuiz(quizId, quiz)
+                quizCache[quizId] = quiz
             }
         }
         // The whole cache map is published, not only this batch, even when nothing was added.
-        val quizzes: HashMap<String, Quiz_entity> = quizCache.quizzes
-        quizCache.quizSubject.a(quizzes)
+        val quizzes: HashMap<String, Quiz_entity?> = quizCache.quizzes
+        quizCache.quizSubject.onNext(quizzes)
     }
 }

@@ -13,7 +13,7 @@ internal object QuizFilter : Function1<List<EventTimelineFeed?>?, List<EventTime
                 quizModels.add(feed)
             }
         }
-        quizModels.sortWith(PublishDateComparator())
+        quizModels.sortWith(PublishDateComparator<Any>())
         return quizModels
     }
 }

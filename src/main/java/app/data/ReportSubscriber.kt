@@ -8,14 +8,22 @@ import app.analytics2.ReportManager
 import app.api.DetailsResponse
 import app.auth.ui.FensatroCallbacks
 import app.push2.DeviceRegistrationObserver
-import app.repositories.MatchRepository
+import app.fensatro.MatchRepository
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Assertions
+import androidx.media3.extractor.text.Subtitle
+import io.reactivex.subjects.BehaviorSubject
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 
-class ReportSubscriber : Observer<File>, f1.f_2, a9.d<Any?> {
+class ReportSubscriber : Observer<File>, Subtitle, Callback<Any?> {
     val target: Any?
 
     constructor(capacity: Int) {
@@ -94,16 +102,16 @@ class ReportSubscriber : Observer<File>, f1.f_2, a9.d<Any?> {
 
     override fun getEventTime(index: Int): Long {
         // Only index 0 is valid, since the event count is 1.
-        t1.a_2.a(index == 0)
+        Assertions.checkArgument(index == 0)
         return 0L
     }
 
-    override fun getCues(timeUs: Long): List<Any?> {
+    override fun getCues(timeUs: Long): List<Cue> {
         // Before time 0 there are no cues. From time 0 on, the whole list is returned.
-        return if (timeUs >= 0) target as List<Any?> else Collections.emptyList()
+        return if (timeUs >= 0) target as List<Cue> else Collections.emptyList()
     }
 
-    override fun a(file: File) {
+    override fun onNext(file: File) {
         "sendReports Post " + file
         // The target must be a DeviceRegistrationObserver whose secondary is a ReportManager. The
         // report file is deleted once it has been posted.
@@ -111,21 +119,21 @@ class ReportSubscriber : Observer<File>, f1.f_2, a9.d<Any?> {
         reportManager.deleteReport(file)
     }
 
-    override fun b(call: a9.b_2<Any?>, response: a9.v_2<Any?>) {
-        // The callback gets true only when response.a.f() holds. Otherwise, and on failure in d,
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        // The callback gets true only when the response is successful. Otherwise, and on failure,
         // it gets false.
-        if (response.a.f()) {
-            val successResponse = response.b as DetailsResponse?
+        if (response.isSuccessful) {
+            val successResponse = response.body() as DetailsResponse?
             (target as FensatroCallbacks)(true)
         } else {
             (target as FensatroCallbacks)(false)
         }
     }
 
-    override fun c(d: Disposable) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun d(call: a9.b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         val isUserAuthenticated = false
         (target as FensatroCallbacks)(isUserAuthenticated)
     }
@@ -137,7 +145,7 @@ class ReportSubscriber : Observer<File>, f1.f_2, a9.d<Any?> {
     override fun onComplete() {
     }
 
-    fun writeEncoded(encodable: i7.c) {
+    fun writeEncoded(encodable: org.bouncycastle.util.Encodable) {
         try {
             (this.target as ByteArrayOutputStream).write(encodable.encoded)
         } catch (e: Exception) {
@@ -157,7 +165,15 @@ class ReportSubscriber : Observer<File>, f1.f_2, a9.d<Any?> {
         out.write(x)
     }
 
+    /**
+     * Loads the match (stored copy, then the feed) through the MatchRepository target.
+     */
+    fun getAndSubscribeMatch(matchId: String): BehaviorSubject<Match> {
+        return (target as MatchRepository).fetchMatch(matchId)
+    }
+
     companion object {
+        @JvmField
         var instance: ReportSubscriber? = null
 
         @JvmStatic
