@@ -12,19 +12,19 @@ public final class FeedStoreHolder
     public FeedStoreHolder(Context context)
     {
         kotlin.Unit unit;
-        if (UserRepository.instance == null)
+        if (ContestantRegistry.instance == null)
         {
-            synchronized (UserRepository.class)
+            synchronized (ContestantRegistry.class)
             {
-                if (UserRepository.instance == null)
+                if (ContestantRegistry.instance == null)
                 {
-                    UserRepository.instance = new UserRepository(context);
+                    ContestantRegistry.instance = new ContestantRegistry(context);
                 }
                 unit = kotlin.Unit.INSTANCE;
             }
         }
-        // initialize runs on every construction, even when UserRepository already existed.
-        UserRepository.instance.initialize();
+        // initialize runs on every construction, even when ContestantRegistry already existed.
+        ContestantRegistry.instance.initialize();
         if (LiveFeedStore.instance == null)
         {
             synchronized (LiveFeedStore.class)

@@ -42,16 +42,16 @@ class MatchPageCache {
         }
 
         this.userStore = SsoManager.instance
-        if (UserRepository.instance == null) {
-            synchronized(UserRepository::class.java) {
-                if (UserRepository.instance == null) {
-                    UserRepository.instance = UserRepository(context)
+        if (ContestantRegistry.instance == null) {
+            synchronized(ContestantRegistry::class.java) {
+                if (ContestantRegistry.instance == null) {
+                    ContestantRegistry.instance = ContestantRegistry(context)
                 }
             }
         }
 
-        val repo = UserRepository.instance
-        this.matchRepository = repo?.contestantMatches()
+        val repo = ContestantRegistry.instance
+        this.matchRepository = repo?.getPrimary()
         val result = HashMap<String, PredictionFetcher>()
         this.pageCache = result
         this.lock = Any()
@@ -75,7 +75,7 @@ class MatchPageCache {
                 val realRepo = PredictionFetcher(context)
                 realRepo.match = matchData
                 // The fetch is started before the fetcher is cached, while the lock is still held.
-                val config = realRepo.setup(matchData)
+                val config = realRepo.loadMatchData(matchData)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
                 config.subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
@@ -94,5 +94,17 @@ class MatchPageCache {
     companion object {
         @JvmField
         var instance: MatchPageCache? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): MatchPageCache {
+            if (instance == null) {
+                synchronized(MatchPageCache::class.java) {
+                    if (instance == null) {
+                        instance = MatchPageCache(context)
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 }

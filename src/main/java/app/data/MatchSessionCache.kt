@@ -12,7 +12,7 @@ class MatchSessionCache(private val context: Context) {
     private val sessions = HashMap<String, LineupPredictionViewModel>()
     private val sessionStore: LineupPredictionRepository
     private val matchRepository: SsoManager
-    private val userRepository: RankingMapper?
+    private val userRepository: ContestantMatches?
     private val lock = Any()
 
     /**
@@ -49,6 +49,6 @@ class MatchSessionCache(private val context: Context) {
     init {
         sessionStore = LineupPredictionRepository.getInstance(context)
         matchRepository = SsoManager.getInstance(context)
-        userRepository = UserRepository.getInstance(context)?.getRankingMapper()
+        userRepository = ContestantRegistry.getInstance(context)?.getPrimary()
     }
 }

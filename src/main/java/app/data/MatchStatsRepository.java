@@ -1,5 +1,8 @@
 package app.data;
 
+import io.reactivex.Observable;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
+
 import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -15,7 +18,7 @@ import java.util.List;
 import app.bracket.Ratings;
 import app.fensatro.ClubDataRepository;
 import app.config3.StatLabels;
-import app.ranking.sort.SortComparator;
+import app.callbacks3.SortComparator;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Stat;
@@ -31,12 +34,26 @@ public final class MatchStatsRepository extends Ratings {
 
     public static MatchStatsRepository instance;
 
+    /** The stat rows built from the latest stats feed of the primary team's current match. */
+    public ArrayList<Ratings.Split> data = new ArrayList<>(0);
+
+    public static MatchStatsRepository getInstance(Context context) {
+        if (instance == null) {
+            synchronized (MatchStatsRepository.class) {
+                if (instance == null) {
+                    instance = new MatchStatsRepository(context);
+                }
+            }
+        }
+        return instance;
+    }
+
     public final ClubDataRepository database;
-    public final RankingMapper store;
+    public final ContestantMatches store;
 
     /**
-     * Needs a Context for ClubDataRepository.getInstance and, when no UserRepository exists yet,
-     * for creating one. Constructing this repository therefore creates the shared UserRepository
+     * Needs a Context for ClubDataRepository.getInstance and, when no ContestantRegistry exists yet,
+     * for creating one. Constructing this repository therefore creates the shared ContestantRegistry
      * as a side effect, so store is never read from a null instance here.
      */
     public MatchStatsRepository(Context context) {
@@ -45,21 +62,21 @@ public final class MatchStatsRepository extends Ratings {
 
         database = ClubDataRepository.getInstance(context);
 
-        // The outer null check keeps the common path lock-free once UserRepository.instance is
-        // set. The inner check runs while holding the UserRepository class lock, so two
+        // The outer null check keeps the common path lock-free once ContestantRegistry.instance is
+        // set. The inner check runs while holding the ContestantRegistry class lock, so two
         // constructors that both passed the outer check do not each create and assign a
-        // UserRepository.
-        if (UserRepository.instance == null) {
-            synchronized (UserRepository.class) {
-                if (UserRepository.instance == null) {
-                    UserRepository.instance = new UserRepository(context);
+        // ContestantRegistry.
+        if (ContestantRegistry.instance == null) {
+            synchronized (ContestantRegistry.class) {
+                if (ContestantRegistry.instance == null) {
+                    ContestantRegistry.instance = new ContestantRegistry(context);
                 }
             }
         }
         // Read only after the block above, so instance is non-null at this point. store is final,
         // so the primary mapper present at construction is the one every later loadStats call
         // reads webFeedFlow from.
-        store = UserRepository.instance.getPrimary();
+        store = ContestantRegistry.instance.getPrimary();
 
         new HashMap<>(0);
 
@@ -1415,15 +1432,19 @@ public final class MatchStatsRepository extends Ratings {
         // The first lambda below receives a StatsFeed and rebuilds data from scratch through
         // buildStatList. Each feed it receives replaces the previous list instead of merging with
         // it, and a feed that yields no rows sets data to an empty list.
-        M2.I_2 queryResult = store.webFeedFlow.subscribeOn(Schedulers.io());
-        Maybe queryResultSource = new M2.k_2<>(queryResult).observeOn(Schedulers.computation());
+        Match currentMatch = store != null ? store.getCurrentMatch() : null;
+        if (currentMatch == null) {
+            return;
+        }
+        Observable<StatsFeed> queryResult = database.getStatsFeed(currentMatch.getId()).subscribeOn(Schedulers.io());
+        Maybe<StatsFeed> queryResultSource = queryResult.firstElement().observeOn(Schedulers.computation());
         // The throwable lambda does nothing, so an error leaves data as it was after the last feed
         // that reached the first lambda. The value returned by this call is not kept, which is
         // what the CheckResult suppression on loadStats covers.
-        queryResultSource.a(new L2.b_2<>((StatsFeed statsFeed) -> data = buildStatList(statsFeed),
+        queryResultSource.subscribe((StatsFeed statsFeed) -> data = buildStatList(statsFeed),
                 throwable -> {
                 },
-                Functions.EMPTY_ACTION));
+                Functions.EMPTY_ACTION);
 
     }
 

@@ -27,7 +27,7 @@ abstract class QuizController : BaseController {
     var userStore: SponsorRepository?= null
     var statsStore: ReportSubscriber? = null
     var profileStore: MatchSessionCache?= null
-    var gameStore: PredictionStore? = null
+    var gameStore: MatchPageCache? = null
     var context: Context
     val fixtureStore: NewsRepository
     val liveCache: HashMap<String, BehaviorSubject<List<ActivityHolder>>>
@@ -139,7 +139,7 @@ abstract class QuizController : BaseController {
             }
         }
         this.fixtureStore = NewsRepository.instance!!
-        gameStore = PredictionStore.getInstance(this.context)
+        gameStore = MatchPageCache.getInstance(this.context)
         // Done last, from the same quizId that was given to ConfigHolder above.
         leagueId = LeagueResolver.resolve(quizId)
     }

@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery
 import app.fensatro.data.EntityInsertAdapter
 import app.database.QueryCallable
 import app.database.VideoSectionDao
-import app.editorial.EditorialHandler
 import app.fixtures2.SectionListConverter
 import app.ui.items.MatchItem
 import media.other.scafc.ui.contentEditorial.ContentEditorialActivity
@@ -23,7 +22,15 @@ class VideoSectionRepository : VideoSectionDao {
     val sink: Any
     val state: Any
 
-    constructor(activity: ContentEditorialActivity, handler: EditorialHandler) {
+    /** The editorial screen (screen role). */
+    val view: Any
+        get() = source
+
+    /** The section list converter the insert adapter reads (database role). */
+    val converter: Any
+        get() = state
+
+    constructor(activity: ContentEditorialActivity, handler: Any) {
         source = activity
         sink = handler
         state = CompositeDisposable()
@@ -35,7 +42,7 @@ class VideoSectionRepository : VideoSectionDao {
         sink = EntityInsertAdapter(this, database, 2)
     }
 
-    constructor(items: ArrayList<Any?>, emitter: ObservableEmitter, cache: MatchPageCache) {
+    constructor(items: ArrayList<Any?>, emitter: ObservableEmitter<Any?>, cache: MatchPageCache) {
         source = items
         sink = emitter
         state = cache
@@ -64,13 +71,14 @@ class VideoSectionRepository : VideoSectionDao {
             items.add(MatchItem(match))
         }
 
-        val emitter = sink as ObservableEmitter
+        val emitter = sink as ObservableEmitter<Any?>
         // The full list is emitted, then the stream is completed.
-        emitter.a(items)
-        emitter.c()
+        emitter.onNext(items)
+        emitter.onComplete()
     }
 
-    override fun getAll(): L2.c {
+    @Suppress("UNCHECKED_CAST")
+    override fun getAll(): Maybe<List<VideoSectionFeed>> {
         val sql = "SELECT * FROM VideoSectionFeed"
 
         // There are no bind arguments because the SQL has no placeholders.
@@ -78,10 +86,10 @@ class VideoSectionRepository : VideoSectionDao {
 
         val fn = QueryCallable(this, statement, 3)
 
-        return Maybe.c(fn)
+        return Maybe.fromCallable(fn) as Maybe<List<VideoSectionFeed>>
     }
 
-    override fun insert7(videoSectionFeed: VideoSectionFeed?) {
+    override fun insert(videoSectionFeed: VideoSectionFeed?) {
         val db: RoomDatabase = source as ClubDatabase_Impl
         // Room rejects this blocking call while a suspending transaction is active on this thread.
         db.assertNotSuspendingTransaction()
@@ -101,7 +109,7 @@ class VideoSectionRepository : VideoSectionDao {
      * This works only on an instance built with the emitter constructor.
      */
     fun notifyDone() {
-        val emitter = sink as ObservableEmitter
-        emitter.c()
+        val emitter = sink as ObservableEmitter<Any?>
+        emitter.onComplete()
     }
 }
