@@ -7,12 +7,12 @@ import io.reactivex.Flowable;
 
 import app.analytics3.ActionRouter;
 import app.fensatro.LeagueRepository;
-import app.data.ContentHost;
+import app.collections.ContentHost;
 import app.query.ranking.RankingAction;
 import app.rx.observers.LambdaObserver;
-import app.rx.operators.ChainedSingle;
+import io.reactivex.Observable;
 import app.rx.operators.SingleResult;
-import app.schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Ranking;
 
 public class RankingRepository {
@@ -44,7 +44,7 @@ public class RankingRepository {
             if (repository != null) {
                 // Loading runs on subscribeScheduler and results arrive on observeScheduler, using
                 // Flowable's default buffer size.
-                SingleResult leaguesSub = repository.loadLeagues(club, true).subscribeOn(RxSchedulers.subscribeScheduler).observeOn(RxSchedulers.observeScheduler, true, Flowable.bufferSize());
+                SingleResult leaguesSub = repository.loadLeagues(club, true).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation(), true, Flowable.bufferSize());
                 SponsorLinkClick leagues = new SponsorLinkClick(this, club);
                 ActionRouter data = new ActionRouter(leagues, 7);
                 chainedSingle = new ChainedSingle<>(leaguesSub, data);

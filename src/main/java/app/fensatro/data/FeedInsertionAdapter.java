@@ -6,13 +6,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Serializable;
 
-import app.adapter.NewsDatabaseHolder;
+import app.database.NewsDatabaseHolder;
 import app.fixtures2.NewsItemListConverter;
 import app.fixtures2.PersonListConverter;
 import app.fixtures2.StringListConverter;
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.LiveStreamsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.Metadata;
-import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsCategoryFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
 
 /**

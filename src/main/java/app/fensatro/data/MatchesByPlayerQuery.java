@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase_Impl;
-import othermedia.android.clubcast_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
 
 /**
  * Returns a single MatchesByPlayerFeed built from the first row, or null when the query returns no
  * rows.
  */
 public final class MatchesByPlayerQuery
-implements Callable {
+implements Callable<MatchesByPlayerFeed> {
     public final MatchesByPlayerLoader databaseHolder;
     public final RoomSQLiteQuery query;
 
@@ -30,11 +30,11 @@ implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final MatchesByPlayerFeed call() throws Exception {
         MatchesByPlayerFeed matchesByPlayerFeed = null;
         MatchesByPlayerLoader matchesByPlayerLoader = this.databaseHolder;
         // Cast because the loader exposes its database only as a general source.
-        FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = (FensatroDatabaseBase_Impl)matchesByPlayerLoader.source;
+        FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = (FensatroDatabaseBase_Impl)matchesByPlayerLoader.subject;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         Cursor cursor = DBUtil.query(fensatroDatabaseBase_Impl, roomSQLiteQuery, false, null);
         try {

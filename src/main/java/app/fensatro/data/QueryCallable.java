@@ -2,14 +2,15 @@ package app.fensatro.data;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.clubcash.ClubCashResponse;
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
 
 import app.fixtures2.MembershipListConverter;
 import app.fixtures2.TicketMatchListConverter;
@@ -36,7 +37,7 @@ import app.fixtures2.TicketSeasonListConverter;
             switch (type) {
                 case 0 : {
                     ClubCashResponse clubCashResponse = null;
-                    Cursor cursor = DBUtil.query(((FensatroDao)this.source).database, this.query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase)((FensatroDao)this.source).getOwner(), this.query, false, null);
 
                     try {
                         // getColumnIndexOrThrow throws IllegalArgumentException when the result
@@ -86,7 +87,7 @@ import app.fixtures2.TicketSeasonListConverter;
                 }
                 default: {
                     FensatroTicketsFeed fensatroTicketsFeed = null;
-                    Cursor cursor = DBUtil.query(((FensatroDao)this.source).database, this.query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase)((FensatroDao)this.source).getOwner(), this.query, false, null);
 
                     try {
                         int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");

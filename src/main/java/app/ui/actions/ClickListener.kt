@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.analytics.AnalyticsEvents
-import app.browser.LinkOpener
+import app.link.LinkOpener
 import app.fragments.PlayerFragment
 import app.link.ActivityUtils
 import app.ui2.SettingsViewController
@@ -50,7 +50,7 @@ public final class ClickListener(@JvmField val target: Any?, @JvmField val kind:
 				return
 			}
 			5 -> {
-				(this.target as UserInfoActivity).showMessage("You cannot change your name after registration. If you need to change it, please contact us.")
+				(this.target as UserInfoActivity).showInfoDialog("You cannot change your name after registration. If you need to change it, please contact us.")
 				return
 			}
 			6 -> {
@@ -64,12 +64,12 @@ public final class ClickListener(@JvmField val target: Any?, @JvmField val kind:
 			7 -> {
 				var activity = (this.target as SettingsViewController).activity
 				ActivityUtils.prepareActivity(activity)
-				LinkOpener(activity).openUrl("https://publisher.example/audio/")
+				LinkOpener(activity).openLink("https://publisher.example/audio/")
 				AnalyticsEvents.trackSettingsLink("https://publisher.example/audio/")
 				return
 			}
 			else -> {
-                (this.target as AMGPlayKitStandardControl).k((this.target as AMGPlayKitStandardControl).bitrateSelectorView.visibility == 0)
+                (this.target as AMGPlayKitStandardControl).toggleBitrateSelector((this.target as AMGPlayKitStandardControl).bitrateSelectorView.visibility == 0)
 				return
 			}
 		}

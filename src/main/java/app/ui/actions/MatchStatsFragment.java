@@ -1,35 +1,34 @@
 package app.ui.actions;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsFlags;
 import app.analytics.events.DispatchAdapter;
 import app.content.BlueBirdsListListener;
 import app.content.MainListAdapter;
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.data.ReportSource;
 import app.data.TeamRepository;
 import app.home.ListenerDispatcher;
 import app.overlay.CountdownOverlay;
-import app.push3.EventBus;
-import app.push3.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.rx.observers.LambdaObserver;
 import app.util.views.ViewUtils;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import tracking.AnalyticsHolder;
 
 import handlers.ErrorHandler;
 
-import listitems.ActivityHolder;
+import app.items.ActivityHolder;
 
-import observables.ObservableSource;
+import io.reactivex.Observable;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import events.DataUpdateEvent;
 
@@ -52,7 +51,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData;
 
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
@@ -104,20 +102,20 @@ public class MatchStatsFragment extends CountdownOverlay {
         if (hashMap.containsKey(str)) {
             behaviorSubject = hashMap.get(str);
         } else {
-            behaviorSubject = new BehaviorSubject<>();
+            behaviorSubject = BehaviorSubject.create();
             hashMap.put(str, behaviorSubject);
         }
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
-        Observable observable = new ObservableSource<>(new ReportSource(teamRepository, str, 0));
-        Scheduler ioScheduler = RxSchedulers.ioScheduler;
-        observable.m(ioScheduler).j(RxSchedulers.mainScheduler);
+        Observable observable = Observable.create(new ReportSource(teamRepository, str, 0));
+        Scheduler ioScheduler = Schedulers.io();
+        observable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         arrayList.add(observable);
         teamRepository.collectInto(arrayList, behaviorSubject);
         // Results are delivered on the Android main thread, so the observer may update views.
-        Observable scheduled = behaviorSubject.m(ioScheduler).j(AndroidSchedulers.mainThread());
+        Observable scheduled = behaviorSubject.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(new DismissClickListener(this, 11), new ListenerDispatcher(this, 14), new ErrorHandler(this, 1));
-        scheduled.d(observer);
+        scheduled.subscribe(observer);
         // Stored so that onStop can remove this subscription from disposables.
         this.statsDisposable = observer;
         this.disposables.add(observer);
@@ -210,14 +208,14 @@ public class MatchStatsFragment extends CountdownOverlay {
         loadMatchStats();
         // The screen view goes to each enabled analytics backend. Null ids are left out rather
         // than sent.
-        AnalyticsEvents analyticsEvents = AnalyticsFlags.config;
+        AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
         String str = this.drupalId;
         String str2 = this.matchId;
         // A new event id is generated on every resume.
-        String uuid = DispatchAdapter.randomUuidFor("toString(...)");
+        String uuid = DispatchAdapter.randomUuid("toString(...)");
         if (analyticsEvents.ccaEnabled) {
             CcaEventData ccaEventData = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-            DispatchAdapter.setScreenInfo(ccaEventData, "screens", "match_stats", "view");
+            DispatchAdapter.fillEventData(ccaEventData, "screens", "match_stats", "view");
             if (str != null) {
                 ccaEventData.setIdentifier1(str);
             }

@@ -23,7 +23,7 @@ import media.other.scafc.R;
 import media.other.scafc.ui.settings.SettingsActivity;
 
 import app.analytics.AnalyticsFlags;
-import analytics.AnalyticsSettings;
+import app.analytics.AnalyticsSettings;
 import events.EventDataHelper;
 import app.data.FeedManager;
 import app.data.MatchStatsMapper;
@@ -46,7 +46,7 @@ public class LineupListActivity extends RowViewHolder {
     public String matchId;
 
     public interface SelectionListener {
-        void onSelect(String type, String value);
+        void onPlayerSelected(String personId, String teamId);
     }
 
     @Override
