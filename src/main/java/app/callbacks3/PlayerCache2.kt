@@ -13,7 +13,7 @@ import Observable
 import operators.ChainedSingle
 import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsRequest
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
-import othermedia.android.clubcast_lib.fensatro_database.entities.players.Person
+import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed
 import java.util.ArrayList
 import java.util.HashMap

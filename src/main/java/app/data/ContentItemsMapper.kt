@@ -5,7 +5,7 @@ import io.reactivex.ObservableEmitter
 import app.items.CcContentEvent
 import app.items.LinkReferenceItem
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 
 class ContentItemsMapper(private val callback: ObservableEmitter<Any?>, private val parentList: ArrayList<Any?>, private val loader: Any?) :
     (ContentFeed?) -> Unit {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import io.reactivex.functions.Consumer;
 import app.ui.items.MatchItem;
 import io.reactivex.ObservableEmitter;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 
 public final class MatchFilterConsumer implements Consumer {
   public final ObservableEmitter emitter;

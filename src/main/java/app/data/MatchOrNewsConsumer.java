@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 import x5.ContentNavigationPayload;
 import app.items.MatchEventsItem;
 import io.reactivex.ObservableEmitter;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
 /**
  * kind is fixed by the constructor. The Match constructor expects an event list; the

@@ -9,14 +9,14 @@ import java.util.List;
 
 import model.LineupItem;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchOfficial;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Player;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Player;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Substitute;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.TeamOfficial;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.TeamOfficial;
 
 /**
  * Flattens a stats feed into line-up rows. Each line-up gives a team header, its players, then its

@@ -20,9 +20,9 @@ import app.fensatro.ClubDataRepository;
 import app.config3.StatLabels;
 import app.callbacks3.SortComparator;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LineUp;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Stat;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 
 /**
  * Builds the per-match stat comparison rows from a StatsFeed and keeps them in the inherited data

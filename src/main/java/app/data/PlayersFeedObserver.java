@@ -7,7 +7,7 @@ import app.callbacks3.PlayerCache2;
 import io.reactivex.subjects.BehaviorSubject;
 import app.ui.list.ListItem2;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.players.Person;
+import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
 
 /**

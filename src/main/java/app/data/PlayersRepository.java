@@ -12,7 +12,7 @@ import app.fensatro.LocalConfigStore;
 import io.reactivex.subjects.BehaviorSubject;
 import app.ui.list.ListItem2;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.players.Person;
+import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PrimarySponsor;
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.SecondarySponsor;

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import app.callbacks3.StatsFeedRepository;
 import app.loaders.StatsFeedObserver;
 import io.reactivex.schedulers.Schedulers;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchReport;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 
 /**
  * Emits list items for one key. Kind 0 builds them from the stats feed; any other kind loads the

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.PublicationData;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.Section;
-import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
 /**
  * Turns a VideoSectionFeed into section models in the caller's list, then hands that list to the

@@ -17,7 +17,7 @@ import app.models.VideoItems;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.PublicationData;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.Section;
-import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
 /**
  * Turns a loaded value into list items. Kind 0 expects a list of events and builds a fixture

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import media.other.swansealib.club_database.ClubDatabase_Impl;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.commons_pojos.Path;
+import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntity;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntityAndVote;

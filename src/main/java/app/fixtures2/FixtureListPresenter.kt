@@ -17,8 +17,8 @@ import com.google.gson.Gson
 import disposables.Disposable
 import Observer
 import items.Event2
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FixtureListFeed
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Match
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
 import platform.BuildInfo

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.Serializable;
 import java.util.List;
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Stat;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Stat;
 
 public final class StatListConverter implements Serializable {
     @TypeConverter
