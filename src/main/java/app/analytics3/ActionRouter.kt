@@ -28,11 +28,11 @@ class ActionRouter<T>(@JvmField val target: Any?, @JvmField val kind: Int) :
         (target as (Any?) -> Any?).invoke(t)
     }
 
-    override fun apply(t: T): Any? {
+    override fun apply(t: T & Any): Any? {
         return (target as (Any?) -> Any?).invoke(t)
     }
 
-    override fun test(t1: T, t2: T): Boolean {
+    override fun test(t1: T & Any, t2: T & Any): Boolean {
         return (target as (Any?, Any?) -> Boolean).invoke(t1, t2)
     }
 

@@ -7,7 +7,7 @@ import logging.Logger
  */
 internal object TournamentCalendarErrorLogger : Function1<Throwable, List<*>> {
     override fun invoke(e: Throwable): List<*> {
-        Logger.logError("getTournamentCalendarList on error ", e.message, "aaa")
+        Logger.log("getTournamentCalendarList on error ", e.message, "aaa")
         // Returns an empty list so that downstream receives no calendars instead of an error.
         return listOf<Any>()
     }

@@ -48,12 +48,12 @@ class CallbackDispatcher : Consumer<Any?>, TabLayoutMediator.TabConfigurationStr
         tab.setText(TeamRegistry.TEAM_NAMES[position])
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // The builder must return an ObservableSource, or the cast throws.
-        return (callback as LoginRequestBuilder).invoke(t) as ObservableSource<*>
+        return (callback as LoginRequestBuilder).invoke(t as app.identity.IdentityProviderConfig.IdentityProviderType) as ObservableSource<*>
     }
 
-    override fun test(t: Any?, u: Any?): Boolean {
+    override fun test(t: Any, u: Any): Boolean {
         return (callback as (Any?, Any?) -> Any?).invoke(t, u) as Boolean
     }
 }

@@ -27,7 +27,7 @@ class CallbackWrapper(
             1 -> (this.data as ResultCallback).invoke(data)
             2 -> (this.data as TicketsUiCallback).invoke(data)
             4 -> (this.data as ContinuationHandler).invoke(data)
-            5 -> (this.data as FootballErrorLogger).invoke(data)
+            5 -> (this.data as FootballErrorLogger).invoke(data as Throwable)
             7 -> (this.data as SsoRegisterResultHandler).invoke(data)
             else -> (this.data as (Any?) -> Any?).invoke(data)
         }
@@ -36,7 +36,7 @@ class CallbackWrapper(
     /**
      * Flag 0 runs QuizFilter; every other flag uses ResultConsumer.
      */
-    override fun apply(data: Any?): Any? {
+    override fun apply(data: Any): Any? {
         return when (flag) {
             0 -> (this.data as QuizFilter).invoke(data as List<EventTimelineFeed?>?)
             else -> (this.data as ResultConsumer).invoke(data)

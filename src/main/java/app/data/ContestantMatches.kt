@@ -1,5 +1,7 @@
 package app.data
 
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
+
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -36,6 +38,19 @@ class ContestantMatches(
     val matchSubject = BehaviorSubject.create<Match>()
 
     val eventsSubject = BehaviorSubject.create<List<Event2>>()
+
+    /**
+     * Row kind of each match time state: 1 past and 2 live (finished-style rows), 3 upcoming,
+     * 0 anything else.
+     */
+    object TimeStateMap {
+        @JvmField
+        val switchMap = IntArray(MatchStatusBase.TimeState.values().size).also {
+            it[MatchStatusBase.TimeState.PAST.ordinal] = 1
+            it[MatchStatusBase.TimeState.PRESENT.ordinal] = 2
+            it[MatchStatusBase.TimeState.FUTURE.ordinal] = 3
+        }
+    }
 
     companion object {
         // Shared by all callers and keyed by contestantId.

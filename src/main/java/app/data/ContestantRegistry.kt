@@ -41,8 +41,8 @@ class ContestantRegistry(val appContext: Context) {
                             if (id.equals(validId)) return validId
 
                             val mappedKey = TeamRegistry.KEY_BY_ID.entries
-                                .firstOrNull { it.value == id }
-                                ?.key
+                                .firstOrNull { (it as Map.Entry<*, *>).value == id }
+                                ?.let { (it as Map.Entry<*, *>).key }
                             if (mappedKey != null) return validId
                         }
                     }

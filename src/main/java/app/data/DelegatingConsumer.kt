@@ -23,7 +23,7 @@ class DelegatingConsumer(private val target: Any, private val kind: Int) : Consu
             0 -> (target as (Any?) -> Any?).invoke(p1)
             1 -> (target as ResultLambda).invoke(p1)
             2 -> (target as (Any?) -> Any?).invoke(p1)
-            3 -> (target as LambdaDispatcher).invoke(p1)
+            3 -> (target as LambdaDispatcher).invoke(p1 as Any)
             4 -> (target as FensatroCallbacks).invoke(p1)
             5 -> (target as BraneNiaCallback).invoke(p1)
             6 -> (target as (Any?) -> Any?).invoke(p1)
@@ -40,7 +40,7 @@ class DelegatingConsumer(private val target: Any, private val kind: Int) : Consu
     /**
      * Ignores kind; target must be a ChangeComparator returning a Boolean.
      */
-    override fun test(p1: Any?, p2: Any?): Boolean = (target as ChangeComparator).invoke(p1, p2) as Boolean
+    override fun test(p1: Any, p2: Any): Boolean = (target as ChangeComparator).invoke(p1, p2) as Boolean
 
     override fun increment(): Int {
         val manager = target as AdManager

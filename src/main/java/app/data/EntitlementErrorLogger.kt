@@ -1,6 +1,6 @@
 package app.data
 
-import app.logging.Logger
+import logging.Logger
 
 class EntitlementErrorLogger(private val handler: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  * the call sites apart; every kind returns what the wrapped function returns.
  */
 class FunctionWrapper<T, R>(private val target: (T) -> R, private val kind: Int) : Function<T, R> {
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return target.invoke(t)
     }
 }

@@ -2,11 +2,11 @@ package app.data
 
 import app.fixtures.ListItem
 
-class MatchDateExtractor : Function1<ListItem, String?> {
+class MatchDateExtractor : Function1<ListItem, Any?> {
     /**
      * Only MatchItem is accepted; any other ListItem throws ClassCastException.
      */
-    override fun invoke(value: ListItem): String? {
+    override fun invoke(value: ListItem): Any? {
         var listItem: ListItem.MatchItem = value as ListItem.MatchItem
         return listItem.match?.matchInfo?.match_Date
     }

@@ -4,7 +4,6 @@ import io.reactivex.subjects.BehaviorSubject
 
 import app.fixtures.ListItem
 import U0.ComparatorById
-import app.sort.Comparators
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
@@ -34,7 +33,7 @@ class MatchListObserver(
                 var matches: List<Match>? = feed.matches
                 // Competition changes are found only between neighbours, so this in-place order
                 // decides where headers go and where the per-competition limit resets.
-                Collections.sort(matches, androidx.media3.exoplayer.trackselection.a_2(3))
+                Collections.sort(matches, compareBy<Match>({ it.matchInfo?.competition?.id }, { it.matchInfo?.localDateTime_UTC }))
                 var lastCompetitionId = ""
                 if (filterMode == 120) {
                     // Comparison is case-sensitive. A null externalId matches a null
@@ -56,9 +55,9 @@ class MatchListObserver(
                         val externalId = tournamentCalendar.externalId ?: ""
                         // Read under matchLock because the repository owns the map. An unknown
                         // calendar gets position 10000.
-                        val position: Int? = synchronized(repository.matchLock) {
+                        val position: Int = synchronized(repository.matchLock) {
                             if (repository.tournamentPositions.containsKey(externalId)) {
-                                repository.tournamentPositions[externalId]
+                                repository.tournamentPositions[externalId] ?: 10000
                             } else {
                                 10000
                             }
@@ -89,7 +88,7 @@ class MatchListObserver(
                 // Mode 100 reorders by match date after the limit, so the five kept per
                 // competition are chosen by the earlier order.
                 if (filterMode == 100) {
-                    list.sortWith(Comparators.compareByKey(MatchDateExtractor.instance, MatchDateComparator.instance))
+                    list.sortWith(Comparator { a, b -> MatchDateComparator.instance(MatchDateExtractor.instance(a), MatchDateExtractor.instance(b)) })
                 } else {
                     list.sortWith(ComparatorById(2))
                 }
@@ -102,7 +101,7 @@ class MatchListObserver(
     override fun onError(e: Throwable) {
         // A null subject throws here, while onNext skips it.
         val subject = this.subject!!
-        if (subject.p()) {
+        if (subject.hasObservers()) {
             subject.onError(e)
         }
     }

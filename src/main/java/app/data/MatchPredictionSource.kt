@@ -1,9 +1,10 @@
 package app.data
 
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
+
 import io.reactivex.schedulers.Schedulers
 
 import app.prefs.PreferenceStore
-import app.more.actions.UiUpdateRunnable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Action
@@ -68,7 +69,7 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
             // errors go to SelectorFunction.
             if (ssoManager != null && ssoManager.isLoggedIn()) {
                 val tokenRequest = TokenLineupRequest(session, legacyId, userId)
-                val errorSelector = SelectorFunction(1, 2)
+                val errorSelector = SelectorFunction.IGNORE_ERROR
                 ssoManager.fetchAuthToken()
                     .subscribeOn(Schedulers.io())
                     .subscribe(Consumer<AuthToken> { tokenRequest(it) },
@@ -77,11 +78,11 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
                 // The anonymous path passes the user id twice with an empty auth string. Results
                 // go to FeedLoader through DelegatingConsumer kind 0, and completion goes to
                 // UiUpdateRunnable.
-                val noopError = NoopErrorFunction(1, 1)
+                val noopError = NoopErrorFunction.IGNORE_ERROR
                 session.lineupRepo?.loadPrediction(legacyId, userId, userId, "")?.subscribeOn(Schedulers.io())
-                    ?.observeOn(Schedulers.computation())?.subscribe(DelegatingConsumer(FeedLoader(session, 1), 0),
+                    ?.observeOn(Schedulers.computation())?.subscribe(DelegatingConsumer({ data: Any? -> session.setPredictionData(data as LineupPredictionData?) }, 0),
                         Consumer<Throwable> { noopError(it) },
-                        UiUpdateRunnable(session, 2))
+                        Action { session.updateStatus() })
             }
         }
     }

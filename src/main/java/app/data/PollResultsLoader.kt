@@ -14,7 +14,7 @@ import app.auth.SsoManager
 import app.fensatro.PollRepository
 import app.fensatro.PollVoteSubscriber
 import app.model.StatusResponse
-import app.network.RequestChain
+import service.RequestChain
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollData
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntity
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResult
@@ -57,7 +57,7 @@ class PollResultsLoader(@JvmField val context: Context, @JvmField val pollData: 
             computePercentages(results)
             // The user's choice is marked before emitting, so observers see it in the first list.
             existingVote?.let { markUserChoice(it.choice_id, results) }
-            subject.a(results)
+            subject.onNext(results)
         }
     }
 

@@ -20,7 +20,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.score_predicti
  * Loads the user's score prediction for one match and publishes a state code (0 to 3) through
  * resultState whenever it changes.
  */
-class PredictionFetcher(private val context: Context) {
+class PredictionFetcher(val context: Context) {
 
     val resultState = BehaviorSubject.create<Int>()
 

@@ -62,7 +62,7 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         profileLoading.subscribeOn(workScheduler).observeOn(resultScheduler)
         observables.add(profileLoading)
 
-        val matchLoading: Observable<Boolean> = Observable.create(ActionRouter(this, 14))
+        val matchLoading: Observable<Boolean> = Observable.create(ActionRouter<Boolean>(this, 14))
         matchLoading.subscribeOn(workScheduler).observeOn(resultScheduler)
         observables.add(matchLoading)
 

@@ -1,5 +1,7 @@
 package app.data
 
+import app.analytics2.ReportManager
+
 import android.content.Context
 import app.base.BaseController
 import app.fensatro.ClubDataRepository
@@ -63,7 +65,7 @@ abstract class QuizController : BaseController {
     constructor(context: Context, quizId: String) : super() {
         this.context = context
         this.quizId = quizId
-        this.quizName = TeamRegistry.TEAM_NAMES.get(quizId) as String?
+        this.quizName = TeamRegistry.ID_TO_CODE.entries.firstOrNull { it.value == quizId }?.let { TeamRegistry.TEAM_NAMES[it.key] }
         if (ConfigHolder.instance == null) {
             synchronized(ConfigHolder::class.java) {
                 if (ConfigHolder.instance == null) {
@@ -71,16 +73,16 @@ abstract class QuizController : BaseController {
                 }
             }
         }
-        ConfigHolder.instance!!.setCurrentQuiz(quizId)
-        CcaHelper.initialize(context)
-        if (ContestantMatchesProvider.instance == null) {
-            synchronized(ContestantMatchesProvider::class.java) {
-                if (ContestantMatchesProvider.instance == null) {
-                    ContestantMatchesProvider.instance = ContestantMatchesProvider(context)
+        ConfigHolder.instance!!.data = quizId
+        ReportManager.getInstance(context)
+        if (ContestantRegistry.instance == null) {
+            synchronized(ContestantRegistry::class.java) {
+                if (ContestantRegistry.instance == null) {
+                    ContestantRegistry.instance = ContestantRegistry(context)
                 }
             }
         }
-        this.pollStore = ContestantMatchesProvider.instance!!.forQuiz(quizId)
+        this.pollStore = ContestantRegistry.instance!!.getContestant(quizId)
         this.teamStore = ContestantCache.forContestant(context, quizId)
         syncStore = FeedManager.getInstance(context)
         this.settingsStore = ClubDataRepository(context)

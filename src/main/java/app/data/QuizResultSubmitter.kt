@@ -1,5 +1,7 @@
 package app.data
 
+import io.reactivex.Maybe
+
 import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
@@ -33,7 +35,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_u
         // null if the query emits nothing.
         val prevResult = Ref.ObjectRef<Quiz_user_game_result_entity?>()
         // The save decision runs only on completion. An error ends the chain without saving.
-        store!!.database.quizResultDao().findByQuizId(quizId).subscribeOn(
+        store!!.database.authDao().findByQuizId(quizId).subscribeOn(
             Schedulers.io()
         ).observeOn(
             Schedulers.computation()
@@ -45,7 +47,27 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_u
             .subscribe({ prevResult.element = it }, { }, ResultSaveTask(prevResult, totalPoints, this, result))
     }
 
+    /**
+     * The stored result of a quiz, if the user has played it (empty otherwise).
+     */
+    fun getResult(quizId: String): Maybe<Quiz_user_game_result_entity> {
+        return store!!.database.authDao().findByQuizId(quizId)
+    }
+
         companion object {
+            @JvmField
             var instance: QuizResultSubmitter? = null
+
+            @JvmStatic
+            fun getInstance(context: Context): QuizResultSubmitter {
+                if (instance == null) {
+                    synchronized(QuizResultSubmitter::class.java) {
+                        if (instance == null) {
+                            instance = QuizResultSubmitter(context)
+                        }
+                    }
+                }
+                return instance!!
+            }
         }
 }

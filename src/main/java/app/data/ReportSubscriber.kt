@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 
 import android.content.Context
 import app.analytics2.ReportManager
-import app.api.DetailsResponse
+import app.model.DetailsResponse
 import app.auth.ui.FensatroCallbacks
 import app.push2.DeviceRegistrationObserver
 import app.fensatro.MatchRepository
@@ -116,7 +116,7 @@ class ReportSubscriber : Observer<File>, Subtitle, Callback<Any?> {
         // The target must be a DeviceRegistrationObserver whose secondary is a ReportManager. The
         // report file is deleted once it has been posted.
         val reportManager = (target as DeviceRegistrationObserver).secondary as ReportManager
-        reportManager.deleteReport(file)
+        ReportManager.deleteReport(file)
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {

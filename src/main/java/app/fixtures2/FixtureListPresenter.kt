@@ -2,7 +2,12 @@ package app.fixtures2
 
 import io.reactivex.Observer
 
-import advertising.AdManager
+import app.ads.AdManager
+import androidx.media3.common.Format
+import android.os.Build
+import androidx.room.TypeConverter
+import media.other.scafc.R
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldEditorialThumbnail
 import android.content.res.Resources
 import android.text.TextUtils
 import app.ads.AdSection
@@ -11,17 +16,13 @@ import app.data.AdUnitCallback
 import app.data.ContestantMatches
 import app.data.FunctionComparator
 import app.data.MatchDateComparator
-import app.rx2.TrackInfo
-import callbacks.ResultCallback
 import com.google.gson.Gson
-import disposables.Disposable
-import Observer
+import io.reactivex.disposables.Disposable
 import items.Event2
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
-import platform.BuildInfo
 import strings.formatLabel
 import java.util.Collections
 import java.util.Locale
@@ -30,7 +31,7 @@ import java.util.Locale
  * holder must be a Resources for the label methods and a ContestantMatches for a(); any other type
  * makes their casts throw.
  */
-class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> {
+class FixtureListPresenter(@JvmField val holder: Any): Observer<Any> {
 
     /**
      * With a Gson holder, none of the methods that cast holder can succeed.
@@ -44,7 +45,25 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
      */
     override fun onComplete() {}
     override fun onError(e: Throwable) {}
-    override fun c(d: Disposable) {}
+    override fun onSubscribe(d: Disposable) {}
+
+    companion object {
+        /**
+         * Room converter of an editorial thumbnail (one JSON column), which is why the no-argument
+         * constructor exists.
+         */
+        @JvmStatic
+        @TypeConverter
+        fun serialize(thumbnail: FieldEditorialThumbnail?): String? {
+            return if (thumbnail == null) null else Gson().toJson(thumbnail)
+        }
+
+        @JvmStatic
+        @TypeConverter
+        fun deserialize(json: String?): FieldEditorialThumbnail? {
+            return if (json == null) null else Gson().fromJson(json, FieldEditorialThumbnail::class.java)
+        }
+    }
 
 
     /**
@@ -65,19 +84,19 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
         return joined
     }
 
-    fun buildTrackLabel(trackInfo: TrackInfo): String {
+    fun buildTrackLabel(trackInfo: Format): String {
         var languageLabel = ""
         // "und" is the ISO 639 code for an undetermined language, so it gets no language label.
         if (!TextUtils.isEmpty(trackInfo.language) && "und" != trackInfo.language) {
             val trackLocale = when {
                 // forLanguageTag parses BCP 47 tags only from API 21; older versions pass the raw
                 // string to the Locale constructor.
-                BuildInfo.sdkInt >= 21 -> Locale.forLanguageTag(trackInfo.language)
-                else -> Locale(trackInfo.language)
+                Build.VERSION.SDK_INT >= 21 -> Locale.forLanguageTag(trackInfo.language!!)
+                else -> Locale(trackInfo.language!!)
             }
             val displayLocale = when {
                 // The DISPLAY locale category exists only from API 24.
-                BuildInfo.sdkInt >= 24 -> Locale.getDefault(Locale.Category.DISPLAY)
+                Build.VERSION.SDK_INT >= 24 -> Locale.getDefault(Locale.Category.DISPLAY)
                 else -> Locale.getDefault()
             }
             languageLabel = trackLocale.getDisplayName(displayLocale)
@@ -99,9 +118,9 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
         // trackInfo.label is used only when no language or role label was built; a null or empty
         // label gives "".
         if (TextUtils.isEmpty(label)) {
-            label = trackInfo.label
+            label = trackInfo.label ?: ""
             if (!TextUtils.isEmpty(label)) {
-                label = trackInfo.label
+                label = trackInfo.label ?: ""
             } else {
                 label = ""
             }
@@ -109,7 +128,7 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
         return label
     }
 
-    fun buildRoleLabel(trackInfo: TrackInfo): String {
+    fun buildRoleLabel(trackInfo: Format): String {
         val resources = holder as Resources
         // Each set bit adds its label in this fixed order; 0x440 matches if either of its two bits
         // is set. For example, flags 0x6 give alternate, then commentary.
@@ -120,7 +139,7 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
         return trackRole
     }
 
-    override fun a(value: Any?) {
+    override fun onNext(value: Any) {
         val fixtureListFeed = value as FixtureListFeed
         val contestantMatches = holder as ContestantMatches
         val behaviorSubject = contestantMatches.eventsSubject
@@ -166,7 +185,7 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
                     val currentMatchNotNull : Match = matchToSetCurrent
                     contestantMatches.currentMatch = currentMatchNotNull
                     // Emitted once for every entry that matches the current id.
-                    contestantMatches.matchSubject.emit(currentMatchNotNull)
+                    contestantMatches.matchSubject.onNext(currentMatchNotNull)
                 }
 
                 val localTime = matchInfo.localDateTime_UTC
@@ -223,6 +242,6 @@ class FixtureListPresenter(@JvmField val holder: Any): ResultCallback, o_2<Any> 
             }
         }
         // Emitted even when empty, which clears the list for observers.
-        behaviorSubject.emit(items)
+        behaviorSubject.onNext(items)
     }
 }

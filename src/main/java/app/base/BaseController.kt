@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Base of the app's screen controllers (QuizController and its repositories).
+ */
+abstract class BaseController
