@@ -9,15 +9,15 @@ import android.content.Context
 import app.bracket.WeightComparator
 import app.fensatro.ClubCashProfile
 import app.fensatro.FunHubRepository
-import app.concurrency.ThrowingConsumer
+import io.reactivex.functions.Consumer
 import app.types.BlockType
-import fanhub.CallToActionBlock
-import fanhub.ClubCashBlock
-import fanhub.ContentBlock
-import fanhub.ContentCollectionBlock
-import fanhub.ContentReferenceBlock
-import fanhub.LinksCollectionBlock
-import fanhubids.FanHubBlockId
+import app.fanhub.ComponentType
+import funhub.FanHubCallToActionBlockItem
+import funhub.FanHubClubCashBlockItem
+import funhub.FanHubContentBlockItem
+import funhub.FanHubContentCollectionBlockItem
+import funhub.FanHubContentReferenceBlockItem
+import funhub.FanHubLinksCollectionBlockItem
 import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubCashResponse
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubLayoutFeedItem
 import java.util.UUID
@@ -27,19 +27,20 @@ import java.util.UUID
  * of one constructor; a callback run on an instance from another constructor throws
  * ClassCastException.
  */
-internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
+class FanHubLoader : Consumer<Any?>, Observer<Any?> {
     private val data: Any
-    private val owner: Any
+    @JvmField
+    val owner: Any
 
     constructor(context: Context?) {
-        owner = FunHubRepository(context)
+        owner = FunHubRepository(context!!)
         data = ClubCashProfile(context)
     }
 
     /**
      * Used by accept: owner receives the collected list, then c is called.
      */
-    constructor(owner: ObservableEmitter, data: ArrayList<Any>) {
+    constructor(owner: ObservableEmitter<Any?>, data: ArrayList<Any>) {
         this.owner = owner
         this.data = data
     }
@@ -47,7 +48,7 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
     /**
      * Used by a: data accumulates items and owner receives the whole list.
      */
-    constructor(data: ArrayList<Any>, owner: BehaviorSubject) {
+    constructor(data: ArrayList<Any>, owner: BehaviorSubject<*>) {
         this.data = data
         this.owner = owner
     }
@@ -65,27 +66,27 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
      * A null list is ignored; otherwise the items are appended to data and the whole accumulated
      * list, not just this batch, is passed on.
      */
-    override fun a(t: Any?) {
+    override fun onNext(t: Any?) {
         val items = t as List<*>?
         if (items != null) {
             val fanHubBlocks: ArrayList<Any> = data as ArrayList<Any>
             fanHubBlocks.addAll(items as Collection<Any>)
-            (owner as BehaviorSubject).a(fanHubBlocks)
+            (owner as BehaviorSubject<Any?>).onNext(fanHubBlocks)
         }
     }
 
     /** On failure, emits the items collected so far and completes. */
     @Throws(Exception::class)
     override fun accept(t: Any?) {
-        val emitter = owner as ObservableEmitter
-        emitter.a(data as ArrayList<Any?>)
-        emitter.c()
+        val emitter = owner as ObservableEmitter<Any?>
+        emitter.onNext(data as ArrayList<Any?>)
+        emitter.onComplete()
     }
 
     /**
      * The shared list is emptied, so a reused loader does not emit items left from an earlier run.
      */
-    override fun c(disposable: Disposable) {
+    override fun onSubscribe(disposable: Disposable) {
         (data as ArrayList<Any>).clear()
     }
 
@@ -95,6 +96,7 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
          * order. Components with a null configuration or an unknown id are skipped, and a null
          * item or component throws NullPointerException.
          */
+        @JvmStatic
         fun buildItems(
             items: List<FubHubLayoutFeedItem?>?,
             clubCashResponse: ClubCashResponse?
@@ -104,48 +106,48 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
                 for (item in items) {
                     if (item!!.components != null) {
                         // Sorts the caller's component list in place.
-                        item.components.sortWith(WeightComparator(1))
+                        (item.components as MutableList<Any?>).sortWith(WeightComparator(1) as Comparator<Any?>)
                     }
                     if (item.components != null) {
                         for (component in item.components) {
                             if (component!!.configuration != null) {
                                 val id = component.configuration!!.id
                                 // A null id matches none of the block ids.
-                                if (id.equals(FanHubBlockId.FAN_HUB_CONTENT_REFERENCE_BLOCK.value())) {
-                                    result.add(ContentReferenceBlock(component.configuration))
-                                } else if (id.equals(FanHubBlockId.FAN_HUB_CONTENT_BLOCK.value())) {
+                                if (id.equals(ComponentType.FAN_HUB_CONTENT_REFERENCE_BLOCK.id)) {
+                                    result.add(FanHubContentReferenceBlockItem(component.configuration))
+                                } else if (id.equals(ComponentType.FAN_HUB_CONTENT_BLOCK.id)) {
                                     // A missing uuid gets a random one, so that block's id changes
                                     // on every build.
                                     val uuid =
                                         if ((component.uuid == null)) UUID.randomUUID()
                                             .toString() else component.uuid
-                                    val block = ContentBlock(
+                                    val block = FanHubContentBlockItem(
                                         uuid,
                                         BlockType.FanHubContentBlock
                                     )
-                                    block.content = component
+                                    block.component = component
                                     result.add(block)
-                                } else if (id.equals(FanHubBlockId.FAN_HUB_CALL_TO_ACTION_BLOCK.value())) {
+                                } else if (id.equals(ComponentType.FAN_HUB_CALL_TO_ACTION_BLOCK.id)) {
                                     val uuid =
                                         if ((component.uuid == null)) UUID.randomUUID()
                                             .toString() else component.uuid
-                                    val block = CallToActionBlock(
+                                    val block = FanHubCallToActionBlockItem(
                                         uuid,
                                         BlockType.FanHubCallToActionBlock
                                     )
-                                    block.fanHubItem = component
+                                    block.component = component
                                     result.add(block)
-                                } else if (id.equals(FanHubBlockId.LINKS_COLLECTION_BLOCK.value())) {
+                                } else if (id.equals(ComponentType.LINKS_COLLECTION_BLOCK.id)) {
                                     val uuid =
                                         if ((component.uuid == null)) UUID.randomUUID()
                                             .toString() else component.uuid
-                                    val block = LinksCollectionBlock(
+                                    val block = FanHubLinksCollectionBlockItem(
                                         uuid,
                                         BlockType.FanHubLinksCollectionBlock
                                     )
-                                    block.collectionFanHubItem = component
+                                    block.component = component
                                     result.add(block)
-                                } else if (id.equals(FanHubBlockId.CLUBCASH_BLOCK.value())) {
+                                } else if (id.equals(ComponentType.CLUBCASH_BLOCK.id)) {
                                     // The ClubCash block is added only when a response exists and
                                     // its status is not "error"; otherwise the component is
                                     // dropped.
@@ -155,23 +157,23 @@ internal class FanHubLoader : ThrowingConsumer<Any?>, Observer<Any?> {
                                     ) {
                                         val uuid = if ((component.uuid == null)) UUID.randomUUID()
                                             .toString() else component.uuid
-                                        val block = ClubCashBlock(
+                                        val block = FanHubClubCashBlockItem(
                                             uuid,
                                             BlockType.FanHubClubCashBlock
                                         )
-                                        (block as ClubCashBlock).configuration = component
-                                        block.response = clubCashResponse
+                                        (block as FanHubClubCashBlockItem).component = component
+                                        block.clubCash = clubCashResponse
                                         result.add(block)
                                     }
-                                } else if (id.equals(FanHubBlockId.FAN_HUB_CONTENT_COLLECTION_BLOCK.value())) {
+                                } else if (id.equals(ComponentType.FAN_HUB_CONTENT_COLLECTION_BLOCK.id)) {
                                     val uuid =
                                         if ((component.uuid == null)) UUID.randomUUID()
                                             .toString() else component.uuid
-                                    val block = ContentCollectionBlock(
+                                    val block = FanHubContentCollectionBlockItem(
                                         uuid,
                                         BlockType.FanHubContentCollectionBlock
                                     )
-                                    block.content = component
+                                    block.component = component
                                     result.add(block)
                                 }
                             }
