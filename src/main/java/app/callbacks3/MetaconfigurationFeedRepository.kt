@@ -12,12 +12,12 @@ import app.home.ListenerAdapter
 import app.home.ListenerDispatcher
 import app.callbacks2.SwitchLambda
 import league.table.DelegatingListener
-import network.BaseServiceClient
-import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsRequest
+import service.BaseServiceClient
+import app.api.FensatroApi
+import io.reactivex.Flowable
+import io.reactivex.functions.Action
 import othermedia.android.fensatro_lib.fensatro_database.FensaTroDatabase
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
-import streams.SuccessCallbackSource
-import streams.TableListSource
 import android.content.Context
 import android.util.Log
 
@@ -47,26 +47,24 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
     val feedKey: String = "metaconfigurationFeed"
     val calendarCache: TournamentCalendarCache
 
-    fun refreshFeed(): TableListSource<*> {
+    fun refreshFeed(): Observable<*> {
         Log.d("aaa", "refreshMetaconfigurationFeed")
         val sources = ArrayList<Observable<*>>()
         // The local source is added only when both the database and its eventDao are non-null. It
         // is read on the io scheduler and delivered on main.
-        val dbFeedObservable = getDatabase()?.eventDao()?.let {
-            it.getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).g()
+        val dbFeedObservable = getDatabase()?.getEventDao()?.let {
+            it.getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toObservable()
         }
         if (dbFeedObservable != null) {
             sources.add(dbFeedObservable)
         }
         val remoteFeedObservable: Observable<*>? =
-            if (DomainUtils.isOnline(context) && shouldLoad(feedKey)) {
+            if (DomainUtils.isConnected(context) && shouldLoad(feedKey)) {
                 // A null client, or a request of another type, fails the ClubCmsRequest cast.
-                SuccessCallbackSource(
-                    (createClient()?.getRequest(null) as ClubCmsRequest)
-                        .getMetaconfigurationFeed()
-                        .subscribeOn(Schedulers.io()),
-                    ListenerDispatcher(ResultHandler2(this, 3), 27)
-                )
+                (createClient()?.createService(null) as FensatroApi)
+                    .getMetaconfiguration()
+                    .subscribeOn(Schedulers.io())
+                    .doOnNext(ListenerDispatcher(ResultHandler2(this, 3), 27))
             } else {
                 clearLoad(feedKey)
                 null
@@ -76,31 +74,25 @@ open class MetaconfigurationFeedRepository(context: Context) : ExpiringCache(con
         }
         // Combines whichever sources were added; with neither available, the list is empty.
         val observable =
-            Observable.e(sources).subscribeOn(Schedulers.io()).k(
+            Observable.concat(sources).subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread(),
                     true,
-                    io.reactivex.d.c_3
+                    Flowable.bufferSize()
                 )
-        val listSource = TableListSource(
-            observable,
-            ListenerAdapter(SwitchLambda(this, 3), 22),
-            Functions.emptyConsumer(),
-            Functions.EMPTY_ACTION
-        )
+        val listSource = observable
+            .doOnNext(ListenerAdapter(SwitchLambda(this, 3), 22))
+            .doOnError(Functions.emptyConsumer())
+            .doOnComplete(Functions.EMPTY_ACTION)
         // Adds the metaconfiguration error logger on top of the result handling.
-        val errorSource = TableListSource(
-            listSource,
-            Functions.emptyConsumer(),
-            DelegatingListener(MetaconfigurationErrorLogger, 17),
-            Functions.EMPTY_ACTION
-        )
+        val errorSource = listSource
+            .doOnNext(Functions.emptyConsumer())
+            .doOnError(DelegatingListener(MetaconfigurationErrorLogger, 17))
+            .doOnComplete(Functions.EMPTY_ACTION)
         // The outermost layer attaches RefreshCompleteAction.
-        return TableListSource(
-            errorSource,
-            Functions.emptyConsumer(),
-            Functions.emptyConsumer(),
-            RefreshCompleteAction()
-        )
+        return errorSource
+            .doOnNext(Functions.emptyConsumer())
+            .doOnError(Functions.emptyConsumer())
+            .doOnComplete(RefreshCompleteAction())
     }
 
     /**

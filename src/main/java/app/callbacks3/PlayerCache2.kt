@@ -9,9 +9,7 @@ import android.content.Context
 import app.fensatro.LocalConfigStore
 import app.feeds.DomainUtils
 import app.rx.observers.LambdaObserver
-import Observable
-import operators.ChainedSingle
-import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCmsRequest
+import app.api.FensatroApi
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed
@@ -61,14 +59,14 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
         return ret
     }
 
-    fun fetchPlayers(teamId: String): ChainedSingle<PlayersFeed>? {
+    fun fetchPlayers(teamId: String): Observable<PlayersFeed>? {
         val cacheKey = "$cacheKeyPrefix$teamId"
         // Network loading happens only when the network is up and shouldLoad allows this key.
         // Otherwise the load mark is cleared and null is returned, so loadTeam reads the database
         // alone.
-        return if (DomainUtils.isNetworkAvailable(context) && shouldLoad(cacheKey)) {
-            val request = (this as LocalConfigStore).cache?.createService(null) as ClubCmsRequest
-            ChainedSingle(request.getPlayer(teamId, "").subscribeOn(Schedulers.io()), PlayerFeedMapper(this, teamId))
+        return if (DomainUtils.isConnected(context) && shouldLoad(cacheKey)) {
+            val request = (this as LocalConfigStore).cache?.createService(null) as FensatroApi
+            request.getPlayer(teamId, "").subscribeOn(Schedulers.io()).map { feed -> PlayerFeedMapper(this, teamId).invoke(feed) as PlayersFeed }
         } else {
             clearLoad(cacheKey)
             null
@@ -80,9 +78,9 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
     fun loadTeam(teamId: String, dataListener: PlayersListener) {
         // The database source is added first and the network source second, when fetchPlayers
         // returned one.
-        val requests = ArrayList<k_2<PlayersFeed>>(0)
+        val requests = ArrayList<Observable<PlayersFeed>>(0)
         requests.clear()
-        requests.add(database.timelineDao().getPlayersFeed(teamId).subscribeOn(Schedulers.io()).g())
+        requests.add(database.playersFeedDao().findById(teamId).subscribeOn(Schedulers.io()).toObservable())
 
         fetchPlayers(teamId)?.let {
             requests.add(it)
@@ -90,7 +88,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
 
         // Runs for every feed, from the database and then from the network. Each person is indexed
         // both ways; persons without an external id stay out of both maps.
-        val result = ChainedSingle(k_2.e(requests).subscribeOn(Schedulers.io())) { feed: PlayersFeed ->
+        val result = Observable.concat(requests).subscribeOn(Schedulers.io()).map { feed: PlayersFeed ->
 
             feed.person?.let { personList ->
                 for (p in personList) {

@@ -1,18 +1,17 @@
 package app.callbacks3
 
 import app.fensatro.TaskRunnable
-import auth.AuthTokenCache
 import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase
 import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.players.PlayersFeed
-import sinks.ResultSink
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * kind 0 tags a player-match feed, 1 sorts and stores a players feed, and any other value forwards
  * an auth token. owner and argument are cast per kind.
  */
-internal class PlayerFeedMapper(
+class PlayerFeedMapper(
     private val kind: Int,
     private val owner: ExpiringCache,
     private val argument: Any,
@@ -40,9 +39,9 @@ internal class PlayerFeedMapper(
                 // A failed sort is only printed, and the feed is still stored and returned.
                 try {
                     people.sortWith(
-                        ChainedLastNameComparator(
-                            ChainedWeightComparator(
-                                FallbackNumberComparator(
+                        ChainedLastNameComparator<Any>(
+                            ChainedWeightComparator<Any>(
+                                FallbackNumberComparator<Any>(
                                     SortComparator(0)
                                 )
                             )
@@ -58,13 +57,13 @@ internal class PlayerFeedMapper(
             feed.`id` = feedId
             val db: FensatroDatabaseBase = cache.database
             // Deleting by key before inserting keeps a single row per feed id.
-            db.timelineDao().deleteByKey(feedId)
-            db.timelineDao().insert(feed)
+            db.playersFeedDao().deleteById(feedId)
+            db.playersFeedDao().insert(feed)
             return feed
         } else {
             val token = value as AuthToken
-            (argument as ResultSink).onNext(token)
-            (owner as AuthTokenCache).markLoaded("refresh_aut_token_with_refresh_token")
+            (argument as BehaviorSubject<Any?>).onNext(token)
+            owner.recordLoad(System.currentTimeMillis(), "refresh_aut_token_with_refresh_token")
             return Unit
         }
     }

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.FieldCcPlayerPosition;
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person;
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch;
-import stats.StatEntry;
+import app.stats.StatEntry;
 
 /**
  * Compares Person, TicketMatch or StatEntry values depending on mode. A mode that does not match

@@ -8,7 +8,9 @@ import app.ads.AdConfig
 import app.ads.AdSection
 import app.ads2.AdPlacement
 import app.analytics.events.DispatchAdapter
-import app.blocks.NewsArticleBlock
+import app.fensatro.TaxonomyRepository
+import news.ClubCastItemHolder
+import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResult
 import app.types.BlockType
 import app.items.SearchItem
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
@@ -26,16 +28,16 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
             0 -> {
                 val profileFeed = value as ClubCastProfileFeed?
 
-                (parentList as ClickAction4).profileFeed = profileFeed
+                (parentList as ProfileFeedModel).profileFeed = profileFeed
                 // The result is true only for a non-null feed whose roles list is non-null and
                 // non-empty.
                 val hasFeed = profileFeed?.roles?.isEmpty() == false
-                (callback as ObservableEmitter).a(hasFeed)
-                callback.c()
+                (callback as ObservableEmitter<Any?>).onNext(hasFeed)
+                callback.onComplete()
             }
             1 -> {
                 value as Throwable
-                (parentList as PollResultsLoader).loadResults(null, callback as BehaviorSubject<*>)
+                (parentList as PollResultsLoader).loadResults(null, callback as BehaviorSubject<List<PollResult>>)
             }
             2 -> {
                 val response = value as List<FieldCcContentReference>
@@ -47,8 +49,8 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
                     slot.contentReferenceItem = item
                     list.add(slot)
                 }
-                (callback as ObservableEmitter).a(list)
-                callback.c()
+                (callback as ObservableEmitter<Any?>).onNext(list)
+                callback.onComplete()
             }
             else -> {
                 val taxonomy = value as Taxonomy?
@@ -59,13 +61,13 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
                 // When the taxonomy or its items are null, an empty list is still emitted and
                 // completed.
                 if (taxonomy != null && taxonomy.items != null) {
-                    val holder = parentList as TaxonomyHolder
+                    val holder = parentList as TaxonomyRepository
                     val newsItems: List<Item>? = taxonomy.items
                     val newsSlots = ArrayList<Any?>(0)
                     newsItems?.forEachIndexed { _, item ->
                         if (item.type == "article") {
-                            val block = NewsArticleBlock(DispatchAdapter.randomUuidFor("toString(...)"), BlockType.NewsArticleImageText)
-                            block.taxonomyItem = item
+                            val block = ClubCastItemHolder(DispatchAdapter.randomUuid("toString(...)"), BlockType.NewsArticleImageText)
+                            block.item = item
                             newsSlots.add(block)
                         }
 
@@ -102,9 +104,9 @@ class ProfileTaxonomyLambda(private val type: Int, private val parentList: Any, 
                     items.addAll(newsSlots)
                 }
 
-                val emitter = callback as ObservableEmitter
-                emitter.a(items)
-                emitter.c()
+                val emitter = callback as ObservableEmitter<Any?>
+                emitter.onNext(items)
+                emitter.onComplete()
             }
         }
     }

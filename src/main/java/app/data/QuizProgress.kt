@@ -39,6 +39,16 @@ class QuizProgress(context: Context, val quizId: String) {
 
     }
 
+    /**
+     * Starts the progress of a (re)loaded quiz at the given question index with no answers yet.
+     */
+    fun onQuizFinished(index: Int) {
+        lastIndex = index
+        answers.clear()
+        tickCount = 0
+        updateProgress()
+    }
+
 
 
 
