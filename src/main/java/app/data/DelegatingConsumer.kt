@@ -25,7 +25,7 @@ class DelegatingConsumer(private val target: Any, private val kind: Int) : Consu
             2 -> (target as (Any?) -> Any?).invoke(p1)
             3 -> (target as LambdaDispatcher).invoke(p1 as Any)
             4 -> (target as FensatroCallbacks).invoke(p1)
-            5 -> (target as BraneNiaCallback).invoke(p1)
+            5 -> (target as BraneNiaCallback).invoke(p1 as Any)
             6 -> (target as (Any?) -> Any?).invoke(p1)
             7 -> (target as CallbackDispatcher).invoke(p1)
             // Kinds 9 and 12 also cast the value, so it must be a MetaconfigurationFeed or

@@ -66,7 +66,7 @@ class FanHubLoader : Consumer<Any?>, Observer<Any?> {
      * A null list is ignored; otherwise the items are appended to data and the whole accumulated
      * list, not just this batch, is passed on.
      */
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         val items = t as List<*>?
         if (items != null) {
             val fanHubBlocks: ArrayList<Any> = data as ArrayList<Any>

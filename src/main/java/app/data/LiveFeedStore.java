@@ -2,6 +2,7 @@ package app.data;
 
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +59,7 @@ public final class LiveFeedStore
         {
             observable = liveStreamsRepository.fetchLiveStreams();
         }
-        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new LiveStreamsHandler(this));
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe((Observer) new LiveStreamsHandler(this));
     }
 
     /**

@@ -12,6 +12,7 @@ import app.fensatro.SwaDataRepository
 import app.push.PushNotificationManager
 import app.ui2.CallbackAdapter
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
@@ -56,7 +57,7 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         val result = PublishSubject.create<Boolean>()
         val observables = ArrayList<Observable<Boolean>>(0)
         observables.clear()
-        val profileLoading: Observable<Boolean> = Observable.create(CallbackAdapter(this, 6))
+        val profileLoading: Observable<Boolean> = Observable.create(CallbackAdapter(this, 6) as ObservableOnSubscribe<Boolean>)
         val workScheduler = Schedulers.io()
         val resultScheduler = Schedulers.computation()
         profileLoading.subscribeOn(workScheduler).observeOn(resultScheduler)

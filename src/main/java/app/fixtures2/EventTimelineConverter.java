@@ -8,18 +8,14 @@ import java.io.Serializable;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference;
 
-/**
- * Stores EventTimelineFeed.fieldCcContentReference as one JSON text column: the nested object is kept whole in its row instead of
- * being spread over many prefixed columns.
- */
 public final class EventTimelineConverter implements Serializable {
     @TypeConverter
     public static String serialize(final FieldCcContentReference data) {
-        // Null returns before Gson is built, so the column stays NULL.
+        // Null stays null so a nullable column round-trips unchanged.
         if (data == null)
             return null;
 
-        return new Gson().toJson(data, FieldCcContentReference.class);
+        return (new Gson()).toJson(data);
     }
 
     @TypeConverter
@@ -27,6 +23,6 @@ public final class EventTimelineConverter implements Serializable {
         if (data == null)
             return null;
 
-        return new Gson().fromJson(data, FieldCcContentReference.class);
+        return (new Gson()).fromJson(data, FieldCcContentReference.class);
     }
 }

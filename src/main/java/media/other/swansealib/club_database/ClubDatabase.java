@@ -32,7 +32,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollVote;
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_user_game_result_entity;
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats.SeasonStatsFeed;
-import othermedia.android.clubcast_lib.fensatro_database.entities.sso.AuthToken;
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken;
 import othermedia.android.clubcast_lib.fensatro_database.entities.sso.InspectAuthToken;
 import othermedia.android.clubcast_lib.fensatro_database.entities.sso.UserDetails;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
