@@ -1,9 +1,12 @@
 package app.data
 
+import io.reactivex.Maybe
+
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.content.Context
 import app.fensatro.QuizCacheHolder
-import app.rx.RxSchedulers
 import kotlin.jvm.internal.Ref
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_user_game_result_entity
 
@@ -32,19 +35,39 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_u
         // null if the query emits nothing.
         val prevResult = Ref.ObjectRef<Quiz_user_game_result_entity?>()
         // The save decision runs only on completion. An error ends the chain without saving.
-        store!!.database.quizResultDao().findByQuizId(quizId).subscribeOn(
-            RxSchedulers.subscribeScheduler
+        store!!.database.authDao().findByQuizId(quizId).subscribeOn(
+            Schedulers.io()
         ).observeOn(
-            RxSchedulers.observeScheduler
+            Schedulers.computation()
         ).toObservable().subscribeOn(
-            RxSchedulers.subscribeScheduler
+            Schedulers.io()
         ).observeOn(
-            RxSchedulers.observeScheduler
+            Schedulers.computation()
         )
             .subscribe({ prevResult.element = it }, { }, ResultSaveTask(prevResult, totalPoints, this, result))
     }
 
+    /**
+     * The stored result of a quiz, if the user has played it (empty otherwise).
+     */
+    fun getResult(quizId: String): Maybe<Quiz_user_game_result_entity> {
+        return store!!.database.authDao().findByQuizId(quizId)
+    }
+
         companion object {
+            @JvmField
             var instance: QuizResultSubmitter? = null
+
+            @JvmStatic
+            fun getInstance(context: Context): QuizResultSubmitter {
+                if (instance == null) {
+                    synchronized(QuizResultSubmitter::class.java) {
+                        if (instance == null) {
+                            instance = QuizResultSubmitter(context)
+                        }
+                    }
+                }
+                return instance!!
+            }
         }
 }
