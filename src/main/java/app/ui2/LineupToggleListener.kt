@@ -4,7 +4,7 @@ import android.view.View
 import app.lineup.ui.LineupScreen
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Prediction
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.Prediction
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person
 import ui.adapters.MatchPlayerAdapter
 

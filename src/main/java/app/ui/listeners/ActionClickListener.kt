@@ -12,17 +12,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
-import registration.DateOfBirthFragment
+import app.auth.ui2.CodeVerificationActivity
+import app.auth.ui2.LoginFragment2
+import app.auth.ui2.RegisterFragment
 import registration.DateOfBirthListener
-import registration.SsoLoginFragment
-import registration.VerificationCodeFragment
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 import ssodata.VerificationCode
-import utils.AnalyticsTracker
+import helpers.Analytics
+import app.ui2.TicketsRenderer
 import widgets.SocialLinksSection
-import widgets.TicketsSection
 
 /**
  * One listener class serves several screens. The action picks the branch, and target is cast to
@@ -40,70 +40,72 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                 (target as TestingOptionsActivity).saveApiEnvironment(EnvironmentConfig.EnvironmentType.Development)
             }
             2 -> {
-                SearchView.a((target as SearchView), v)
+                (target as SearchView).hide()
             }
             3 -> {
-                val presenter = (target as VerificationCodeFragment).presenter
+                val presenter = (target as CodeVerificationActivity).presenter
                 // Loading is shown before the flow type is checked, so an unmatched flowType
                 // leaves it shown with nothing else done.
-                presenter.mvpView.showLoading()
-                val ssoRegister = presenter.ssoManager.ssoRegister
+                presenter.activity.showProgress()
+                val ssoRegister = presenter.model.ssoRegister
                 // The submitted code is handled according to the flow that requested it
                 when (ssoRegister.flowType) {
                     "email_migrate" -> {
-                        ssoRegister.dialogEvents.post("showSetNewOrExistingPasswordAlertDialog")
+                        ssoRegister.dialogEvents.onNext("showSetNewOrExistingPasswordAlertDialog")
                     }
                     "email_register" -> {
                         val email = ssoRegister.registrationData?.email
                         val code = VerificationCode.code
-                        var observer: CallbackObserver<EmailVerification>? = null
+                        var observer: LambdaObserver<EmailVerification>? = null
                         // Verification is requested only with an email and a non-empty code;
                         // otherwise an error event is posted instead.
                         if (email != null && code.length > 0) {
-                            val apiClient = ssoRegister.apiClient
-                            if (apiClient != null) {
+                            val service = ssoRegister.ssoService?.createService(ssoRegister.authCallback)
+                            if (service != null) {
                                 val map = HashMap<String, String>()
                                 map["identifier_type"] = "email_register"
                                 map["identifier"] = email
                                 map["code"] = code
-                                val request = apiClient.api()?.service(ssoRegister.endpoint)?.verifyEmail(map)
+                                val request = service.verifyEmail(map)
                                 if (request != null) {
                                     // On success the result goes to onEmailVerified; errors are
                                     // only printed.
-                                    observer = CallbackObserver<EmailVerification>(
+                                    observer = LambdaObserver<EmailVerification>(
                                         { verification -> ssoRegister.onEmailVerified(verification) },
                                         { error -> error.printStackTrace() },
-                                        Functions.EMPTY_ACTION
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer()
                                     )
-                                    request.m(Schedulers.io()).j(Schedulers.computation()).d(observer)
+                                    request.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(observer)
                                 }
                             }
                             // This runs even when no request could be built, in which case
                             // observer is still null.
                             ssoRegister.trackRequest(observer)
                         } else {
-                            ssoRegister.errorEvents.post("errorhappened")
+                            ssoRegister.errorEvents.onNext("errorhappened")
                         }
                     }
                     "email_reset" -> {
-                        ssoRegister.dialogEvents.post("showSetNewPasswordAlertDialog")
+                        ssoRegister.dialogEvents.onNext("showSetNewPasswordAlertDialog")
                     }
                 }
             }
             4 -> {
-                val presenter = (target as SsoLoginFragment).presenter
+                val presenter = (target as LoginFragment2).ssoPresenter
                 // Without a presenter the click does nothing.
                 if (presenter != null) {
-                    val ssoLogin = presenter.ssoManager.ssoLogin
+                    val ssoLogin = presenter.loginModel.ssoLogin
                     val request = ssoLogin.loginService?.login()
-                    var observer: CallbackObserver<Any?>? = null
+                    var observer: LambdaObserver<Any?>? = null
                     if (request != null) {
-                        observer = CallbackObserver<Any?>(
+                        observer = LambdaObserver<Any?>(
                             { result -> presenter.onLoginResult(result) },
                             { error -> presenter.onLoginError(error) },
-                            Functions.EMPTY_ACTION
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                         )
-                        request.m(Schedulers.computation()).j(AndroidSchedulers.mainThread()).d(observer)
+                        request.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
                     }
                     // Only an observer that was subscribed is added to the presenter's
                     // disposables.
@@ -113,7 +115,7 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                 }
             }
             5 -> {
-                val helper = DateOfBirthListener(target as DateOfBirthFragment)
+                val helper = DateOfBirthListener(target as RegisterFragment)
                 val fragment = target.requireActivity()
                 val fragmentManager = fragment.supportFragmentManager
                 val minDate = CalendarConstraints.Builder()
@@ -133,12 +135,12 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
             6 -> {
                 val context = (target as SocialLinksSection).ownerContext
                 // The action is logged before the link is opened.
-                AnalyticsTracker.getInstance(context).logAction("Action___Facebook")
+                Analytics.getInstance(context).logEvent("Action___Facebook")
                 LinkOpener(context).openLink("https://www.facebook.com/exampleclub")
             }
             else -> {
-                val context = (target as TicketsSection).activity
-                AnalyticsTracker.getInstance(context).logAction("Tickets_Action___Buy_Tickets")
+                val context = (target as TicketsRenderer).context
+                Analytics.getInstance(context).logEvent("Tickets_Action___Buy_Tickets")
                 LinkOpener(context).openLink("https://www.eticketing.co.uk/exampletickets/")
             }
         }

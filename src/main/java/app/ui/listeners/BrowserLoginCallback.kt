@@ -4,11 +4,9 @@ import android.webkit.ValueCallback
 import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
 import android.net.Uri
 
-class BrowserLoginCallback(private val browser: FensatroBrowser) : ValueCallback<Any?> {
-    override fun onReceiveValue(value: Any?) {
-        // A non-Boolean value throws ClassCastException here. The URL loads whether the value is
-        // true, false or null.
-        value as Boolean?
+class BrowserLoginCallback(private val browser: FensatroBrowser) : ValueCallback<Boolean> {
+    override fun onReceiveValue(value: Boolean?) {
+        // The URL loads whether the value is true, false or null.
         val externalUrlToOpen = "https://" + browser.ssoDomain + "/sso/browser?redirect_uri=" + Uri.encode(browser.urlToLaunch)
 
         // The launch URL is encoded so that its own query characters stay inside redirect_uri.

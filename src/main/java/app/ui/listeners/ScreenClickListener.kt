@@ -1,16 +1,16 @@
 package app.ui.listeners
 
-import actions.PendingAction
 import app.analytics.AnalyticsEvents
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.ReportManager
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
 import app.config.EnvironmentConfig
-import firebase.FirebaseManager
+import tracking.AnalyticsHolder
 import app.link.LinkOpener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import media.other.scafc.ui.leagueTable.league_carousel.LeagueCarouselActivity
@@ -23,15 +23,15 @@ import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
-import playercard.PlayerCardFragment
-import registration.VerificationCodeFragment
+import app.player.profile.PersonFragment
+import app.auth.ui2.CodeVerificationActivity
+import app.ui2.TicketsRenderer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
-import utils.AnalyticsTracker
+import helpers.Analytics
 import app.prefs.PreferenceStore
 import widgets.SocialLinksSection
-import widgets.TicketsSection
 
 /**
  * Dispatches on action the same way as ActionClickListener. Each action needs target of a matching
@@ -57,7 +57,7 @@ class ScreenClickListener : View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        // Any action outside 0 to 12 falls to else, which needs target to be a PendingAction.
+        // Any action outside 0 to 12 falls to else, which needs target to be a Runnable.
         when (action) {
             0 -> {
                 (target as FensatroBrowser).finish()
@@ -96,14 +96,14 @@ class ScreenClickListener : View.OnClickListener {
                         ccad.category = "events"
                         ccad.screenName = "more"
                         ccad.method = "predictions_link"
-                        CcaClient.instance?.send(ccad)
+                        ReportManager.instance?.saveEvent(ccad)
                     }
 
                     if (settings.firebaseEnabled) {
                         // Spaces become underscores; this input has none, so the event name stays
                         // "events_predictions_link_more".
                         val title = Regex(" ").replace("events_predictions_link_more", "_")
-                        FirebaseManager.analytics?.logEvent(title, null)
+                        AnalyticsHolder.firebaseAnalytics?.logEvent(title, null)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class ScreenClickListener : View.OnClickListener {
                 (target as NotificationBoardActivity).finish()
             }
             5 -> {
-                (target as PlayerCardFragment).let { playerCardFragment ->
+                (target as PersonFragment).let { playerCardFragment ->
                     val intent = Intent(target.requireContext(), MatchStatsByPlayerActivity::class.java)
                     // The receiving activity reads the id under the "playerExternalID" key.
                     intent.putExtra("playerExternalID", target.personId)
@@ -119,10 +119,10 @@ class ScreenClickListener : View.OnClickListener {
                 }
             }
             6 -> {
-                (target as VerificationCodeFragment).apply {
+                (target as CodeVerificationActivity).apply {
                     // The toast appears before the resend is requested, whatever its outcome.
-                    Toast.makeText(presenter.mvpView, "A new code has been sent", Toast.LENGTH_SHORT).show()
-                    presenter.ssoManager.ssoRegister.resendEmail()
+                    Toast.makeText(presenter.activity, "A new code has been sent", Toast.LENGTH_SHORT).show()
+                    presenter.model.ssoRegister.resendEmail()
                 }
             }
             7 -> {
@@ -141,16 +141,17 @@ class ScreenClickListener : View.OnClickListener {
                         val birthdate = user?.birthdate
                         val ssoUser = presenter.ssoManager.ssoUser
                         val updateRequest = ssoUser.tokenService?.fetchToken()
-                            ?.m(Schedulers.io())
-                            ?.g({ token: AuthToken -> ssoUser.updateUser(token, phoneNumber, name, birthdate) }, false)
-                        var observer: CallbackObserver<Any?>? = null
+                            ?.subscribeOn(Schedulers.io())
+                            ?.flatMap({ token: AuthToken -> ssoUser.updateUser(token, phoneNumber, name, birthdate) }, false)
+                        var observer: LambdaObserver<Any?>? = null
                         if (updateRequest != null) {
-                            observer = CallbackObserver<Any?>(
+                            observer = LambdaObserver<Any?>(
                                 { result -> presenter.onUserUpdated(result) },
                                 { error -> error.printStackTrace() },
-                                Functions.EMPTY_ACTION
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                             )
-                            updateRequest.m(Schedulers.io()).j(AndroidSchedulers.mainThread()).d(observer)
+                            updateRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
                         }
                         if (observer != null) {
                             presenter.disposables.add(observer)
@@ -176,13 +177,13 @@ class ScreenClickListener : View.OnClickListener {
             }
             10 -> {
                 val context = (target as SocialLinksSection).ownerContext
-                AnalyticsTracker.getInstance(context).logAction("Action___Instagram")
+                Analytics.getInstance(context).logEvent("Action___Instagram")
                 LinkOpener(context).openLink("https://www.instagram.com/exampleclub/")
             }
             11 -> {
                 // The action is logged before the link is opened.
-                val context = (target as TicketsSection).activity
-                AnalyticsTracker.getInstance(context).logAction("Tickets_Action___Book_hospitality")
+                val context = (target as TicketsRenderer).context
+                Analytics.getInstance(context).logEvent("Tickets_Action___Book_hospitality")
                 LinkOpener(context).openLink("https://www.club.example/hospitality")
             }
             12 -> {
