@@ -221,42 +221,6 @@ class LineupHelper(val context: Context) {
         }
     }
 
-    fun bindMatchHeader(match: Match?, mainContainer: View) {
-        // Match title: the last contestant that is not one of our own teams
-        val matchTitleLabel = mainContainer.findViewById<LabelView>(R.id.matchTitle)
-        // Stays empty when there are no contestants. If every contestant is in TeamRegistry.IDS,
-        // the sentence ends with an empty team name.
-        var title = ""
-        val contestants = match?.getMatchInfo()?.getContestant()
-        if (contestants != null) {
-            for (contestant in contestants) {
-                // A later non-registry contestant overwrites an earlier one, so the last one wins.
-                if (contestant.getId() !in TeamRegistry.IDS) {
-                    title = contestant.getName()
-                }
-            }
-            title = "Predict the Starting XI for the match against $title"
-        }
-        matchTitleLabel.text = title
-
-        // Time left and venue
-        val matchLabel = mainContainer.findViewById<LabelView>(R.id.matchLabel)
-        val venueLabel = mainContainer.findViewById<LabelView>(R.id.venueLabel)
-        val info = match?.getMatchInfo()
-
-        // If the label contains a dash, the short formatted date is shown instead of the relative
-        // time.
-        val label = "${AppUtils.formatTimeAgo(info?.getLocalDateTime_UTC())}to make prediction"
-        matchLabel?.setText(
-            if (label.contains("-") || label.isEmpty()) {
-                DateFormatter.formatDate(info?.getLocalDateTime_UTC(), org.threeten.bp.format.j_2.SHORT)
-            } else label
-        )
-        val venue = info?.getVenue()?.getLongName()
-        // When there is no venue, the label keeps its previous text.
-        if (venue != null) venueLabel?.setText(venue)
-    }
-
     /**
      * Shows the predicted formation, or "-" when there is none. When an outcome exists, the text
      * colour marks whether the prediction matched, and then the text is replaced by the actual
@@ -287,12 +251,50 @@ class LineupHelper(val context: Context) {
         }
     }
 
-    fun setVisible(view: View?, visible: Boolean) {
-        if (visible) view?.setVisibility(View.VISIBLE)
-        else view?.setVisibility(View.GONE)
-    }
-
     companion object {
+        @JvmStatic
+        fun bindMatchHeader(match: Match?, mainContainer: View) {
+            // Match title: the last contestant that is not one of our own teams
+            val matchTitleLabel = mainContainer.findViewById<LabelView>(R.id.matchTitle)
+            // Stays empty when there are no contestants. If every contestant is in TeamRegistry.IDS,
+            // the sentence ends with an empty team name.
+            var title = ""
+            val contestants = match?.getMatchInfo()?.getContestant()
+            if (contestants != null) {
+                for (contestant in contestants) {
+                    // A later non-registry contestant overwrites an earlier one, so the last one wins.
+                    if (contestant.getId() !in TeamRegistry.IDS) {
+                        title = contestant.getName()
+                    }
+                }
+                title = "Predict the Starting XI for the match against $title"
+            }
+            matchTitleLabel.text = title
+
+            // Time left and venue
+            val matchLabel = mainContainer.findViewById<LabelView>(R.id.matchLabel)
+            val venueLabel = mainContainer.findViewById<LabelView>(R.id.venueLabel)
+            val info = match?.getMatchInfo()
+
+            // If the label contains a dash, the short formatted date is shown instead of the relative
+            // time.
+            val label = "${AppUtils.formatTimeAgo(info?.getLocalDateTime_UTC())}to make prediction"
+            matchLabel?.setText(
+                if (label.contains("-") || label.isEmpty()) {
+                    DateFormatter.formatDate(info?.getLocalDateTime_UTC(), org.threeten.bp.format.j_2.SHORT)
+                } else label
+            )
+            val venue = info?.getVenue()?.getLongName()
+            // When there is no venue, the label keeps its previous text.
+            if (venue != null) venueLabel?.setText(venue)
+        }
+
+        @JvmStatic
+        fun setVisible(view: View?, visible: Boolean) {
+            if (visible) view?.setVisibility(View.VISIBLE)
+            else view?.setVisibility(View.GONE)
+        }
+
         // Separates every character with a dash, e.g. "442" -> "4-4-2"
         fun spellOut(value: String?): String {
             if (value != null) {
