@@ -1,26 +1,24 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline;
 
-import androidx.annotation.NonNull;
-import androidx.room.Embedded;
+import app.fixtures2.EventTimelineConverter;
+
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the club's event timeline (an article, quiz, poll or other content card), stored
- * in the EventTimelineFeed table. The publish date is a public field because sorting code reads
- * it directly.
+ * in the EventTimelineFeed table under a generated id, its content reference as one JSON text
+ * column. The publish date is a public field because sorting code reads it directly.
  */
 @Entity
 public class EventTimelineFeed {
 
-    @PrimaryKey
-    @NonNull
-    @SerializedName("id")
-    @Expose
-    private Integer id = 0;
+    @PrimaryKey(autoGenerate = true)
+    private Long id;
     @SerializedName("uuid")
     @Expose
     private String uuid;
@@ -32,7 +30,7 @@ public class EventTimelineFeed {
     public Long fieldCcPublishDate;
     @SerializedName("field_cc_content_reference")
     @Expose
-    @Embedded(prefix = "ref_")
+    @TypeConverters(EventTimelineConverter.class)
     private FieldCcContentReference fieldCcContentReference;
 
     /**
@@ -41,11 +39,11 @@ public class EventTimelineFeed {
     public EventTimelineFeed() {
     }
 
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

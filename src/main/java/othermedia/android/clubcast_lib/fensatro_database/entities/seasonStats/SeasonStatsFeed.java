@@ -1,8 +1,11 @@
 package othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats;
 
+import app.fixtures2.PlayerListConverter;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -11,6 +14,8 @@ import java.util.List;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Player;
 
 /**
  * Season statistics of the players of one team, stored in the SeasonStatsFeed table. Its hash
@@ -27,7 +32,8 @@ public class SeasonStatsFeed {
     private String id = "";
     @SerializedName("player")
     @Expose
-    private List<SeasonStatsPlayer> player;
+    @TypeConverters(PlayerListConverter.class)
+    private List<Player> player;
 
     /**
      * No args constructor for use in serialization
@@ -43,11 +49,11 @@ public class SeasonStatsFeed {
         this.id = id;
     }
 
-    public List<SeasonStatsPlayer> getPlayer() {
+    public List<Player> getPlayer() {
         return player;
     }
 
-    public void setPlayer(List<SeasonStatsPlayer> player) {
+    public void setPlayer(List<Player> player) {
         this.player = player;
     }
 
