@@ -42,7 +42,7 @@ class ArticleVideoBinder(
         val image = ImageView(context)
         image.adjustViewBounds = true
         image.scaleType = ImageView.ScaleType.CENTER_CROP
-        ImageLoader.load(image, media.focalPoint, url, R.drawable.ic_user_thumbnail)
+        ImageLoader.load(image, media?.focalPoint, url, R.drawable.ic_user_thumbnail)
         val entryId = video?.fieldCcEntryId
         if (entryId == null) {
             image.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.View
-import app.lineup.ui.LineupScreen
+import app.lineup.ui.LineupGridFragment
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.Prediction
@@ -12,11 +12,11 @@ import ui.adapters.MatchPlayerAdapter
  * A click toggles the player in the predicted lineup and then restyles the card.
  */
 class LineupToggleListener(
-    private val owner: LineupFragment,
+    private val owner: LineupHelper,
     private val viewHolder: MatchPlayerAdapter.PlayerCardHolder,
     private val person: Person,
     private val match: Match,
-    private val parentRef: LineupScreen.PlayerListener?
+    private val parentRef: LineupGridFragment.PlayerListener?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val card = viewHolder.mView

@@ -10,7 +10,7 @@ import ui.adapters.TeamTabAdapter
 
 class ListUpdateHandler(
     private val adapter: TeamTabAdapter,
-    private val owner: LineupFragment,
+    private val owner: LineupHelper,
     private val label: LabelView
 ) : Function1<List<ListItem2>?, kotlin.Unit> {
     /**

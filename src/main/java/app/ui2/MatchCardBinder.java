@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import app.config2.TeamRegistry;
-import app.content.MatchItemListener;
+import app.content.ListItemListener;
 import app.db.EnvironmentDatabaseHelper;
 import app.db.ImageUrlProvider;
 import app.feed2.ClickDispatcher;
@@ -442,7 +442,7 @@ public final class MatchCardBinder extends StatusLabels {
 
     }
 
-    public final void bindMatchItem(Event2 item, View vh, final MatchItemListener mListener) {
+    public final void bindMatchItem(Event2 item, View vh, final ListItemListener mListener) {
 
         ImageView homelogo1 = vh.findViewById(2131362662);
         ImageView awaylogo2 = vh.findViewById(2131362661);

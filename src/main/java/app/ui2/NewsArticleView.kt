@@ -1,5 +1,7 @@
 package app.ui2
 
+import media.other.scafc.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

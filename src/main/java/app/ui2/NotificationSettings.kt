@@ -1,5 +1,7 @@
 package app.ui2
 
+import media.other.scafc.R
+
 import android.content.Context
 import android.view.View
 

@@ -1,5 +1,7 @@
 package app.ui2
 
+import media.other.scafc.R
+
 import android.view.View
 import android.widget.ImageView
 import app.data.PredictionFetcher

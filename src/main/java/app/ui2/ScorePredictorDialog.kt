@@ -1,5 +1,7 @@
 package app.ui2
 
+import media.other.scafc.R
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.auth.SsoManager
-import app.base.BaseActivity
+import app.ui.components.RowViewHolder
 import league.table.DelegatingListener
 import app.fensatro.ResultHandler3
 import app.data.MetaConfigStore
@@ -40,8 +40,8 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Ticket
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketSeason
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
-class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
-                      val listener: TicketsActivity.Listener) {
+open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayout?,
+                      val listener: TicketsActivity.Listener?) {
 
     val ticketCache: MetaConfigStore?
     val logoLoader: EnvironmentDatabaseHelper
@@ -293,6 +293,8 @@ class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
 
     @SuppressLint("CheckResult")
     fun loadTickets() {
+        // The ticket detail holder renders no list and has no layout.
+        val layout = layout ?: return
         val loginButton = layout.findViewById<View>(R.id.btn_log_in)
         val linkButton = layout.findViewById<View>(R.id.link_ticket)
         val learnMoreButton = layout.findViewById<View>(R.id.btn_learn_more)

@@ -21,7 +21,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
             }
             1 -> {
                 // Previous story: the page before the current one, when there is one.
-                val activity = (target as NewsStoriesFragment).storiesAdapter.activity
+                val activity = (target as NewsStoriesFragment).storiesAdapter?.activity ?: return
                 val previous = activity.currentIndex - 1
                 if (previous >= 0) {
                     activity.viewPager.setCurrentItem(previous)

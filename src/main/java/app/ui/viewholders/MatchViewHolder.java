@@ -1,5 +1,7 @@
 package app.ui.viewholders;
 
+import media.other.scafc.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
