@@ -22,7 +22,7 @@ class ActionClickListener(val owner: Any?, val actionType: Int, val firstArg: An
                     val videoEntryId = firstArg as String
                     // An empty id does nothing: no navigation and no analytics.
                     if (videoEntryId.isNotEmpty()) {
-                        contentListener.navigate(4, videoEntryId)
+                        contentListener.onContentSelected(4, videoEntryId)
                         val shadowActionId = secondArg as String
                         // The entry id is passed for both of the first two parameters.
                         AnalyticsEvents.trackNewsArticleVideoLink(videoEntryId, videoEntryId, shadowActionId)
@@ -35,7 +35,7 @@ class ActionClickListener(val owner: Any?, val actionType: Int, val firstArg: An
 
                     val videoEntryId = firstArg as String
                     if (videoEntryId.isNotEmpty()) {
-                        contentListener.navigate(4, videoEntryId)
+                        contentListener.onContentSelected(4, videoEntryId)
                         val shadowActionId = secondArg as String
                         AnalyticsEvents.trackNewsArticleVideoLink(videoEntryId, videoEntryId, shadowActionId)
                     }

@@ -1,7 +1,6 @@
 package app.ui2
 
 import app.ads.AdSection
-import http.AppSettings
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

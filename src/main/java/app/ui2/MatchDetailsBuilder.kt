@@ -237,12 +237,12 @@ class MatchDetailsBuilder(context_: Context) {
                         // When no contestant is found, no image is loaded and the row keeps the
                         // icon it was inflated with.
                         if (owningContestant != null) {
-                            ImageLoader.load(goalIcon, imageLoader.getImage(owningContestant, null), R.drawable.base_transparent_resolver, null, null)
+                            ImageLoader.load(goalIcon, imageLoader.getImageUrl(owningContestant, null), R.drawable.base_transparent_resolver, null, null)
                         }
                     } else {
                         val scoringContestant = findContestant(contestantId, contestants)
                         if (scoringContestant != null) {
-                            ImageLoader.load(goalIcon, imageLoader.getImage(scoringContestant, null), R.drawable.base_transparent_resolver, null, null)
+                            ImageLoader.load(goalIcon, imageLoader.getImageUrl(scoringContestant, null), R.drawable.base_transparent_resolver, null, null)
                         }
                     }
                     goalsContainer.addView(goalView)

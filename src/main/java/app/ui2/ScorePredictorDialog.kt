@@ -146,11 +146,11 @@ class ScorePredictorDialog(val context: Context) {
             // contestant.
             when (it.position ?: "") {
                 "home" -> {
-                    w.imageViewHome = imageLoader.image(it, null)
+                    w.imageViewHome = imageLoader.getImageUrl(it, null)
                     w.lv_home_name = it.code
                 }
                 "away" -> {
-                    w.imageViewAway = imageLoader.image(it, null)
+                    w.imageViewAway = imageLoader.getImageUrl(it, null)
                     w.lv_away_name = it.code
                 }
             }

@@ -349,7 +349,7 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
         if (contestants != null) {
             awayContestant = contestants.first { it?.id == "149" }
         }
-        val logoUrl = logoLoader.getContestantLogoUrl(awayContestant, null)
+        val logoUrl = logoLoader.getImageUrl(awayContestant, null)
         ImageLoader.loadUrl(logoView, logoUrl, R.drawable.team_logo_empty, null, null)
     }
 
@@ -386,7 +386,7 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
             if (homeContestant == null) {
                 return
             }
-            val logoUrl = logoLoader.getContestantLogoUrl(homeContestant, null)
+            val logoUrl = logoLoader.getImageUrl(homeContestant, null)
             ImageLoader.loadUrl(logoView, logoUrl, R.drawable.team_logo_empty, null, null)
             return
         }

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentManager
 import config.PlayerConfig
 import media.other.scafc.R
 import tracking.PlaybackTracker
-import app.util.views.dpToPx
-import app.util.views.setMargins
+import app.util.views.ViewUtils
 
 // 0 - PictureInPictureMode, 1 - MultiWindowMode
 class ModeChangedConsumer<T : Any>(val fragment: Any, val type: Int) : Consumer<T> {
@@ -65,11 +64,11 @@ class ModeChangedConsumer<T : Any>(val fragment: Any, val type: Int) : Consumer<
             var rightMargin = 0
             var topMargin = 0
             if (fragment.isInPictureInPicture) {
-                setMargins(fragment.playKit, 0, 0, rightMargin, topMargin)
+                ViewUtils.setMargins(fragment.playKit, 0, 0, rightMargin, topMargin)
             } else {
-                rightMargin = dpToPx(0F).toInt()
-                topMargin = dpToPx(10F).toInt()
-                setMargins(fragment.playKit, dpToPx(0F).toInt(), rightMargin, dpToPx(0F).toInt(), topMargin)
+                rightMargin = ViewUtils.dpToPx(0F).toInt()
+                topMargin = ViewUtils.dpToPx(10F).toInt()
+                ViewUtils.setMargins(fragment.playKit, ViewUtils.dpToPx(0F).toInt(), rightMargin, ViewUtils.dpToPx(0F).toInt(), topMargin)
             }
         } else {
             // The fragment manager passes the new multi-window state on to its fragments.
