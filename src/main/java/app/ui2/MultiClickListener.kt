@@ -49,7 +49,7 @@ class MultiClickListener(
                     val listener = firstTicket.listener
                     if (listener != null) {
                         // Action code 1 is passed with the ticket's id.
-                        listener.onTicketAction(1, mobileTicketId)
+                        listener.openTicketDetail(1, mobileTicketId)
                     }
                 }
             }

@@ -32,7 +32,7 @@ import app.ui.listeners.ActionClickListener
 import app.ui.listeners.ScreenClickListener
 import app.util.views.ViewUtils
 import media.other.scafc.R
-import media.other.scafc.ui.tickets.TicketsActivity
+import ticketing.TicketNavigator
 import org.threeten.bp.format.FormatStyle
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
 import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketClub
@@ -41,7 +41,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.Ticket
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayout?,
-                      val listener: TicketsActivity.Listener?) {
+                      val listener: TicketNavigator?) {
 
     val ticketCache: MetaConfigStore?
     val logoLoader: EnvironmentDatabaseHelper

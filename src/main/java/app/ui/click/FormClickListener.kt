@@ -1,6 +1,6 @@
 package app.ui.click
 
-import B8.RegistrationData
+import app.sso.RegistrationData
 import app.config.EnvironmentConfig
 import app.auth.SsoManager
 import android.content.Intent

@@ -33,7 +33,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
             2 -> {
                 val dialog = target as ScorePredictorDialog
                 val match = argument as Match
-                dialog.showMatch(match)
+                dialog.show(match)
             }
             3 -> {
                 val season = target as TicketSeason
@@ -43,7 +43,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
                 val id = season.getTicketId() ?: return
                 val listener = renderer.listener
                 if (listener != null) {
-                    listener.onAction(2, id)
+                    listener.openTicketDetail(2, id)
                 }
             }
             else -> {

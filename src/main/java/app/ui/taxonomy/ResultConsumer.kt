@@ -16,7 +16,8 @@ import io.reactivex.internal.functions.Functions
 import java.util.HashMap
 import app.lineup.LineupScreenHost
 import media.other.scafc.ui.taxonomy.TaxonomyContentActivity
-import observers.ResultSubscriber
+import app.types.TypedBase
+import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.Maybe
@@ -30,7 +31,8 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val groups = value as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val groups = value as List<TypedBase>
                 val activity = target as TaxonomyContentActivity
                 activity.adapter!!.setItems(groups)
                 // Same rule as ActionRunnable kind 0: contentView is shown only for an empty list,
@@ -44,7 +46,7 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                 return Unit
             }
             1 -> {
-                val controller = value as SubscriptionHandle
+                val controller = value as Disposable
                 val repository = target as AppRepository
                 // Writes the sentinel "none_1@" whatever the value received.
                 PreferenceStore.putString(
@@ -62,7 +64,8 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                 return Unit
             }
             3 -> {
-                val profileFeeds = value as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                val profileFeeds = value as List<ScorePredictionData>?
                 val repository = target as VideoSectionRepository
                 // !! throws NullPointerException when the list is null.
                 repository.buildPredictionItems(profileFeeds!!)
@@ -89,12 +92,12 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                     // permissions was read before the fetch, so if it was null the result here is
                     // 3.
                     if (profileFeed == null || permissions == null) {
-                        val query = model.fetchProfile().runOn(Schedulers.io())
-                        val chained = ChainedSingle(query).d(AndroidSchedulers.mainThread())
+                        val query = model.fetchProfile().subscribeOn(Schedulers.io())
+                        val chained = query.observeOn(AndroidSchedulers.mainThread())
                         val onSuccess = CallbackAdapter(EntitlementCheckLogger.instance, 29)
                         val onError = CallbackDispatcher(EntitlementErrorLogger.instance, 0)
-                        val onComplete = RxFunctions.noOpAction
-                        chained.a(ResultSubscriber(onSuccess, onError, onComplete))
+                        val onComplete = Functions.EMPTY_ACTION
+                        chained.subscribe(onSuccess, onError, onComplete)
                     }
                     val feed = model.profileFeed
                     if (feed != null && feed.roles != null) {
@@ -123,7 +126,7 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                 val token = value as AuthToken
                 val viewModel = target as SsoLoginViewModel
                 val googleConfig = viewModel.googleSignIn
-                var result: QueryResult? = null
+                var result: Maybe<*>? = null
                 // Throws if googleSignIn or its clientId is null, even when there is no
                 // identityProviderConfig.
                 var clientIdToUse: String = googleConfig?.clientId!!
@@ -136,7 +139,7 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                     // client_id is the provider config's own id, while exchange_client_id carries
                     // the Google client id.
                     val params = HashMap<String?, String?>()
-                    params.put("client_id", config.clientId)
+                    params.put("client_id", config.clientId())
                     params.put("grant_type", "provider_exchange")
                     params.put("provider", "google")
                     params.put("id_token", idToken)

@@ -3,6 +3,7 @@ package app.ui.videolist
 import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.data.FeedStoreHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.overlay.CountdownOverlay
 import tracking.AnalyticsHolder
 import android.content.Context
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.appsflyer.AppsFlyerLib
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import kotlin.jvm.internal.G_2
+import app.analytics.appsflyer.RegistrationRequestListener
 import media.other.scafc.R
 import media.other.scafc.ui.video.BaseVideoFragment
 import media.other.scafc.ui.video.VideoListAdapter
@@ -93,11 +94,18 @@ class VideoListFragment : CountdownOverlay() {
         startCountdown()
         // cache is set in onCreateView, which runs before onResume. Each resume subscribes again
         // and replaces the adapter's whole list.
-        cache!!.rearVideoList()
+        val store = cache!!.store
+        // The live feed store signals each refresh; the video streams it holds then replace the
+        // adapter's whole list.
+        store.statusSignal
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                adapter?.list = (it)
-                likeHelper.updateLikeState(it)
-                resultsScreen()
+                adapter?.items?.apply {
+                    clear()
+                    addAll(store.videoStreams)
+                }
+                adapter?.notifyDataSetChanged()
+                reset()
             }
 
         val flags = AnalyticsEvents
@@ -107,17 +115,17 @@ class VideoListFragment : CountdownOverlay() {
         if (flags.ccaEnabled) {
             val data = CcaEventData()
             DispatchAdapter.fillEventData(data, "screens", "live_video", "view")
-            sendEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             // Spaces become underscores; this name has none, so it is logged unchanged.
             val eventName = Regex(" ").replace("screens_view_live_video", "_")
-            AnalyticsHolder.firebase?.logEvent(eventName, null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
         if (flags.appsFlyerEnabled) {
             val context = requireContext()
             val values = mapOf("af_content_type" to "Video", "af_content_id" to eventId)
-            AppsFlyerLib.getInstance().logEvent(context, "af_content_view", values, G_2())
+            AppsFlyerLib.getInstance().logEvent(context, "af_content_view", values, RegistrationRequestListener())
         }
     }
 }

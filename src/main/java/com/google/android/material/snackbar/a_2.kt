@@ -23,7 +23,7 @@ class a_2(private val kind: Int, private val target: Any?, private val argument:
             }
             else -> {
                 val ticketId = (target as TicketMatch).ticketId ?: return
-                (argument as TicketsRenderer).listener?.onTicketAction(1, ticketId)
+                (argument as TicketsRenderer).listener?.openTicketDetail(1, ticketId)
             }
         }
     }
