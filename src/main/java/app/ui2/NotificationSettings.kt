@@ -61,13 +61,13 @@ class NotificationSettings( val context: Context) {
                 // The two analytics flags are independent, so an event may go to both, either or
                 // neither. The event name is the same for all six keys, so which toggle changed is
                 // not reported.
-                if (flags.cca) {
+                if (flags.ccaEnabled) {
                     val eventData = CcaEventData()
                     DispatchAdapter.fillEventData(eventData, "events", "notifications_prompt", "action")
                     val map: HashMap<String, CcaEventData> = EventCache.events
                     ReportManager.instance?.saveEvent(eventData)
                 }
-                if (flags.firebase) {
+                if (flags.firebaseEnabled) {
                     val eventType = "events_action_notifications_prompt".replace(" ".toRegex(), "_")
                     val firebaseAnalytics: FirebaseAnalytics? = AnalyticsHolder.firebaseAnalytics
                     // When Firebase is not initialised, the event is dropped without error.

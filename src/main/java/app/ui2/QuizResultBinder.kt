@@ -56,7 +56,7 @@ class QuizResultBinder(
         val answerItems = viewModels.quizViewModel.answerItems
         val quizUseCase = viewModels.quizViewModel
         // The total is passed as text, so a null total reaches ResultHandler as "null".
-        quizUseCase.results.m(Schedulers.io()).j(AndroidSchedulers.mainThread())
-                .d(LambdaObserver(ConsentCallbackAdapter(ResultHandler(answerBars, 2, answerItems, totalQuestions.toString()), 24), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+        quizUseCase.results.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LambdaObserver(ConsentCallbackAdapter(ResultHandler(answerBars, 2, answerItems, totalQuestions.toString()), 24), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 }

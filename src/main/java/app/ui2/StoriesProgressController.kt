@@ -45,7 +45,7 @@ class StoriesProgressController {
             }
 
             // next bars: pause running animations and reset progress
-            it.storiesCount?.let { storiesCount ->
+            it.getStoriesCount()?.let { storiesCount ->
 
                 for (i in index until storiesCount) {
 
@@ -54,11 +54,11 @@ class StoriesProgressController {
                     }
 
                     it.let { view ->
-                        if (view.rootLayout != null) {
-                            // Only bars present as children of rootLayout are reset, and each
+                        if (view.rootView != null) {
+                            // Only bars present as children of rootView are reset, and each
                             // child must be a ContentLoadingProgressBar.
-                            if (view.rootLayout!!.childCount > i) {
-                                (view.rootLayout!!.get(i) as ContentLoadingProgressBar).progress = 0
+                            if (view.rootView!!.childCount > i) {
+                                (view.rootView!!.get(i) as ContentLoadingProgressBar).progress = 0
                             }
                         }
                     }

@@ -94,8 +94,8 @@ class ScreenClickListener : View.OnClickListener {
                     if (settings.ccaEnabled) {
                         val ccad = CcaEventData()
                         ccad.category = "events"
-                        ccad.screenName = "more"
-                        ccad.method = "predictions_link"
+                        ccad.label = "more"
+                        ccad.action = "predictions_link"
                         ReportManager.instance?.saveEvent(ccad)
                     }
 
