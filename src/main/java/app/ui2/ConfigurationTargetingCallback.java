@@ -3,7 +3,7 @@ package app.ui2;
 import app.callbacks.ContentCallback;
 import app.funhub.FunHub;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.Path;
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration;
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 

@@ -48,8 +48,8 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.CallT
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LiveData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchDetails;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchInfo;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchDetails;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Period;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.ScoreEntries;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Scores;

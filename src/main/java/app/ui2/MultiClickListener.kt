@@ -6,7 +6,7 @@ import app.content.MainListAdapter
 import app.lineup.ui.FormationFragment
 import app.analytics.AnalyticsEvents
 import app.items.ActivityHolder
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
 
 /**
  * Click listener shared by several list items; [kind] selects what the click does.

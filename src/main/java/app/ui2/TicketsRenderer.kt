@@ -35,9 +35,9 @@ import media.other.scafc.R
 import ticketing.TicketNavigator
 import org.threeten.bp.format.FormatStyle
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketClub
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketSeason
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketClub
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayout?,

@@ -13,8 +13,8 @@ import images.ImageLoader
 import kotlin.jvm.internal.Lambda
 import media.other.scafc.R
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketsObject
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketsObject
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**

@@ -16,7 +16,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LiveData;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchInfo;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Period;
 import othermedia.android.fensatro_lib.fensatro_widgets.DynamicWatch_small;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;

@@ -20,8 +20,8 @@ import media.other.scafc.ui.notifications.NotificationBoardActivity
 import media.other.scafc.ui.scorePredictors.MatchPredictorListActivity
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import othermedia.android.fensatro_lib.browserLogin.FensatroBrowser
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 import app.player.profile.PersonFragment
 import app.auth.ui2.CodeVerificationActivity

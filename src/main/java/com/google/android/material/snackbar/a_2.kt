@@ -6,7 +6,7 @@ import app.items.ActivityHolder
 import app.link.LinkOpener
 import app.ui2.SponsorListRenderer
 import app.ui2.TicketsRenderer
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
 
 /**
  * App code that the shrinker placed in this package: a click listener whose kind picks what a tap
