@@ -2,6 +2,7 @@ package app.images
 
 import android.content.Context
 import app.callbacks3.MetaconfigurationFeedRepository
+import app.config.AppConfig
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
 
 /**
@@ -10,6 +11,9 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Conte
  * configuration feed as `?v=` so a new crest set is fetched again.
  */
 open class ContestantImageSource(val context: Context, val baseUrl: String?) {
+
+    /** Crests from the content delivery server of the app's configuration. */
+    constructor(context: Context) : this(context, AppConfig.DEFAULT.cdnUrl)
 
     /** The repository that holds the meta configuration feed; none by default. */
     open fun feedRepository(): MetaconfigurationFeedRepository? = null

@@ -39,11 +39,11 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
  */
 class ScorePredictorDialog(val context: Context) {
     private val imageLoader = ContestantImageSource(context)
-    private val predictionStore = MatchPageCache.getInstance(context)
+    val predictionStore = MatchPageCache.getInstance(context)
 
     private val correctColor = ContextCompat.getColor(context, R.color.green)
     private val wrongColor = ContextCompat.getColor(context, R.color.red)
-    private val neutralColor = ContextCompat.getColor(context, R.color.grey)
+    val neutralColor = ContextCompat.getColor(context, R.color.grey)
     /**
      * Must be set before show(), which reads it with !! and throws if it is still null.
      */
@@ -111,7 +111,7 @@ class ScorePredictorDialog(val context: Context) {
         val tournamentId = match.matchInfo?.tournamentCalendar?.id
         // Throws NullPointerException if shieldConfig was never assigned.
         val config = shieldConfig!!
-        val calendar = config.calendarSource?.findCalendar(tournamentId)
+        val calendar = config.calendarSource?.getCalendar(tournamentId)
         // Shield by theme and screen density, built from the calendar when the icon has no url
         val logoUrl = if (calendar == null) {
             null
@@ -137,7 +137,7 @@ class ScorePredictorDialog(val context: Context) {
                     ?: config.buildImageUrl("shield", "dark", "1x", calendar)
             }
         }
-        w.iwLogo = logoUrl
+        w.setIwLogo(logoUrl)
         w.setlv_title(buildTitle(match))
         val contestants = match.matchInfo?.contestant
         contestants?.forEach {
@@ -146,12 +146,12 @@ class ScorePredictorDialog(val context: Context) {
             // contestant.
             when (it.position ?: "") {
                 "home" -> {
-                    w.imageViewHome = imageLoader.getImageUrl(it, null)
-                    w.lv_home_name = it.code
+                    w.setImageViewHome(imageLoader.getImageUrl(it, null))
+                    w.setLv_home_name(it.code)
                 }
                 "away" -> {
-                    w.imageViewAway = imageLoader.getImageUrl(it, null)
-                    w.lv_away_name = it.code
+                    w.setImageViewAway(imageLoader.getImageUrl(it, null))
+                    w.setLv_away_name(it.code)
                 }
             }
         }
@@ -165,7 +165,7 @@ class ScorePredictorDialog(val context: Context) {
             } else {
                 countdown
             }
-            w.lv_countdown = countdownText
+            w.setLv_countdown(countdownText)
             w.lv_date?.text = countdownText
         }
         run {
@@ -176,8 +176,8 @@ class ScorePredictorDialog(val context: Context) {
         // These hold the latest picker values. They stay 0 until a picker listener fires.
         val homeScore = Ref.IntRef()
         val awayScore = Ref.IntRef()
-        w.setOnHomeNumberPickerListener { homeScore.element = it }
-        w.setOnAwayNumberPickerListener { awayScore.element = it }
+        w.setOnHomeNumberPickerListener(HomeScoreListener(homeScore))
+        w.setOnAwayNumberPickerListener(AwayScoreListener(awayScore))
         w.container_button_cancel?.setOnClickListener { alertDialog.element?.dismiss() }
 
         val afterSubmit = PredictionSubmitCallback(w, alertDialog, this)
@@ -196,8 +196,8 @@ class ScorePredictorDialog(val context: Context) {
         if (prediction2 != null) {
             val home = prediction2.home
             val away = prediction2.away
-            w.homeNumberPickerPosition = home!!
-            w.awayNumberPickerPosition = away!!
+            w.setHomeNumberPickerPosition(home!!)
+            w.setAwayNumberPickerPosition(away!!)
         }
 
         // Created before the analytics listeners are attached and before show(), so the show
@@ -214,17 +214,17 @@ class ScorePredictorDialog(val context: Context) {
             // A fresh id per dialog pairs its show and dismiss events.
             val dialogInstanceId = UUID.randomUUID().toString()
 
-            if (este.mFensatro) {
+            if (este.ccaEnabled) {
                 val showData = CcaEventData()
                 DispatchAdapter.fillEventData(showData, "screens", "score_predictor", "view")
                 // Each identifier is set only when the match has that id.
-                matchId?.let { showData.setIdentifier1(it) }
-                match1?.let { showData.setIdentifier2(it) }
-                match2?.let { showData.setIdentifier3(it) }
+                matchId?.let { showData.identifier1 = it }
+                match1?.let { showData.identifier2 = it }
+                match2?.let { showData.identifier3 = it }
                 dialog.setOnShowListener(DialogShowListener(dialogInstanceId, showData))
                 dialog.setOnDismissListener(DialogDismissListener(dialogInstanceId))
             }
-            if (este.mFirebase) {
+            if (este.firebaseEnabled) {
                 val analyticsData = Bundle().apply {
                     if (analyticsId != null) {
                         putString("Match ID", analyticsId)
