@@ -1,5 +1,6 @@
 package app.ui2
 
+import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -219,6 +220,23 @@ class LineupHelper(val context: Context) {
                 )
             }
         }
+    }
+
+    /**
+     * Wires the prediction card's save, next and cancel buttons to [listener] ("save", "next",
+     * "cancel"). Saving is possible only for a known match with a legacy id; otherwise the save
+     * button is dimmed and disabled. Buttons the card lacks are skipped.
+     */
+    fun bindSaveButton(card: View, match: Match?, legacyId: String, listener: LineupPredictionActivity.ActionListener) {
+        val save = card.findViewById<View>(R.id.lineupSaveButton)
+        val next = card.findViewById<View>(R.id.lineupNextButton)
+        val cancel = card.findViewById<View>(R.id.lineupCancelButton)
+        val ready = match != null && legacyId.isNotEmpty()
+        save?.isEnabled = ready
+        save?.alpha = if (ready) 1f else 0.5f
+        save?.setOnClickListener { listener.onAction("save") }
+        next?.setOnClickListener { listener.onAction("next") }
+        cancel?.setOnClickListener { listener.onAction("cancel") }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.streamamg.amg_playkit.controls.AMGPlayKitStandardControl
 import app.config.EnvironmentConfig
 import tracking.AnalyticsHolder
 import app.link.LinkOpener
+import app.callbacks.ContentCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import media.other.scafc.ui.leagueTable.league_carousel.LeagueCarouselActivity
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
@@ -40,9 +41,9 @@ import widgets.SocialLinksSection
 class ScreenClickListener : View.OnClickListener {
 
     private val action: Int
-    private val target: Any
+    private val target: Any?
 
-    constructor(target: Any, action: Int) {
+    constructor(target: Any?, action: Int) {
         this.target = target
         this.action = action
     }
@@ -57,7 +58,7 @@ class ScreenClickListener : View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        // Any action outside 0 to 12 falls to else, which needs target to be a Runnable.
+        // Any action outside 0 to 13 falls to else, which needs target to be a Runnable.
         when (action) {
             0 -> {
                 (target as FensatroBrowser).finish()
@@ -188,6 +189,10 @@ class ScreenClickListener : View.OnClickListener {
             }
             12 -> {
                 (target as AMGPlayKitStandardControl).player?.togglePlayback()
+            }
+            13 -> {
+                // The lock icon of an unlocked feed item: the tap passes the targeting check.
+                (target as ContentCallback?)?.onTargetingResult(null, true)
             }
             else -> {
                 (target as Runnable).run()
