@@ -133,7 +133,7 @@ class LineupHelper(val context: Context) {
         val iconImage = view.findViewById<ImageView>(R.id.formationIcon)
         val chip = view.findViewById<View>(R.id.chip)
 
-        val name = item.code
+        val name = item.formation
         val isSelected = item.selected
         // For example, "4231" is shown as "4-2-3-1".
         titleLabel.setText(spellOut(name))
@@ -299,7 +299,7 @@ class LineupHelper(val context: Context) {
             val label = "${AppUtils.formatTimeAgo(info?.getLocalDateTime_UTC())}to make prediction"
             matchLabel?.setText(
                 if (label.contains("-") || label.isEmpty()) {
-                    DateFormatter.formatDate(info?.getLocalDateTime_UTC(), org.threeten.bp.format.j_2.SHORT)
+                    DateFormatter.formatDate(info?.getLocalDateTime_UTC(), org.threeten.bp.format.FormatStyle.SHORT)
                 } else label
             )
             val venue = info?.getVenue()?.getLongName()
