@@ -2,84 +2,59 @@ package app.auth.ui
 
 import android.view.Display
 
+import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.Log
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
-import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
 
-import api.UserLambdas
+import adapters.FunctionAdapter
 
-import bridge.BridgeLambdas
+import callbacks.UserCallback
 
-import callbacks.ValueConsumer
-import callbacks.ValueFunction
-import callbacks.ValuePredicate
-
-import collectors.UserDataCollector
-
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-
-import glue.GlueLambdas
-
-import handlers.HandlerLambdas
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.BiPredicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+
+import managers.SessionHandler
+import managers.UserResultHandler
 
 import media.other.scafc.ui.quiz.QuizFragment
-
-import mediautil.DisplayWatcher
-import mediautil.MediaLog
 
 import io.reactivex.internal.observers.LambdaObserver
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.KSession
 
-import player.PlaybackState
-import player.PlayerApi
-import player.PlayerCore
-import player.PlayerLambdas
-
 import app.prefs.PreferenceStore
 
 import repository.ListObserver
 import repository.ListRepository
-import codec.UserRepository
+import repositories.UserDataEmitter
+import repositories.UserDataLoader
 
-import rxhelpers.FunctionHelpers
-
-import io.reactivex.Observable
-
-import io.reactivex.schedulers.Schedulers
-
-import streams.StreamLambdas
-
-import video.FrameReleaseTimer
+import io.reactivex.internal.functions.Functions
 
 // Forwards each callback to the wrapped target; kind selects which target type is expected.
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
 ) :
-    ValueConsumer<Any?>,
-    ValueFunction<Any?, Any?>,
-    ValuePredicate<Any?, Any?>,
+    Consumer<Any?>,
+    Function<Any?, Any?>,
+    BiPredicate<Any?, Any?>,
     ListenerSet.Event<Any?>,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-    BinarySearchSeeker.SeekTimestampConverter,
-    SynchronizationGuard.CriticalSection<Any?>,
     Continuation<Any?, Any?>,
-    DisplayWatcher.Listener,
-    m_2<Any?> {
+    ObservableOnSubscribe<Any?> {
 
     /**
      * Removes the top card. If another card is still below it, that card is removed too and the
@@ -112,9 +87,9 @@ class CallbackAdapter(
                 // Kind 4 makes the source emit exactly one session. complete must follow next, or
                 // the value would be dropped after completion.
                 val session = o as KSession
-                val emitter = target as CreateSource.SourceEmitter
-                emitter.next(session)
-                emitter.complete()
+                val emitter = target as ObservableEmitter<Any?>
+                emitter.onNext(session)
+                emitter.onComplete()
             }
             5 -> (target as (Any?) -> Any?)(o)
             7 -> (target as (Any?) -> Any?)(o)
@@ -134,58 +109,65 @@ class CallbackAdapter(
      * Kind 6 expects target to return Unit and every other kind expects StatsFeed. Any other
      * result throws ClassCastException.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         when (kind) {
             6 -> return (target as (Any?) -> Any?)(o) as Unit
             else -> return (target as (Any?) -> Any?)(o) as StatsFeed
         }
     }
 
-    override fun updateRefreshRate(display: Display?) {
-        val helper = target as FrameReleaseTimer
+    // media3 VideoFrameReleaseHelper's display listener (player internals, not reachable from outside
+    // the library): the timings are worked out but no frame helper is fed.
+    fun updateRefreshRate(display: Display?) {
+        var frameDurationNs: Long
+        var releaseOffsetNs: Long
         if (display != null) {
             // Frame length in nanoseconds from the refresh rate in Hz, truncated. At 60 Hz this is
             // 16,666,666 ns.
-            helper.frameDurationNs = (1E09 / display.refreshRate).toLong()
+            frameDurationNs = (1E09 / display.refreshRate).toLong()
             // The release offset is 80% of one frame. At 60 Hz that is 16,666,666 * 80 / 100 =
             // 13,333,332 ns.
-            helper.releaseOffsetNs = helper.frameDurationNs * 80L / 100L
+            releaseOffsetNs = frameDurationNs * 80L / 100L
         } else {
-            MediaLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Without a display both timings are left unset
-            helper.frameDurationNs = -9223372036854775807L
-            helper.releaseOffsetNs = -9223372036854775807L
+            frameDurationNs = -9223372036854775807L
+            releaseOffsetNs = -9223372036854775807L
         }
     }
 
     /**
      * target must return a Boolean, or the cast throws.
      */
-    override fun test(o: Any?, o1: Any?): Boolean {
+    override fun test(o: Any, o1: Any): Boolean {
         return (target as (Any?, Any?) -> Any?)(o, o1) as Boolean
     }
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
-        return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
+        // RandomTrackSelection.Factory's adaptive branch: a random selection over the definition's tracks.
+        target as RandomTrackSelection.Factory
+        return RandomTrackSelection(definition.group, definition.tracks, definition.type, java.util.Random())
     }
 
-    override fun execute(): Any? {
-        return WorkInitializer.a(target as WorkInitializer)
+    // datatransport WorkInitializer's critical section (library internals, not in this build): nothing to run.
+    fun execute(): Any? {
+        return null
     }
 
     override fun invoke(obj: Any?) {
         when (kind) {
-            11 -> DefaultAnalyticsCollector.h0(target as AnalyticsListener.EventTime, obj as AnalyticsListener)
+            // DefaultAnalyticsCollector's per-event dispatch (library internals): no app listener to tell.
+            11 -> { target as AnalyticsListener.EventTime; obj as AnalyticsListener }
             // Both listener callbacks get the same isLoading value, so a listener implementing
             // either one is told.
             24 -> {
-                val listener = obj as PlayerApi.Listener
-                val state = target as PlaybackState
+                val listener = obj as Player.Listener
+                val state = target as Player
                 listener.onLoadingChanged(state.isLoading)
                 listener.onIsLoadingChanged(state.isLoading)
             }
-            else -> (obj as PlayerApi.Listener).onStateChanged(
-                (target as PlayerCore.ComponentCallbacks).owner.playerState
+            else -> (obj as Player.Listener).onPlaybackStateChanged(
+                (target as Player).playbackState
             )
         }
     }
@@ -194,56 +176,58 @@ class CallbackAdapter(
      * Kind 27 reads the list store on the io scheduler and delivers to ListObserver on the ui
      * scheduler. Every other kind resolves the current user into UserDataCollector.
      */
-    override fun subscribe(emitter: l_2<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
         when (kind) {
             27 -> {
                 val repository = target as ListRepository
                 val arrayList = ArrayList<Any>(0)
                 val arrayList1 = ArrayList<Any>(0)
-                repository.store.items.m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .d(ListObserver(repository, arrayList, arrayList1, emitter as CreateSource.SourceEmitter, 0))
+                repository.store.items.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(ListObserver(repository, arrayList, arrayList1, emitter, 0))
             }
             else -> {
-                val userRepository = target as UserRepository
-                val d = UserDataCollector(ArrayList<Any>(0), emitter as CreateSource.SourceEmitter, userRepository)
+                val userRepository = target as UserDataLoader
+                val d = UserDataEmitter(ArrayList<Any>(0), emitter, userRepository)
                 val context = userRepository.context
-                var user_id = PrefsStore.getString(context, "user_id")
-                val user_uuid = PrefsStore.getString(context, "user_uuid")
+                var user_id = PreferenceStore.getString(context, "user_id")
+                val user_uuid = PreferenceStore.getString(context, "user_uuid")
                 // A stored user_id of "none_1@" falls back to user_uuid. If that holds "none_1@"
                 // too, the stored uuid is cleared and the id becomes empty.
                 if (user_id == "none_1@") {
                     if (user_uuid != "none_1@") user_id = user_uuid else {
-                        PrefsStore.putString(context, "user_uuid", "")
+                        PreferenceStore.putString(context, "user_uuid", "")
                         user_id = ""
                     }
                 }
 
                 // An empty id finishes the collector at once without any request.
                 if (user_id.isEmpty()) {
-                    d.finish()
+                    d.complete()
                 } else {
-                    val emptyAction = FunctionHelpers.emptyAction
-                    val billingDestroyable = userRepository.accountModel
+                    val emptyAction = Functions.EMPTY_ACTION
+                    val billingDestroyable = userRepository.sso
                     // The account model is used when it is present and available. Only otherwise
                     // is the user API queried.
-                    if (billingDestroyable != null && billingDestroyable.isAvailable()) {
-                        billingDestroyable.fetch().m(io.reactivex.schedulers.Schedulers.io()).d(
-                            CallbackObserver(
-                                PlayerLambdas(UserLambdas(userRepository, user_id, d, 2), 2),
-                                BridgeLambdas(OutcomeHandler(d, 9), 3),
-                                emptyAction
+                    if (billingDestroyable != null && billingDestroyable.isLoggedIn()) {
+                        billingDestroyable.fetchAuthToken().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
+                            LambdaObserver(
+                                FunctionAdapter<Any?, Any?>(SessionHandler(userRepository, user_id, d, 2), 2),
+                                FunctionAdapter<Throwable, Any?>(UserCallback(d, 9), 3),
+                                emptyAction,
+                                Functions.emptyConsumer()
                             )
                         )
                     } else {
-                        val h = userRepository.userApi
+                        val h = userRepository.repository
                         if (h != null) {
                             // user_id is passed as both of the first two arguments. The request
                             // runs on io and its results arrive on ui.
-                            h.fetchUser(user_id, user_id, "").m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(
-                                CallbackObserver(
-                                    StreamLambdas(HandlerLambdas(d, 6), 9),
-                                    GlueLambdas(ResultHandler(d, 3), 16),
-                                    emptyAction
+                            h.fetchUser(user_id, user_id, "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                                LambdaObserver(
+                                    FunctionAdapter<Any?, Any?>(UserResultHandler(d, 6), 9),
+                                    FunctionAdapter<Throwable, Any?>(ResultHandler(d, 3), 16),
+                                    emptyAction,
+                                    Functions.emptyConsumer()
                                 )
                             )
                         }
@@ -254,14 +238,17 @@ class CallbackAdapter(
     }
 
     override fun then(task: Task<Any?>): Any? {
-        return FirebaseRemoteConfig.d(target as Task<*>, task)
+        // FirebaseRemoteConfig's activate continuation (SDK internals, stand-in has none): nothing to activate.
+        target as Task<*>
+        return null
     }
 
     /**
      * Maps a time in microseconds to a FLAC sample number, so the binary search seeks by sample
      * index.
      */
-    override fun timeUsToTargetTime(long: Long): Long {
+    // FlacBinarySearchSeeker's converter (a protected media3 interface: kept as a plain method).
+    fun timeUsToTargetTime(long: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(long)
     }
 }

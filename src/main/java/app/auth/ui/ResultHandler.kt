@@ -1,35 +1,32 @@
 package app.auth.ui
 
-import app.analytics.AnalyticsSettings
+import app.analytics.AnalyticsEvents
 
-import events.CcaEvents
+import app.analytics.events.DispatchAdapter
 
 import android.content.Intent
 
-import bundles.BundleUtil
+import app.media.dispatch.BundleFactory
 
 import app.analytics2.ReportManager
 
-import ccaqueue.EventQueue
+import analytics.store.EventCache
 
-import collectors.UserDataCollector
+import repositories.UserDataEmitter
 
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
 import tracking.AnalyticsHolder
 
-import handlers.FunctionLambdas
+import adapters.FunctionAdapter
 
-import login.VerificationActivity
+import app.auth.ui2.CodeVerificationActivity
 
-import repository.SourceRepository
-
-import rxemitters.ListEmitter
+import io.reactivex.ObservableEmitter
 
 import io.reactivex.Observable
-import io.reactivex.Observable
 
-import sso.SocialLoginModel
+import app.sso.SsoLoginViewModel
 
 import tournaments.TournamentMapper
 import tournaments.TournamentRepository
@@ -42,7 +39,7 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
     /**
      * repository is not kept. This builds the kind 4 handler around the emitter.
      */
-    constructor(repository: SourceRepository, emitter: ListEmitter) : this(emitter, 4)
+    constructor(repository: Any?, emitter: ObservableEmitter<Any?>) : this(emitter, 4)
 
     override fun invoke(p1: Any?): Any? {
         // Kinds 2 and the default return a source or request, or null. All other kinds return
@@ -74,23 +71,23 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                         "showVerificationCode" -> {
                             val a1 = presenter.loginFragment
                             a1.hideLoader()
-                            val intent1 = Intent(a1.requireContext(), VerificationActivity::class.java)
+                            val intent1 = Intent(a1.requireContext(), CodeVerificationActivity::class.java)
                             a1.resultLauncher.launch(intent1)
                         }
                         "loggedIn" -> {
                             val a1 = presenter.loginFragment
-                            val e1 = AnalyticsSettings.current
+                            val e1 = AnalyticsEvents
                             if (e1.ccaEnabled) {
                                 val event4 = CcaEventData()
-                                CcaEvents.populate(event4, "users", "account", "login")
-                                val map4 = EventQueue.pending
-                                val client4 = CcaClient.instance
-                                client4?.send(event4)
+                                DispatchAdapter.fillEventData(event4, "users", "account", "login")
+                                val map4 = EventCache.events
+                                val client4 = ReportManager.instance
+                                client4?.saveEvent(event4)
                             }
 
                             if (e1.firebaseEnabled) {
-                                val bundle3 = BundleUtil.of("sign_up_method", "Email")
-                                val firebaseAnalytics3 = FirebaseTracker.analytics
+                                val bundle3 = BundleFactory.createBundle("sign_up_method", "Email")
+                                val firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics
                                 if (firebaseAnalytics3 != null) {
                                     firebaseAnalytics3.logEvent("users_login_account", bundle3)
                                 }
@@ -105,11 +102,11 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val resolve = p1 as Throwable
-                val emitter3 = owner as CreateSource.SourceEmitter
+                val emitter3 = owner as ObservableEmitter<Any?>
                 // The error is only forwarded while the emitter is still live. Once disposed, it
                 // is dropped.
-                if (!emitter3.isDisposed()) {
-                    emitter3.error(resolve)
+                if (!emitter3.isDisposed) {
+                    emitter3.onError(resolve)
                 }
             }
             2 -> {
@@ -117,35 +114,35 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                 val source = (owner as TournamentRepository).findByExternalId(externalTournamentId)
                 // Returns null when no tournament has this external id.
                 return if (source != null) {
-                    MappedSource(source, FunctionLambdas(TournamentMapper(externalTournamentId), 25))
+                    source.map(FunctionAdapter<Any, Any?>(TournamentMapper(externalTournamentId), 25))
                 } else {
                     null
                 }
             }
             3 -> {
                 val resolve = p1 as Throwable
-                val client3 = owner as UserDataCollector
+                val client3 = owner as UserDataEmitter
                 // The error message is read but not used. Any error just finishes the collection.
                 resolve.message
-                client3.finish()
+                client3.complete()
             }
             4 -> {
                 // A failure is turned into an empty list followed by completion, so subscribers
                 // never see the error.
                 p1 as Throwable
                 val list = ArrayList<Any>()
-                val emitter1 = owner as ListEmitter
-                emitter1.emit(list)
+                val emitter1 = owner as ObservableEmitter<Any?>
+                emitter1.onNext(list)
                 emitter1.onComplete()
             }
             else -> {
                 // Any other kind exchanges a provider token. It returns null when the social login
                 // model has no auth service.
                 val realToken = p1 as String
-                val presenter1 = owner as SocialLoginModel
-                val callbackUrl = presenter1.authService
+                val presenter1 = owner as SsoLoginViewModel
+                val callbackUrl = presenter1.identityProviderConfig
                 return if (callbackUrl != null) {
-                    val baseUrl = presenter1.requestConfig
+                    val baseUrl = presenter1.requestClient
                     val map2 = HashMap<String, String>()
                     map2["client_id"] = callbackUrl.clientId()
                     map2["grant_type"] = "provider_exchange"
