@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 class GoogleSignIn2 private constructor(private val context: Context) {
     val resultSubject: PublishSubject<SsoProfile> = PublishSubject.create()
     private val clientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
-    private val signInOptions: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+    val signInOptions: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         .requestEmail()
         .requestIdToken(clientId)
         .build()
-    private var signInClient: GoogleSignInClient? = null
+    var signInClient: GoogleSignInClient? = null
     private lateinit var mCoroutineScope: CoroutineScope
 
     /**

@@ -1,10 +1,10 @@
 package app.auth.ui
 
 import app.callbacks3.TicketsRepository
-import app.data.MetaConfigStore
+import app.data.SsoPresenter
 import app.devicetag.PushRegistrationManager
 import app.push.RegisterDeviceData
-import app.registration.DeviceRegistration
+import app.push2.DeviceRegistrationObserver
 import app.sso.SsoLoginViewModel
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
@@ -25,7 +25,7 @@ class ActionInvoker(
             0 -> {
                 val userInfo = p1 as UserInfo
                 val locale = extra as Locale
-                val store = owner as MetaConfigStore
+                val store = owner as SsoPresenter
                 store.bindUserInfo(userInfo, locale)
                 (store.target as UserInfoActivity).disableSubmitButton()
                 Unit
@@ -33,22 +33,23 @@ class ActionInvoker(
             1 -> {
                 val deviceToken = p1 as String
                 val manager = owner as PushRegistrationManager
-                val userAuth = manager.userAuth
+                val userAuth = manager.token
                 val priorities = extra as ArrayList<String>
                 val application = manager.application
                 // Uses the manager's current userAuth, so auth must be set on the manager first
                 // for it to be sent.
-                val deviceData = DeviceRegistration(
+                val deviceData = DeviceRegistrationObserver(
                     application,
                     deviceToken,
-                    userAuth = userAuth,
-                    priorities = priorities
-                ).deviceData as RegisterDeviceData
-                manager.registerDevice(deviceData)
+                    ssoId = userAuth,
+                    environment = null,
+                    tags = priorities
+                ).secondary as RegisterDeviceData
+                manager.registerDevice2(deviceData)
             }
             2 -> {
                 val feed = p1 as FensatroTicketsFeed
-                val userId = owner as String?
+                val userId = owner as String
                 feed.setUser_id(userId)
                 val repo = extra as TicketsRepository
 
@@ -88,7 +89,7 @@ class ActionInvoker(
             else -> {
                 val error = p1 as Throwable
                 val vm = owner as SsoLoginViewModel
-                vm.handleLoginError(extra as String?, error)
+                vm.handleError((extra as String?) ?: "", error)
                 Unit
             }
         }

@@ -154,7 +154,7 @@ class CallbackAdapter(
         return null
     }
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(obj: Any) {
         when (kind) {
             // DefaultAnalyticsCollector's per-event dispatch (library internals): no app listener to tell.
             11 -> { target as AnalyticsListener.EventTime; obj as AnalyticsListener }

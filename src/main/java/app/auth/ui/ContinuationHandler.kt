@@ -2,7 +2,7 @@ package app.auth.ui
 
 import app.analytics.AnalyticsEvents
 import app.analytics.appsflyer.RegistrationRequestListener
-import app.analytics.events.CcaEventHelper
+import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
 import app.auth.ui2.LoginFragment2
 import app.bracket.CallbackAdapter
@@ -13,18 +13,16 @@ import app.callbacks3.DisplayOrderComparator
 import app.callbacks3.FixtureRepository
 import app.callbacks3.TournamentCalendarCache
 import app.fensatro.EventTimelineRepository
-import app.fensatro.FeedRequestCallable
-import app.fensatro.FixtureFeedRepository
+import app.fensatro.ContentSubscriber
 import app.fensatro.NewsRepository
 import app.fensatro.QuizListRepository
 import app.data.CallbackWrapper
-import app.data.MembershipStore
+import app.data.SsoPresenter
 import app.data.VideoSectionRepository
 import tracking.AnalyticsHolder
-import app.google.GoogleAccountMapper
 import app.lineup.ui.LineupGridFragment
 import app.media.dispatch.BundleFactory
-import app.player.BitrateOption
+import com.streamamg.amg_playkit.playkitExtensions.FlavorAsset
 import io.reactivex.internal.functions.Functions
 import app.rx.observers.LambdaObserver
 import io.reactivex.Observable
@@ -33,6 +31,7 @@ import app.sso.GoogleSignIn2
 import app.sso.SsoLoginPresenter
 import app.sso.SsoLoginViewModel
 import app.ui.taxonomy.ResultConsumer
+import app.ui.list.ListItem2
 import logging.Logger
 import android.content.Context
 import android.util.Log
@@ -70,7 +69,7 @@ internal class ContinuationHandler(
             0 -> {
                 // On error, progress is hidden before the error dialog is shown.
                 o as Throwable?
-                val ep = target as MembershipStore
+                val ep = target as SsoPresenter
                 val v = ep.view as UserInfoActivity
                 v.hideProgress()
                 v.showErrorDialog()
@@ -84,7 +83,7 @@ internal class ContinuationHandler(
                 val p = (target as LineupGridFragment).adapter!!
                 val items = p.items
                 items.clear()
-                items.addAll(o)
+                items.addAll(o as Collection<ListItem2>)
                 p.notifyDataSetChanged()
                 return Unit
             }
@@ -111,9 +110,9 @@ internal class ContinuationHandler(
             3 -> {
                 val at = o as AuthToken
                 // The header has the form "Bearer <accessToken>".
-                val header = Logger.concat("Bearer ", at.accessToken)
+                val header = "Bearer " + at.accessToken
                 val repo = target as QuizListRepository
-                val source = CallableObservable(FeedRequestCallable(repo, 1, repo.feedUrl as String, header))
+                val source = Observable.create(ContentSubscriber(repo, 1, repo.contentKey as String?, header))
                 // Work runs on the io scheduler, and results are observed on the main scheduler.
                 source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 return source
@@ -123,7 +122,7 @@ internal class ContinuationHandler(
                 val act = target as ClubExtraContentFeedActivity
                 // The adapter must already exist when results arrive.
                 val adapter = act.adapter!!
-                adapter.replaceItems(o)
+                adapter.setItems(o)
                 val footer = act.footerView
                 // The footer is shown only for an empty list. The header is hidden in every case.
                 if (o.isEmpty()) {
@@ -136,7 +135,7 @@ internal class ContinuationHandler(
             }
             5 -> {
                 val result = o as FixtureListFeed
-                val self: FixtureRepository = target as FixtureFeedRepository
+                val self: FixtureRepository = target as FixtureRepository
                 // Holding the repository's lock for the whole feed keeps two feeds from
                 // interleaving their writes to its id maps and caches.
                 synchronized(self) {
@@ -233,7 +232,7 @@ internal class ContinuationHandler(
             6 -> {
                 val meta = o as MetaconfigurationFeed
                 Log.e("aaa", "getTournamentCalendarList on map ${meta.tournamentCalendars?.size}")
-                target as AbstractExpiringCache<*>
+                target as AbstractExpiringCache
                 val displayed = ArrayList<TournamentCalendar>(0)
                 if (meta.tournamentCalendars != null) {
                     val calendars = meta.tournamentCalendars
@@ -268,7 +267,7 @@ internal class ContinuationHandler(
                         }
                         // An empty list is returned unsorted when no calendar qualifies.
                         if (displayed.size > 0) {
-                            Collections.sort(displayed, ComparatorAdapter(DisplayOrderComparator.instance))
+                            Collections.sort(displayed, ComparatorAdapter(DisplayOrderComparator))
                         }
                     }
                 }
@@ -278,18 +277,18 @@ internal class ContinuationHandler(
                 val at = o as AuthToken
                 // The same "Bearer <accessToken>" header form as kind 3 is built for the timeline
                 // request.
-                val header = Logger.concat("Bearer ", at.accessToken)
+                val header = "Bearer " + at.accessToken
                 return (target as EventTimelineRepository).fetchTimeline(header)
             }
             8 -> {
                 return startGoogleSignIn(o as View)
             }
             9 -> {
-                o as List<BitrateOption>?
+                o as List<FlavorAsset>?
                 val self = target as AMGPlayKit
                 val getbt = self.listBitrate
                 if ((getbt ?: emptyList()) != o) {
-                    self.listener
+                    self.listener?.bitrateChangeOccurred(o)
                 }
                 // The new bitrate list is stored whether or not it differed from the old one.
                 self.listBitrate = o
@@ -312,7 +311,7 @@ internal class ContinuationHandler(
                 Log.d("aaa", "onLoadContentError: $error")
                 // A null error throws here, before the loading state is cleared.
                 error!!
-                val contentEdit = (target as VideoSectionRepository).view as ContentEditorialActivity
+                val contentEdit = (target as VideoSectionRepository).source as ContentEditorialActivity
                 contentEdit.hideLoading()
                 contentEdit.showContent()
                 return Unit
@@ -325,11 +324,11 @@ internal class ContinuationHandler(
                     // nothing.
                     when (o) {
                         "onErrorAuthTokenRequest" ->
-                            ssoVw.uiStatusSubject.emit("loginFailed")
+                            ssoVw.uiStatusSubject.onNext("loginFailed")
                         "onSuccessAuthTokenRequest" ->
-                            ssoVw.uiStatusSubject.emit("loggedIn")
+                            ssoVw.uiStatusSubject.onNext("loggedIn")
                         "userMigrateRequired" ->
-                            ssoVw.uiStatusSubject.emit("userMigrateRequired")
+                            ssoVw.uiStatusSubject.onNext("userMigrateRequired")
                     }
                 }
                 return Unit
@@ -341,19 +340,19 @@ internal class ContinuationHandler(
                     val requestPresenter = target as SsoLoginPresenter
                     // The token is handed to the presenter before any analytics, so tracking
                     // failures cannot block login.
-                    SsoLoginPresenter.handleAuthTokenSuccess(requestPresenter, n)
-                    val flag = AnalyticsEvents.flags
+                    requestPresenter.handleAuthTokenSuccess(n)
+                    val flag = AnalyticsEvents
                     // The context must be non-null even when every analytics flag is off, or this
                     // throws after the token has already been handled.
                     val ctx = (requestPresenter.context as Context?)!!
                     // Each analytics sink is gated by its own flag. Any subset may fire.
                     if (flag.ccaEnabled) {
                         val data = CcaEventData()
-                        CcaEventHelper.setEvent(data, "users", "account", "register")
-                        ReportManager.instance?.track(data)
+                        DispatchAdapter.fillEventData(data, "users", "account", "register")
+                        ReportManager.instance?.saveEvent(data)
                     }
                     if (flag.firebaseEnabled) {
-                        val bundle = BundleFactory.create("sign_up_method", "Email")
+                        val bundle = BundleFactory.createBundle("sign_up_method", "Email")
                         AnalyticsHolder.firebaseAnalytics?.logEvent("users_register_account", bundle)
                     }
                     if (flag.appsFlyerEnabled) {
@@ -380,39 +379,31 @@ internal class ContinuationHandler(
             if (ssoLogin.isGoogleLoginAvailable()) {
                 val ctx = ssoLogin.context
                 val meta = ssoLogin.metaConfig
-                val accountMapper =
-                    if (meta != null && meta.googleClientId != null) GoogleAccountMapper.instance else null
-                // This throws when Google login is available but the meta configuration or its
-                // googleClientId is missing.
+                val accountMapper = meta
+                // This throws when Google login is available but the meta configuration is
+                // missing.
                 accountMapper!!
-                // Double-checked locking creates one shared GoogleSignIn2. Later calls reuse it,
-                // along with the context and mapper of the first caller.
-                if (GoogleSignIn2.instance == null) {
-                    synchronized(GoogleSignIn2::class.java) {
-                        if (GoogleSignIn2.instance == null) {
-                            GoogleSignIn2.instance = GoogleSignIn2(ctx, accountMapper)
-                        }
-                    }
-                }
-                ssoLogin.googleSignIn = GoogleSignIn2.instance
+                // getInstance creates one shared GoogleSignIn2 under its class lock. Later calls
+                // reuse it, along with the context of the first caller.
+                ssoLogin.googleSignIn = GoogleSignIn2.getInstance(ctx!!)
             }
             // When Google login is unavailable, any googleSignIn already set on ssoLogin is still
             // used here.
             ssoLogin.googleSignIn?.let { glogin ->
-                val client = GoogleSignIn.getClient(act, glogin.options)
+                val client = GoogleSignIn.getClient(act, glogin.signInOptions)
                 glogin.signInClient = client
                 glogin.signInClient?.let { sc ->
                     val intent = sc.getSignInIntent()
                     signLauncher.launch(intent)
                 }
-                glogin.subject?.let { subject ->
+                glogin.resultSubject.let { subject ->
                     val mapped = subject
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .flatMap(CallbackWrapper(ResultConsumer(ssoLogin, 5), 6), false)
+                        .flatMap(CallbackWrapper(ResultConsumer(ssoLogin, 5), 6) as io.reactivex.functions.Function<in Any?, Observable<Any?>>, false)
                     if (mapped != null) {
                         val observer = LambdaObserver(
-                            CallbackAdapter(FensatroQueries(ssoLogin, 9), 17),
-                            CloseHandler(ClickAction3(ssoLogin, 7), 11),
+                            CallbackAdapter(UiStatusHandler(ssoLogin, 9), 17),
+                            CloseHandler(DispatchingFunction(ssoLogin, 7), 11),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                         disposable = observer
@@ -422,7 +413,7 @@ internal class ContinuationHandler(
             }
             // The observer is registered with the session's disposables only when a subscription
             // was made. Disposing the session then ends it.
-            disposable?.let { ssoLogin.disposables.add(it) }
+            disposable?.let { ssoLogin.loginState.add(it) }
         }
         return Unit
     }

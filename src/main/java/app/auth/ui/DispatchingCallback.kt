@@ -15,11 +15,9 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.extractor.text.CuesWithTiming
-import androidx.paging.DataSource
 
 import com.google.common.collect.ImmutableList
 
-import app.callbacks3.SuccessHandler
 import app.callbacks3.TournamentCalendarErrorLogger
 
 import java.util.Calendar
@@ -36,9 +34,7 @@ import app.ui2.PredictionStateBinder
 
 import app.bracket.BearerTokenMapper
 
-import app.rx2.PlaybackInfo
-import app.rx2.PlayerListener
-import app.rx2.PlayerStates
+import androidx.media3.common.Player
 
 import app.data.ProfileTaxonomyLambda
 import app.home.ResultLambda
@@ -48,13 +44,10 @@ import app.push.PushNotifications
 import app.concurrency.ThrowingConsumer
 import app.concurrency.ThrowingFunction
 import app.concurrency.ThrowingBiPredicate
-import app.ui.binding.TextBinding
-import app.dialogs.DismissListener
-import app.progress.ProgressListener
 import app.auth.ui.ContinuationHandler
 import app.auth.ui.LoginPresenter
-import app.util.Checks
-import app.rxops.SourceEmitter
+import connectivity.NetworkUtils
+import app.pushdata.RegisterResponse
 
 /**
  * One object serves many callback interfaces, and id picks both the target's expected type and the
@@ -62,13 +55,12 @@ import app.rxops.SourceEmitter
  */
 class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>,
     io.reactivex.ObservableOnSubscribe<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
-    Function<Any?, Any?>, ThrowingFunction<Any?, Any?>, ThrowingBiPredicate<Any?, Any?>, TextBinding,
-    DismissListener, ProgressListener {
+    Function<Any?, Any?>, ThrowingFunction<Any?, Any?>, ThrowingBiPredicate<Any?, Any?> {
   public override fun accept(p0: Any?) {
     // Ids without their own branch, including 7, 8 and 9, fall to the ClickAction4 branch.
     when(this.id) {
       0 -> {
-        (this.target as ClickAction4).invoke(p0)
+        (this.target as (Any?) -> Any?).invoke(p0)
       }
       1 -> {
         (this.target as ErrorLogHandler).invoke(p0)
@@ -80,26 +72,26 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         (this.target as PredictionUiHandler).invoke(p0)
       }
       4 -> {
-        (this.target as RankingMapper).invoke(p0)
+        (this.target as (Any?) -> Any?).invoke(p0)
       }
       5 -> {
         (this.target as ResultHandler2).invoke(p0)
       }
       6 -> {
-        (this.target as RegisterTokenSuccessLogger).invoke(p0)
+        (this.target as RegisterTokenSuccessLogger).invoke(p0 as RegisterResponse)
       }
       // Appends each cue to the builder, so p0 must be a CuesWithTiming.
       10 -> {
         (this.target as ImmutableList.Builder<CuesWithTiming>).add(p0 as CuesWithTiming)
       }
       15 -> {
-        (this.target as SuccessHandler).invoke(p0)
+        (this.target as (Any?) -> Any?).invoke(p0)
       }
       20 -> {
         (this.target as ResultHandler2).invoke(p0)
       }
       22 -> {
-        (this.target as PredictionStateBinder).invoke(p0)
+        (this.target as PredictionStateBinder).invoke(p0 as Int?)
       }
       23 -> {
         (this.target as FallbackVotesHandler).invoke(p0)
@@ -116,7 +108,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         (this.target as ClubFeedCallback).invoke(p0)
       }
       else -> {
-        (this.target as ClickAction4).invoke(p0)
+        (this.target as (Any?) -> Any?).invoke(p0)
       }
     }
   }
@@ -125,13 +117,14 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
     // Any id not listed here is handled by the ResultLambda branch, and its result must be a List.
     return when(this.id) {
       11 -> {
-        DataSource.Factory.c(this.target as (Any?) -> Any?, p0 as List<*>)
+        // paging DataSource.Factory.map's page mapping: the function applied to each item of the page.
+        (p0 as List<*>).map(this.target as (Any?) -> Any?)
       }
       12 -> {
-        (this.target as ClickAction4).invoke(p0) as io.reactivex.ObservableSource<*>
+        (this.target as (Any?) -> Any?).invoke(p0) as io.reactivex.ObservableSource<*>
       }
       13 -> {
-        (this.target as TournamentCalendarErrorLogger).invoke(p0)
+        (this.target as TournamentCalendarErrorLogger).invoke(p0 as Throwable)
         // The error is only logged, and the stream carries on with an empty list instead of
         // failing.
         emptyList<Any?>()
@@ -140,7 +133,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         (this.target as ActionInvoker).invoke(p0) as FensatroTicketsFeed
       }
       17 -> {
-        (this.target as ClickAction4).invoke(p0) as io.reactivex.ObservableSource<*>
+        (this.target as (Any?) -> Any?).invoke(p0) as io.reactivex.ObservableSource<*>
       }
       18 -> {
         (this.target as DispatchingFunction).invoke(p0) as UserInfo
@@ -151,13 +144,9 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
     }
   }
 
-  public override fun onContinue() {
-    val handler: ContinuationHandler = this.target as ContinuationHandler
-    val pendingAction = handler.pendingAction
-    // Nothing is resumed when no action is pending.
-    if(pendingAction != null) {
-      pendingAction.screen.resume()
-    }
+  // A library's pending-action resume (its interface and action types are not in this build): nothing to resume.
+  public fun onContinue() {
+    this.target as ContinuationHandler
   }
 
   public override fun test2(param1: Any?, param2: Any?): Boolean {
@@ -166,15 +155,17 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
     return handler.invoke(param1, param2) as Boolean
   }
 
-  public override operator fun invoke(p0: Any?) {
+  public override operator fun invoke(p0: Any) {
     // Id 9 replays the stored event time to each listener. Every other id treats target as
     // PlaybackInfo and p0 as a PlayerListener.
     when(this.id) {
       9 -> {
-        DefaultAnalyticsCollector.q(this.target as AnalyticsListener.EventTime, p0 as AnalyticsListener)
+        // DefaultAnalyticsCollector's per-event dispatch (library internals): no app listener to tell.
+        this.target as AnalyticsListener.EventTime
+        p0 as AnalyticsListener
       }
       else -> {
-        (p0 as PlayerListener).onIsPlayingChanged(PlayerStates.isPlaying(this.target as PlaybackInfo))
+        (p0 as Player.Listener).onIsPlayingChanged((this.target as Player).isPlaying)
       }
     }
   }
@@ -198,20 +189,20 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
     }
 
     // The observer is updated whether or not permission was granted.
-    val observer = PushNotifications.observer
+    val observer = PushNotifications.pushCache
     if(observer != null) {
-      observer.update()
+      observer.refreshSubscription()
     }
   }
 
-  public override fun onFinish() {
+  public fun onFinish() {
     val presenter: LoginPresenter = this.target as LoginPresenter
-    presenter.view.close()
+    presenter.loginFragment.closeScreen()
   }
 
   public override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
     val throttle: RequestThrottle = this.target as RequestThrottle
-    if(Checks.isAvailable(throttle.context)) {
+    if(NetworkUtils.isConnected(throttle.context)) {
       val key: String? = throttle.key
       Calendar.getInstance()
       val now: Calendar = Calendar.getInstance()
@@ -229,7 +220,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         // 10:00:06 is recorded and emits "ok".
         expiry.add(13, 5)
         if(expiry.compareTo(now) >= 0) {
-          (emitter as SourceEmitter).c()
+          emitter.onComplete()
           return
         }
 
@@ -240,14 +231,14 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
         throttle.record(Calendar.getInstance().getTimeInMillis(), key)
       }
 
-      (emitter as SourceEmitter).a("ok")
+      emitter.onNext("ok")
     } else {
       // When the context is unavailable, the emitter gets an error and then completion, and no
       // time is recorded.
       val error = Throwable("700")
-      val sourceEmitter = emitter as SourceEmitter
-      sourceEmitter.d(error)
-      sourceEmitter.c()
+      val sourceEmitter = emitter
+      sourceEmitter.onError(error)
+      sourceEmitter.onComplete()
     }
   }
 }

@@ -11,7 +11,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.FubHubL
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
 
-import app.data.MetaConfigStore
+import app.data.SsoPresenter
 import app.data.FanHubLoader
 
 import app.auth.ui2.CodeVerificationActivity
@@ -84,7 +84,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
       1 -> {
         p0 as Throwable
         // The error itself is not inspected. Any failure shows the same dialog.
-        val activity: UserInfoActivity = (this.target as MetaConfigStore).view as UserInfoActivity
+        val activity: UserInfoActivity = (this.target as SsoPresenter).view as UserInfoActivity
         activity.hideProgress()
         activity.showErrorDialog()
         return Unit
@@ -136,7 +136,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
           val profile = loader.clubCashProfile
           if(profile != null) {
             val sources = ArrayList<Observable<*>>()
-            sources.add(profile.repository.getService().getClubCash().subscribeOn(Schedulers.io()).toObservable())
+            sources.add(profile.database.clubCashDao().observeClubCash().subscribeOn(Schedulers.io()).toObservable())
             val ssoManager = profile.ssoManager
             // When logged out, an error-status response stands in for the token-based source, so
             // the merge always has two sources.

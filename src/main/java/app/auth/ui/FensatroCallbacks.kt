@@ -14,7 +14,10 @@ import app.fensatro.data.FensatroDao
 import app.config3.AppStartupInitializer
 import app.data.MatchRepository3
 import app.data.QuizCache
-import repository.SsoRepository
+import app.data.SsoPresenter
+import com.streamamg.amg_playkit.constants.AMGMediaType
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import app.callbacks3.MetaconfigurationFeedRepository
 import app.push.LogLevel
 import app.push.PushNotifications
@@ -58,7 +61,7 @@ class FensatroCallbacks(
                 val appStartupInitializer = target as AppStartupInitializer
                 // Reload at most once every five minutes
                 return when {
-                    currentTimeMillis - appStartupInitializer.lastRunMillis < 300000 -> M2.l_2.c
+                    currentTimeMillis - appStartupInitializer.lastRunMillis < 300000 -> Observable.empty<Any>()
                     else -> {
                         // The time is stamped before loading, so a load that throws still blocks
                         // another attempt for the next five minutes.
@@ -75,11 +78,11 @@ class FensatroCallbacks(
                             // loadSports runs while holding the repository's monitor, so it can't
                             // interleave with other code synchronized on the same instance.
                             val concat = synchronized(swaDataRepository) { swaDataRepository.loadSports() }
-                            concat.m(io.reactivex.schedulers.Schedulers.io())
+                            concat.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         } else {
                             // With no settings, the stamp above is still kept, so the next call
                             // also waits out the five minutes.
-                            M2.l_2.c
+                            Observable.empty<Any>()
                         }
                     }
                 }
@@ -137,7 +140,7 @@ class FensatroCallbacks(
                 // Only true switches the controls to live; false leaves them as they are.
                 if (p1 as Boolean) {
                     val aMGPlayKit = target as AMGPlayKit
-                    aMGPlayKit.controlsView.setMediaType(t2.d.Live)
+                    aMGPlayKit.controlsView.setMediaType(AMGMediaType.Live)
                     aMGPlayKit.controlsView.setIsLive()
                 }
                 return Unit
@@ -217,24 +220,24 @@ class FensatroCallbacks(
                 val notFound = (p1 as Throwable).message == "feed_error_404"
                 val activity = target as ClubExtraContentFeedActivity
                 if (notFound) {
-                    activity.emptyView?.visibility = View.VISIBLE
+                    activity.footerView?.visibility = View.VISIBLE
                 }
-                activity.loadingView?.visibility = View.GONE
+                activity.headerView?.visibility = View.GONE
                 return Unit
             }
             2 -> {
                 val message = "Sent Notification ping on Success " + (target as String)
                 // Logged only when the level is exactly Debug.
-                if (PushNotifications.logLevel.ordinal == LogLevel.Debug.ordinal) {
+                if (PushNotifications.environment.ordinal == LogLevel.Debug.ordinal) {
                     Log.i("Push Notification", message)
                 }
                 return Unit
             }
             1 -> {
                 val throwable2 = p1 as Throwable
-                val singleEmitter = target as io.reactivex.ObservableEmitter
-                if (!singleEmitter.b()) {
-                    singleEmitter.d(throwable2)
+                val singleEmitter = target as ObservableEmitter<Any?>
+                if (!singleEmitter.isDisposed) {
+                    singleEmitter.onError(throwable2)
                 }
                 return Unit
             }
@@ -242,7 +245,7 @@ class FensatroCallbacks(
                 // A null profile throws. target is an SsoRepository whose own target must be a
                 // UserInfoActivity.
                 val updateProfile = (p1 as UpdateProfile?)!!
-                val userInfoActivity2 = target as SsoRepository
+                val userInfoActivity2 = target as SsoPresenter
                 val userInfoActivity3 = userInfoActivity2.target as UserInfoActivity
                 // Progress is hidden before branching, so success and failure both clear it.
                 userInfoActivity3.hideProgress()
@@ -250,12 +253,12 @@ class FensatroCallbacks(
                 // A null success counts as failure and shows the error dialog.
                 if (success2 == true) {
                     Toast.makeText(userInfoActivity3, "Saved!", Toast.LENGTH_SHORT).show()
-                    val flags = AnalyticsEvents.flags
+                    val flags = AnalyticsEvents
                     if (flags.ccaEnabled) {
                         val data = CcaEventData()
-                        EventDataHelper.fill(data, "events", "update_profile", "action")
+                        DispatchAdapter.fillEventData(data, "events", "update_profile", "action")
                         EventCache.events
-                        ReportManager.instance?.track(data)
+                        ReportManager.instance?.saveEvent(data)
                     }
                     if (flags.firebaseEnabled) {
                         // Spaces become underscores; this name has none, so it stays
@@ -269,7 +272,7 @@ class FensatroCallbacks(
                 return Unit
             }
             else -> {
-                (target as SsoLoginPresenter).errorEvents.send("showGenericError")
+                (target as SsoLoginPresenter).errorEvents.onNext("showGenericError")
                 return Unit
             }
         }

@@ -17,7 +17,6 @@ import app.devicetag.PushRegistrationManager
 import app.feeds.DomainUtils
 import app.identity.IdentityProviderConfig
 import service.BaseServiceClient
-import app.prefs.PreferenceStore
 import app.push.PushNotifications
 import app.pushdata.RegisterResponse
 import app.sso.SsoLoginPresenter
@@ -30,7 +29,7 @@ import media.other.scafc.R
 import media.other.scafc.ui.more.MoreFragment
 import media.other.scafc.ui.more.QuizzesActivity
 import media.other.scafc.ui.scorePredictors.MatchPredictorListActivity
-import othermedia.android.clubcast_lib.club_cast_network.endPoints.ClubCastApiRequest
+import app.api.RewardsTicketsApi
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 
@@ -58,15 +57,15 @@ class ResultHandler2(
                 Unit
             }
             1 -> {
-                val list = p1 as List<app.feeds.model.FeedItem>
+                val list = p1 as List<Any?>
                 val fragment = target as MoreFragment
                 fragment.carouselAdapter?.setItems(list)
                 Unit
             }
             2 -> {
-                val quizzes = p1 as List<app.data.dao.QuizDetailsEntity>
+                val quizzes = p1 as List<Any?>
                 val activity = target as QuizzesActivity
-                activity.adapter!!.replaceItems(quizzes)
+                activity.adapter!!.setItems(quizzes)
 
                 // An empty list shows the footer. The header is hidden either way once a result
                 // arrives.
@@ -136,12 +135,8 @@ class ResultHandler2(
                     // The cache must be non-null here, because a null result cannot be cast to
                     // ClubCastApiRequest.
                     val apiClient = (if (actions != null) {
-                        BaseServiceClient.wrap(
-                            BaseServiceClient.defaultConfig(),
-                            actions.buildClient(null),
-                            actions.exec
-                        ).create(ClubCastApiRequest::class.java)
-                    } else null) as ClubCastApiRequest
+                        actions.createService(null)
+                    } else null) as RewardsTicketsApi
 
                     val obs = apiClient.getRewardsBalance(newApi, profile.cacheKey)
                         .subscribeOn(Schedulers.io())
@@ -167,33 +162,33 @@ class ResultHandler2(
                 val config = target as IdentityProviderConfig
                 // Stores the uid, the token row, the user auth and the push manager's userAuth.
                 // Later device registrations read userAuth from the manager.
-                SharedPrefsHelper.putString(config.context, "user_id", uid)
+                PreferenceStore.putString(config.context, "user_id", uid)
 
                 val dao = config.ssoDatabase?.sso_dao()
                 dao?.insert_updateAuthToken(authToken)
 
-                AuthPrefs.setUserAuth(authToken.getUser_auth())
+                AuthPrefs.userAuth = authToken.getUser_auth()
 
                 val token = authToken.getUser_auth()
-                val registration = PushNotifications.registration
+                val registration = PushNotifications.pushCache
                 if (registration != null) {
-                    val manager = registration.manager as PushRegistrationManager?
+                    val manager = registration.registrationManager
                     if (manager != null) {
-                        manager.userAuth = token
+                        manager.token = token
                     }
                 }
 
                 authToken
             }
             8 -> {
-                val predictors = p1 as List<app.prediction.predictor.dao.MatchPredictorWithQuestions>
+                val predictors = p1 as List<Any?>
                 val activity = target as MatchPredictorListActivity
-                activity.adapter!!.replaceItems(predictors)
+                activity.adapter!!.setItems(predictors)
 
                 if (predictors.size == 0) {
-                    activity.emptyView?.visibility = View.VISIBLE
+                    activity.errorView?.visibility = View.VISIBLE
                 } else {
-                    activity.emptyView?.visibility = View.GONE
+                    activity.errorView?.visibility = View.GONE
                 }
                 activity.loadingView?.visibility = View.GONE
                 Unit
@@ -205,7 +200,7 @@ class ResultHandler2(
                 Unit
             }
             10 -> {
-                val lineupPredictions = p1 as List<app.prediction.lineup.dao.LineupPredictionWithPlayers>
+                val lineupPredictions = p1 as List<Any?>
                 val dao = target as FensatroDao
                 dao.updateLineupPredictions(lineupPredictions)
                 Unit
@@ -222,10 +217,10 @@ class ResultHandler2(
                 val syncStartTime = System.currentTimeMillis()
                 val initializer = target as AppStartupInitializer
                 // At most once every five minutes
-                if ((syncStartTime - initializer.lastTriggerTime) >= 300000) {
+                if ((syncStartTime - initializer.lastRunMillis) >= 300000) {
                     // The timestamp moves only once the window has passed. With last = 0, now
                     // 299_999 leaves it and 300_000 updates it.
-                    initializer.lastTriggerTime = syncStartTime
+                    initializer.lastRunMillis = syncStartTime
                 }
                 // Always empty, so nothing is emitted downstream.
                 Observable.empty<Any>()
@@ -234,7 +229,7 @@ class ResultHandler2(
                 val error = p1 as Throwable?
                 val manager = target as SsoManager
                 // The cause is ignored, and every failure maps to the generic error status.
-                manager.statusSubject.onNext("showGenericError")
+                manager.uiStatusSubject.onNext("showGenericError")
                 Unit
             }
             14 -> {
