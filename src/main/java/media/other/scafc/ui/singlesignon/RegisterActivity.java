@@ -1,6 +1,6 @@
 package media.other.scafc.ui.singlesignon;
 
-import firebase.FirebaseHolder;
+import tracking.AnalyticsHolder;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -13,19 +13,22 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.paging.d_2;
 
-import app.analytics.AnalyticsConfig;
-import analytics.Analytics_State;
+import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsFlags;
+import app.analytics.events.DispatchAdapter;
+import app.rx.observers.LambdaObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import java.util.UUID;
+import java.util.regex.Pattern;
 
-import app.base.BaseActivity;
+import app.ui.components.RowViewHolder;
 
 import consumers.RegisterStateConsumer;
 
-import c4.g;
 
-import com.facebook.login.e_2;
-import com.google.android.material.datepicker.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,7 +50,7 @@ import media.other.scafc.R;
  * Registration form screen. The date picker callback writes the chosen date of birth into the
  * form.
  */
-public class RegisterActivity extends BaseActivity
+public class RegisterActivity extends RowViewHolder
     implements DatePickerDialog.OnDateSetListener {
 
   public static interface RegisterListener {
@@ -146,11 +149,11 @@ public class RegisterActivity extends BaseActivity
     dateOfBirthField.setFocusableInTouchMode(false);
     dateOfBirthField.setFocusable(false);
 
-    emailField.setOnFocusChangeListener(new c_2(this, 1));
+    emailField.setOnFocusChangeListener(new ViewClickListener(this, 1));
 
-    dateOfBirthField.setOnClickListener(new e_2(this, 14));
+    dateOfBirthField.setOnClickListener(new ViewClickListener(this, 14));
 
-    scrollView.setOnScrollChangeListener(new androidx.room.rxjava3.b_2(this, 13));
+    scrollView.setOnScrollChangeListener(new ViewClickListener(this, 13));
 
     emailContainer.setOnClickListener(new ViewClickListener(this, 9));
   }
@@ -257,39 +260,34 @@ public class RegisterActivity extends BaseActivity
   public final void onResume() {
     super.onResume();
     // These subscriptions are made on every resume, not once in onCreate.
-    viewModel.userState.k(i5.a_2.c).g(v3.a_2.a())
-        .c(
-            new g<>(
+    viewModel.userState.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+            new LambdaObserver<>(
                 new RegisterStateConsumer(this),
-                a4.a_2
-                    .e,
-                a4.a_2
-                    .c));
-    viewModel.registrationState.k(i5.a_2.c).g(v3.a_2.a())
-        .c(
-            new g<>(
-                new d_2(this, 2),
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION));
+    viewModel.registrationState.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+            new LambdaObserver<>(
+                new RegisterStateConsumer(this, 2),
                 new ActivityErrorHandler(this, 3),
-                a4.a_2
-                    .c));
+                Functions.EMPTY_ACTION));
 
-    AnalyticsConfig config = Analytics_State.config;
-    String id = androidx.appcompat.widget.f_2.h("randomUUID().toString()");
+    AnalyticsFlags config = AnalyticsEvents.INSTANCE;
+    String id = UUID.randomUUID().toString();
 
     // instrument the screen view with Fensatro Analytics
     if (config.ccaEnabled) {
-      CcaEventData data = new CcaEventData(null, null, null, null, null, null, null, null,
-          null, null, null, null, null, 8191, null);
-      androidx.appcompat.widget.f_2.o(data, "screens", "register", "view");
-      logCcaEvent(id, data);
+      CcaEventData data = new CcaEventData();
+      DispatchAdapter.fillEventData(data, "screens", "register", "view");
+      onEvent(id, data);
     }
 
     // instrument the screen view with firebase analytics
     if (config.firebaseEnabled) {
       // The resulting event name is passed to Firebase unchanged.
-      String name = android.support.v4.media.b_2.l(" ", "compile(pattern)", "screens_view_register", "_",
-          "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-      FirebaseAnalytics firebaseAnalytics = FirebaseHolder.firebaseAnalytics;
+      String name = Pattern.compile(" ").matcher("screens_view_register").replaceAll("_");
+      FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
       // Firebase logging is skipped while the holder has no instance.
       if (firebaseAnalytics != null) {
         firebaseAnalytics.logEvent(name, null);

@@ -13,19 +13,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import analytics.Analytics_State;
+import app.analytics.AnalyticsEvents;
+import app.rx.observers.LambdaObserver;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import consumers.UpdateErrorConsumer;
 import consumers.UserDetailErrorConsumer;
 import consumers.UserDetailStateConsumer;
 import consumers.UserDetailUpdateConsumer;
 
-import c4.g;
 
 import state.LoadState;
 
-import com.facebook.internal.l_2;
-import com.facebook.login.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -35,11 +37,7 @@ import repository.ProfileFetchConsumer;
 import repository.SsoRepository;
 import repository.StoredDetailsConsumer;
 
-import g4.c_2;
-import g4.d_2;
 
-import io.reactivex.q_2;
-import io.reactivex.r_2;
 
 import listeners.ViewClickListener;
 
@@ -322,13 +320,13 @@ public class UserDetailActivity extends AppCompatActivity
     usernameField.setAlpha(0.6F);
     emailField.setAlpha(0.6F);
 
-    genderField.setOnClickListener(new l_2(this, 12));
+    genderField.setOnClickListener(new ViewClickListener(this, 12));
 
     dateOfBirthField.setOnClickListener(new ViewClickListener(this, 10));
 
-    scrollView.setOnScrollChangeListener(new androidx.core.view.inputmethod.a_2(this, 12));
+    scrollView.setOnScrollChangeListener(new ViewClickListener(this, 13));
 
-    saveContainer.setOnClickListener(new e_2(this, 16));
+    saveContainer.setOnClickListener(new ViewClickListener(this, 16));
   }
 
 
@@ -367,61 +365,50 @@ public class UserDetailActivity extends AppCompatActivity
     // return to an empty profile.
     if (viewModel.isLoggedIn()) {
       viewModel.userState
-          .k(i5.a_2.c).g(v3.a_2.a())
-          .c(
-              new g<>(
+          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
+              new LambdaObserver<>(
                   new UserDetailStateConsumer(this),
                   new UserDetailErrorConsumer(),
-                  a4.a_2
-                      .c));
+                  Functions.EMPTY_ACTION));
 
       String userId = PreferenceStore.getString(viewModel.context, "user_id");
       // This stored id pushes NEEDLOGIN into userState instead of reading the database or fetching
       // the profile.
       if (userId.equals("none_1@")) {
-        viewModel.userState.b(LoadState.Status.NEEDLOGIN);
+        viewModel.userState.onNext(LoadState.Status.NEEDLOGIN);
       } else {
         // load the stored details and refresh the profile in the background
-        r_2 storedDetails = viewModel.databaseProvider.database.userDetailsDao().getUserDetails(userId);
+        Single storedDetails = viewModel.databaseProvider.database.userDetailsDao().getUserDetails(userId);
         // The DAO result must be non-null. Otherwise this throws before anything is subscribed.
         Objects.requireNonNull(storedDetails);
-        d_2 subscribedDetails = new d_2<>(storedDetails, i5.a_2.c);
-        q_2 resultScheduler = i5.a_2.b;
-        if (resultScheduler == null) {
-          throw new NullPointerException("scheduler is null");
-        }
-        c_2 observedDetails = new c_2<>(subscribedDetails, resultScheduler);
-        ((Object) observedDetails instanceof b4.b_2
-            ? ((b4.b_2) (Object) observedDetails).b()
-            : new g4.e_2<>(observedDetails))
-            .k(i5.a_2.c).g(resultScheduler)
-            .c(
-                new g<>(
+        Single subscribedDetails = storedDetails.subscribeOn(Schedulers.io());
+        io.reactivex.Scheduler resultScheduler = Schedulers.computation();
+        Single observedDetails = subscribedDetails.observeOn(resultScheduler);
+        observedDetails.toObservable()
+            .subscribeOn(Schedulers.io()).observeOn(resultScheduler)
+            .subscribe(
+                new LambdaObserver<>(
                     new StoredDetailsConsumer(viewModel, 0),
-                    new androidx.concurrent.futures.a_2(),
-                    a4.a_2
-                        .c));
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION));
         // The profile fetch runs regardless of the stored-details result, and the consumer
         // receives the same userId.
         viewModel.fetchProfile()
-            .k(i5.a_2.c).g(resultScheduler)
-            .c(
-                new g<>(
+            .subscribeOn(Schedulers.io()).observeOn(resultScheduler)
+            .subscribe(
                     new ProfileFetchConsumer(viewModel, userId),
-                    new ErrorHandler(1),
-                    a4.a_2
-                        .c));
+                    new ErrorHandler(1));
       }
       // Update results are observed in both logged-in branches, including the NEEDLOGIN one.
       viewModel.updateState
-          .k(i5.a_2.c)
-          .g(v3.a_2.a())
-          .c(
-              new g<>(
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
+              new LambdaObserver<>(
                   new UserDetailUpdateConsumer(this),
                   new UpdateErrorConsumer(),
-                  a4.a_2
-                      .c));
+                  Functions.EMPTY_ACTION));
     } else {
       Intent intent = (new Intent(this,
           LoginActivity.class));
@@ -430,7 +417,7 @@ public class UserDetailActivity extends AppCompatActivity
       this.finish();
     }
     // This runs on every resume, including the path that redirects to login.
-    Analytics_State.config.onScreenResumed();
+    AnalyticsEvents.INSTANCE.onScreenResumed();
   }
 
 }

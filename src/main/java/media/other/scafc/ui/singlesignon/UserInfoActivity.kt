@@ -6,8 +6,10 @@ import android.view.MenuItem
 import android.view.View
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import java.util.Locale
-import othermedia.android.clubcast_lib.multipleSupportSso.contracts.UserInfoSsoContract
-import app.base.BaseActivity
+import app.ui.components.RowViewHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import app.binding.FormEditBinding
 import app.data.SsoPresenter
 import adapters.FunctionAdapter
@@ -21,25 +23,19 @@ import app.auth.ui.DispatchingFunction
 import app.auth.ui.ProfileMapper
 import app.auth.ui2.UserInfoTextWatcher
 import app.auth.ui2.InfoDialogClickListener
-import app.adapters.ConsumerWrapper
 import app.adapters.TokenFlatMapper
 import app.callbacks2.CallbackAdapter
-import app.callbacks2.ErrorCallbackAdapter
 import app.home.CallbackDispatcher
 import app.mappers.SsoModelFunction
 import app.rx.observers.LambdaObserver
-import app.rx.RxFunctions
-import app.rx.RxSchedulers
-import C2.AndroidSchedulers
-import app.query.MappedSource
 import app.fixtures.ActionClickListener
 import app.ui.click.ActivityClickListener
 import app.ui.actions.ClickListener
-import app.analytics.AnalyticsConfig
+import app.analytics.AnalyticsEvents
 import tracking.AnalyticsHolder
-import app.analytics.events.EventHelper
+import app.analytics.events.DispatchAdapter
 
-class UserInfoActivity : BaseActivity() {
+class UserInfoActivity : RowViewHolder() {
     lateinit var binding: FormEditBinding
     var presenter: SsoPresenter? = null
 
@@ -73,7 +69,7 @@ class UserInfoActivity : BaseActivity() {
                 .setTitle("Error")
                 .setMessage("Please Try later")
                 .setCancelable(false)
-                .setPositiveButton("Ok", com.facebook.login.widget.a_2(callback, 1)).show()
+                .setPositiveButton("Ok") { _, _ -> callback.invoke(null) }.show()
         }
     }
 
@@ -117,7 +113,7 @@ class UserInfoActivity : BaseActivity() {
             }
         }
 
-        presenter = SsoPresenter(this, SsoManager.instance as UserInfoSsoContract.Model)
+        presenter = SsoPresenter(this, SsoManager.instance)
         binding.phoneInput.addTextChangedListener(UserInfoTextWatcher(this))
         binding.nameInput.addTextChangedListener(UserInfoTextWatcher(this))
         binding.emailInput.addTextChangedListener(UserInfoTextWatcher(this))
@@ -180,14 +176,14 @@ class UserInfoActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val emptyAction = RxFunctions.EMPTY_ACTION
+        val emptyAction = Functions.EMPTY_ACTION
         presenter?.let { currentPresenter ->
             val stateSource = (currentPresenter.model as SsoManager).userStateObservable
-                .subscribeOn(RxSchedulers.computation)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
             val stateObserver = LambdaObserver(
                 CallbackAdapter(UserStateHandler(currentPresenter, 1), 3),
-                ErrorCallbackAdapter(UserStateErrorHandler(currentPresenter, 1), 4),
+                FunctionAdapter(UserStateErrorHandler(currentPresenter, 1), 4),
                 emptyAction
             )
             stateSource.subscribe(stateObserver)
@@ -205,20 +201,19 @@ class UserInfoActivity : BaseActivity() {
             // If there is no token provider or no auth token, this chain is null. Then no profile
             // request is made and no observer is registered.
             val userRequest = authToken
-                ?.subscribeOn(RxSchedulers.io)
+                ?.subscribeOn(Schedulers.io())
                 ?.flatMap(FunctionWrapper(TokenFlatMapper(ssoUser, 7), 9), false)
             val userUpdate = if (userRequest != null) {
-                MappedSource(userRequest, FunctionAdapter(SsoModelFunction(model, 1), 10))
+                userRequest.map(FunctionAdapter<Any?, Any?>(SsoModelFunction(model, 1), 10))
             } else {
                 null
             }
             val profileObserver = if (userUpdate != null) {
-                val profileSource = MappedSource(
-                    userUpdate.subscribeOn(RxSchedulers.computation),
-                    DispatchingFunction(ProfileMapper.INSTANCE, 1)
-                ).observeOn(AndroidSchedulers.mainThread())
+                val profileSource = userUpdate.subscribeOn(Schedulers.computation())
+                    .map(DispatchingFunction(ProfileMapper.INSTANCE, 1))
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = LambdaObserver(
-                    ConsumerWrapper(ProfileResultHandler(0, currentPresenter, locale), 2),
+                    FunctionAdapter(ProfileResultHandler(0, currentPresenter, locale), 2),
                     CallbackDispatcher(ProfileErrorHandler(currentPresenter, 0), 1),
                     emptyAction
                 )
@@ -231,13 +226,13 @@ class UserInfoActivity : BaseActivity() {
                 currentPresenter.disposables.add(profileObserver)
             }
         }
-        val settings = AnalyticsConfig.settings
+        val settings = AnalyticsEvents
         // The event id is created whether or not the event is sent.
-        val eventId = EventHelper.createEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (settings.ccaEnabled) {
             val data = CcaEventData()
-            EventHelper.fillEventData(data, "screens", "update_profile", "view")
-            sendScreenEvent(eventId, data)
+            DispatchAdapter.fillEventData(data, "screens", "update_profile", "view")
+            onEvent(eventId, data)
         }
         if (settings.firebaseEnabled) {
             // Spaces become underscores; "screens_view_update_profile" has none, so it is logged
