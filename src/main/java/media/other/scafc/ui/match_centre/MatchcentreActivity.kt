@@ -17,21 +17,21 @@ import app.data.ReportSubscriber
 import com.google.android.material.tabs.TabLayout
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import app.commentary.CommentaryListFragment.CommentaryListener
-import eventdata.EventDataHelper
+import app.analytics.events.DispatchAdapter
+import app.rx.observers.LambdaObserver as CallbackObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import tracking.AnalyticsHolder
-import mainthread.MainThreadSchedulers
 import app.ui2.MatchCardBinder
 import matchpager.MatchPagerAdapter
 import media.other.scafc.R
 import media.other.scafc.ui.fixtures.FixturesAdapter
-import app.push3.c
-import app.push3.j_2
 import app.content.NavigationActivity
 import org.greenrobot.eventbus.ThreadMode
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
-import rxfunctions.RxFunctions
-import rxobservers.CallbackObserver
-import rxschedulers.RxSchedulers
 import app.source.DateFormatter
 import events.DataUpdateEvent
 
@@ -63,10 +63,10 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
     fun refreshMatch() {
         Log.d("aaa", "match centre onRefresh")
         val request = matchRepository!!.refreshMatch(matchId)
-        request.m(RxSchedulers.io).j(RxSchedulers.computation)
-        request.m(RxSchedulers.io)
-            .j(MainThreadSchedulers.mainThread())
-            .d(CallbackObserver({ matches: List<Match>? ->
+        request.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        request.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CallbackObserver({ matches: List<Match>? ->
                 Log.d("aaa", "match centre onRefresh on subscribed ${matches?.size}")
                 // apply yields null when the adapter or its items are null, so
                 // notifyDataSetChanged runs only after the list was actually replaced.
@@ -77,7 +77,7 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
                 }?.also {
                     adapter?.notifyDataSetChanged()
                 }
-            }, {}, RxFunctions.EMPTY_ACTION))
+            }, {}, Functions.EMPTY_ACTION))
     }
 
     fun bindViews() {
@@ -124,10 +124,10 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
                 .also { recyclerView?.setAdapter(it) }
         // The live subscription is keyed by fensatroMatchId, not by the resolved matchId.
         fensaTro?.getAndSubscribeMatch(fensatroMatchId)
-            ?.m(RxSchedulers.io)
-            ?.f()
-            ?.j(MainThreadSchedulers.mainThread())
-            ?.d(CallbackObserver(this::totalRecall, this::postError, RxFunctions.EMPTY_ACTION))
+            ?.subscribeOn(Schedulers.io())
+            ?.distinctUntilChanged()
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(CallbackObserver(this::totalRecall, this::postError, Functions.EMPTY_ACTION))
         // The lookup runs only if match was not already set, and uses the resolved matchId.
         if (match == null) {
             match = matchRepository?.findMatch(matchId)
@@ -139,7 +139,7 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
 
     private fun postError(error: Throwable) {}
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DataUpdateEvent?) {
         this.refreshMatch()
         Log.d("aaa", "match centre onMessageEvent")
@@ -158,15 +158,15 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
         // This refreshes on every resume, so changes made while the screen was hidden show up.
         refreshMatch()
 
-        val flags = AnalyticsEvents.flags
-        val eventId = EventDataHelper.newEventId("toString(...)")
+        val flags = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            EventDataHelper.setEvent(data, "screens", "match_centre", "view")
+            DispatchAdapter.fillEventData(data, "screens", "match_centre", "view")
             // Both ids are sent even when one of them is "".
             data.identifier1 = fensatroMatchId
             data.identifier2 = matchId
-            trackEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()
@@ -177,15 +177,15 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
 
     override fun onStart() {
         super.onStart()
-        if (!c.b().e(this)) {
-            c.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (c.b().e(this)) {
-            c.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -274,7 +274,7 @@ class QuizAdapter(
                 // A quiz id is required here; a null quizId throws, unlike the analytics calls
                 // above, which skip it.
                 quizActions.quizResultViewModel.getResult(matchID!!).subscribeOn(scheduler).observeOn(Schedulers.computation())
-                    .toObservable().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                    .toObservable().subscribeOn(scheduler).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver(
                             FunctionAdapter(QuizGameResultBinder(resultViewHolder), 0),

@@ -46,6 +46,6 @@ class LoginActivity : RowViewHolder() {
         super.onResume()
         // Tracked on every resume, not only on first display. Any gating is left to the flags
         // object.
-        AnalyticsEvents.flags.trackLoginScreen(this)
+        AnalyticsEvents.trackLoginScreen(this)
     }
 }
