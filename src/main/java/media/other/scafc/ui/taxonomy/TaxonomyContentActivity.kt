@@ -27,17 +27,17 @@ import media.other.scafc.R
 
 import app.content.NavigationActivity
 
-import observers.CallbackObserver
+import app.rx.observers.LambdaObserver as CallbackObserver
 
-import schedulers.RxSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
-import sources.CallableSource
 
 import app.auth.ui.UiStatusHandler
 
-import app.data.TaxonomyHolder
+import app.fensatro.TaxonomyRepository as TaxonomyHolder
 
-import threading.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.util.views.ViewUtils
 
@@ -50,8 +50,8 @@ class TaxonomyContentActivity : NavigationActivity() {
     var adapter: FeedAdapter? = null
     private var repository: TaxonomyHolder? = null
     private var hostActivity: TaxonomyContentActivity? = null
-    private var contentView: View? = null
-    private var loadingView: View? = null
+    var contentView: View? = null
+    var loadingView: View? = null
     private var taxonomyId: String? = ""
     private var taxonomyName: String? = ""
 
@@ -133,10 +133,10 @@ class TaxonomyContentActivity : NavigationActivity() {
         // Reloads on every resume. The work runs on the IO scheduler, and results are delivered on
         // the main thread before touching views.
         repository?.let { repo ->
-            CallableSource(ErrorEventHandler(4, repo, taxonomyId!!))
-                .m(RxSchedulers.ioScheduler)
-                .j(UiSchedulers.mainThread())
-                .d(
+            Observable.fromCallable(ErrorEventHandler(4, repo, taxonomyId!!))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     CallbackObserver(
                         ListenerAdapter(ResultConsumer(this, 0), 25),
                         DelegatingListener(UiStatusHandler(this, 6), 21),
