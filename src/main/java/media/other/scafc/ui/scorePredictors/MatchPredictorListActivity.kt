@@ -2,14 +2,19 @@ package media.other.scafc.ui.scorePredictors
 
 import app.content.MainListAdapter
 import app.analytics.AnalyticsEvents
-import analyticsutils.AnalyticsUtils
+import app.analytics.events.DispatchAdapter
+import adapters.FunctionAdapter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.util.regex.Pattern
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
 import android.view.View
-import androidx.activity.a_2
 import androidx.appcompat.app.ActionBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,22 +23,16 @@ import callbacks.ActivityCallback
 import callbacks.CallbackAdapter
 import app.auth.ui.DispatchingCallback
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
-import consumers.ConsumerWrapper
 import app.data.ListSortObserver
 import app.data.MatchPageCache
 import app.data.MatchRepository
 import app.data.MatchSessionCache
 import errorfunctions.ErrorFunction
-import io.reactivex.k_2
 import loaders.CacheCallable
-import mainthread.MainSchedulers
 import media.other.scafc.R
 import media.other.scafc.ui.settings.SettingsActivity
-import observers.CallbackObserver
+import app.rx.observers.LambdaObserver as CallbackObserver
 import app.more.actions.ListUpdateRunnable
-import schedulers.RxSchedulers
-import sources.CallableSource
-import subjects.ResultSubject
 import tracking.AnalyticsHolder
 
 /**
@@ -123,10 +122,10 @@ class MatchPredictorListActivity : RowViewHolder() {
         // Nothing loads when repository is null, and the spinner shown above stays visible.
         repository?.also {
 
-            val subject: ResultSubject<Any> = ResultSubject()
+            val subject: BehaviorSubject<Any> = BehaviorSubject.create()
 
             // Entries are null when the matching cache is absent.
-            val list: ArrayList<k_2<Any>?> = ArrayList(0)
+            val list: ArrayList<Observable<Any>?> = ArrayList(0)
             val sortedItems: ArrayList<Any?> = ArrayList()
             list.clear()
 
@@ -135,8 +134,8 @@ class MatchPredictorListActivity : RowViewHolder() {
             // The scheduled copy is discarded; the plain source is what gets added
             list.add(predictorCache?.run {
 
-                val source: k_2<Any> = CallableSource(CacheCallable(predictorCache, 13))
-                source.m(RxSchedulers.io).j(RxSchedulers.computation)
+                val source: Observable<Any> = Observable.fromCallable(CacheCallable(predictorCache, 13))
+                source.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 source
 
             })
@@ -145,24 +144,24 @@ class MatchPredictorListActivity : RowViewHolder() {
 
             list.add(fixtureCache?.run {
 
-                val source: k_2<Any> = CallableSource(CallbackAdapter(fixtureCache, 28))
-                source.m(RxSchedulers.io).j(RxSchedulers.computation)
+                val source: Observable<Any> = Observable.fromCallable(CallbackAdapter(fixtureCache, 28))
+                source.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 source
 
             })
 
             // ListSortObserver is handed sortedItems, the repository and the subject; results
             // reach the screen only through the subject.
-            k_2.e(list)
-                .d(ListSortObserver(sortedItems, it, subject))
+            Observable.merge(list.filterNotNull())
+                .subscribe(ListSortObserver(sortedItems, it, subject))
 
             // The subject is observed on the main thread because the callbacks update views.
             subject
-                .m(RxSchedulers.io)
-                .j(MainSchedulers.mainThread())
-                .d(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     CallbackObserver(
-                        ConsumerWrapper(ActivityCallback(this, 8), 1),
+                        FunctionAdapter(ActivityCallback(this, 8), 1),
                         DispatchingCallback(ErrorFunction(this, 6), 20),
                         ListUpdateRunnable(this, 1)
                     )
@@ -170,23 +169,23 @@ class MatchPredictorListActivity : RowViewHolder() {
 
         }
 
-        val analytics_flags = AnalyticsEvents.flags
-        val view_id: String = AnalyticsUtils.createViewId("toString(...)")
+        val analytics_flags = AnalyticsEvents
+        val view_id: String = DispatchAdapter.randomUuid("toString(...)")
 
         // Logged on every resume, so returning to this screen counts as a new view.
-        if (analytics_flags.isCcaEnabled) {
+        if (analytics_flags.ccaEnabled) {
 
             val eventData = CcaEventData()
 
-            AnalyticsUtils.setEventFields(eventData, "screens", "predictions", "view")
+            DispatchAdapter.fillEventData(eventData, "screens", "predictions", "view")
             onEvent(view_id, eventData)
 
         }
 
-        if (analytics_flags.isFirebaseEnabled) {
+        if (analytics_flags.firebaseEnabled) {
 
             val eventName: String =
-                a_2.i(" ", "compile(...)", "screens_view_predictions", "_", "replaceAll(...)")
+                Pattern.compile(" ").matcher("screens_view_predictions").replaceAll("_")
 
             // The Firebase event is sent without parameters.
             AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
