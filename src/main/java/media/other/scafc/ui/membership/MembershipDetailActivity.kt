@@ -9,14 +9,14 @@ import app.ui.click.ClickDispatcher
 import app.data.MembershipRepository
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import app.binding.LabelImageBinding
-import app.disposables.SubscriptionUtils
-import eventdata.EventDataHelper
+import app.analytics.events.DispatchAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import java.util.regex.Pattern
 import tracking.AnalyticsHolder
-import mainthread.MainThreadSchedulers
 import media.other.scafc.R
-import rxfunctions.RxFunctions
-import rxobservers.CallbackObserver
-import rxschedulers.RxSchedulers
+import app.rx.observers.LambdaObserver as CallbackObserver
 
 class MembershipDetailActivity : RowViewHolder() {
     
@@ -52,7 +52,7 @@ class MembershipDetailActivity : RowViewHolder() {
         super.onPause()
         // onResume makes a new observer each time. Disposing it here keeps subscriptions from
         // piling up across pause and resume.
-        disposable?.let { SubscriptionUtils.dispose(it) }
+        disposable?.let { it.dispose() }
     }
 
     public override fun onResume() {
@@ -64,22 +64,22 @@ class MembershipDetailActivity : RowViewHolder() {
             // membershipSubject.
             refreshMembership()
             membershipSubject
-                    ?.m(RxSchedulers.io)
-                    ?.j(MainThreadSchedulers.mainThread())
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
                     ?.let { membership ->
-                        CallbackObserver(this@MembershipDetailActivity::process, {}, RxFunctions.EMPTY_ACTION)
-                                .also { membership.d(it) }
+                        CallbackObserver(this@MembershipDetailActivity::process, {}, Functions.EMPTY_ACTION)
+                                .also { membership.subscribe(it) }
                     }
         }
-        val flags = AnalyticsEvents.flags
-        val eventId = EventDataHelper.newEventId("toString(...)")
+        val flags = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            EventDataHelper.setEvent(data, "screens", "membership", "view")
-            trackEvent(eventId, data)
+            DispatchAdapter.fillEventData(data, "screens", "membership", "view")
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
-            val eventName = androidx.activity.a_2.i(" ", "compile(...)", "screens_view_membership", "_", "replaceAll(...)")
+            val eventName = Pattern.compile(" ").matcher("screens_view_membership").replaceAll("_")
             AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
     }

@@ -15,7 +15,7 @@ import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
 import app.source.DateFormatter
 
-import events.EventHelper
+import app.analytics.events.DispatchAdapter
 
 import images.ImageLoader
 
@@ -281,12 +281,12 @@ class TicketDetailActivity : RowViewHolder() {
      */
     override fun onResume() {
         super.onResume()
-        val analyticsHandler = AnalyticsEvents.config
+        val analyticsHandler = AnalyticsEvents
         val idValue = this.ticketId
-        val eventId = EventHelper.createEventId("toString(...)")
-        if (analyticsHandler.events) {
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
+        if (analyticsHandler.ccaEnabled) {
             val event = CcaEventData()
-            EventHelper.setEventFields(
+            DispatchAdapter.fillEventData(
                 event,
                 "screens",
                 "ticket",
@@ -297,10 +297,10 @@ class TicketDetailActivity : RowViewHolder() {
                 event.identifier1 = idValue
             }
 
-            sendEvent(eventId, event)
+            onEvent(eventId, event)
         }
 
-        if (analyticsHandler.firebase) {
+        if (analyticsHandler.firebaseEnabled) {
             val params = Bundle()
             if (idValue != null) {
                 params.putString("Ticket ID", idValue)

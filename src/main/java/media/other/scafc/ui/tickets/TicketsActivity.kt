@@ -14,7 +14,8 @@ import app.analytics.AnalyticsEvents
 
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
-import events.EventHelper
+import app.analytics.events.DispatchAdapter
+import java.util.regex.Pattern
 
 import league.table.DelegatingListener
 
@@ -68,27 +69,21 @@ class TicketsActivity : RowViewHolder() {
         // Runs on every resume, including right after the load in onCreate, so the list is
         // refreshed when returning from a detail screen.
         this.ticketsPresenter?.loadTickets()
-        val analyticsHandler = AnalyticsEvents.config
-        val eventId = EventHelper.createEventId("toString(...)")
-        if (analyticsHandler.events) {
+        val analyticsHandler = AnalyticsEvents
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
+        if (analyticsHandler.ccaEnabled) {
             val event = CcaEventData()
-            EventHelper.setEventFields(
+            DispatchAdapter.fillEventData(
                 event,
                 "screens",
                 "tickets_list",
                 "view"
             )
-            sendEvent(eventId, event)
+            onEvent(eventId, event)
         }
 
-        if (analyticsHandler.firebase) {
-            val eventName = androidx.activity.a_2.i(
-                " ",
-                "compile(...)",
-                "screens_view_tickets_list",
-                "_",
-                "replaceAll(...)"
-            )
+        if (analyticsHandler.firebaseEnabled) {
+            val eventName = Pattern.compile(" ").matcher("screens_view_tickets_list").replaceAll("_")
 
             val params = null
 
