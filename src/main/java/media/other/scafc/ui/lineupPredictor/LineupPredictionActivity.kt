@@ -7,17 +7,17 @@ import app.data.ContestantRegistry
 import app.data.LineupPredictionViewModel
 import app.data.LineupSaveRequest
 import app.data.MatchSessionCache
-import data.PredictionSaveCallback
-import events.EventHelper
+import callbacks.SaveLineupCallback as PredictionSaveCallback
+import app.analytics.AnalyticsEvents
+import app.analytics.events.DispatchAdapter
 import app.ui2.LineupHelper
 import app.lineup.ui.FormationFragment
 import app.lineup.ui.LineupPagerAdapter
 import media.other.scafc.R
 import app.prefs.PreferenceStore
 import requests.PredictionRequest
-import rx.RxSchedulers
-import threading.MainThread
-import tracking.FirebaseTracker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.link.ActivityUtils
 
 import android.os.Bundle
@@ -117,14 +117,14 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         // the label keeps its last text.
         if (predictionViewModel != null) {
             predictionViewModel!!.lineupSize
-                ?.subscribeOn(RxSchedulers.background)
-                ?.observeOn(MainThread.scheduler())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(LineupCountLabelUpdater(homeLabel, this), CountErrorIgnorer)
         }
         if (predictionViewModel != null) {
             predictionViewModel!!.queryLive
-                ?.subscribeOn(RxSchedulers.background)
-                ?.observeOn(MainThread.scheduler())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(PredictionTextUpdater(awayLabel, this), NameErrorIgnorer)
         }
         val widewords = findViewById<RelativeLayout>(R.id.widewords)
@@ -137,8 +137,8 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
             // size hides it, and errors are dropped.
             if (viewModel != null) {
                 viewModel.lineupSize
-                    ?.subscribeOn(RxSchedulers.background)
-                    ?.observeOn(MainThread.scheduler())
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe({ size ->
                         LineupHelper.setVisible(
                             widewords,
@@ -155,25 +155,25 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         // the match object resolved there.
         match = matchCache?.resolveMatch(legacyId)
 
-        val flags = AnalyticsHolder.flags
+        val flags = AnalyticsEvents
         val matchId: String? = legacyId
-        val eventId = EventHelper.newEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // Each analytics backend reports only when its own flag is on, so both, one or neither may
         // fire for the same view.
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            EventHelper.fillEvent(data, "screens", "lineup_predictor", "view")
+            DispatchAdapter.fillEventData(data, "screens", "lineup_predictor", "view")
             if (matchId != null) {
                 data.identifier3 = matchId
             }
-            trackEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()
             if (matchId != null) {
                 bundle.putString("Match ID", matchId)
             }
-            FirebaseTracker.analytics?.logEvent("screens_view_lineup_predictor", bundle)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("screens_view_lineup_predictor", bundle)
         }
     }
 
@@ -217,7 +217,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                                 userId = userUuid
                             } else {
                                 userId = ""
-                                PreferenceStore.setString(context, "user_uuid", "")
+                                PreferenceStore.putString(context, "user_uuid", "")
                             }
                         }
                         val authManager =
@@ -227,7 +227,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                         // below from also running.
                         if (authManager != null && authManager.isAuthorized) {
                             val source = authManager.authToken
-                                .subscribeOn(RxSchedulers.background)
+                                .subscribeOn(Schedulers.io())
                             val action = LineupSaveRequest(predictionViewModel!!, legacyId, userId, lineup, query, request, callback)
 
                             source.subscribe(action, { callback.onSaveFailed() })
@@ -241,8 +241,8 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                             // null, no request is sent and no message is shown.
                             repository
                                 .buildPredictionRequest(legacyId, userId, userId, "", lineup, query, request)
-                                .subscribeOn(RxSchedulers.background)
-                                .observeOn(MainThread.scheduler())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ response ->
                                     predictionViewModel!!.handleSaveResponse(response, callback)
                                 }, { callback.onSaveFailed() }, { callback.onSaveFailed() })
