@@ -6,7 +6,7 @@ import listeners.NoopClickListener;
 
 import model.LineupItem;
 
-import layouts.ViewInflater;
+import app.media.dispatch.BundleFactory;
 
 import clicks.ClickAction;
 
@@ -73,19 +73,19 @@ public final class LineupAdapter extends RecyclerView.Adapter {
     public @NonNull RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LineupViewHolder holder;
         if (viewType == 1) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_section, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_section, parent, false);
             holder = new SectionViewHolder(view);
         } else if (viewType == 2) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_player, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_player, parent, false);
             holder = new PlayerViewHolder(view);
         } else if (viewType == 3) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_contestant, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_contestant, parent, false);
             holder = new ContestantViewHolder(view);
         } else if (viewType == 4) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_official, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_official, parent, false);
             holder = new OfficialViewHolder(view);
         } else {
-            View view = ViewInflater.inflate(parent, R.layout.rv_empty, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_empty, parent, false);
             holder = new LineupViewHolder(view);
         }
         return holder;

@@ -23,12 +23,13 @@ import media.other.scafc.R;
 import media.other.scafc.ui.settings.SettingsActivity;
 
 import app.analytics.AnalyticsFlags;
-import app.analytics.AnalyticsSettings;
-import events.EventDataHelper;
+import app.analytics.AnalyticsEvents;
+import app.analytics.events.DispatchAdapter;
 import app.data.FeedManager;
 import app.data.MatchStatsMapper;
 import app.ui.components.RowViewHolder;
-import scheduling.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import tracking.AnalyticsHolder;
 
 /**
@@ -71,8 +72,8 @@ public class LineupListActivity extends RowViewHolder {
         recyclerView.setAdapter(adapter);
         // Load the lineup in the background and deliver the result on the main thread
         repository.api.getLineup(matchId)
-                .subscribeOn(RxSchedulers.background)
-                .observeOn(RxSchedulers.mainThread)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MatchStatsMapper(repository, new StatsCallback(this)));
     }
 
@@ -104,16 +105,16 @@ public class LineupListActivity extends RowViewHolder {
     @Override
     public final void onResume() {
         super.onResume();
-        AnalyticsFlags flags = AnalyticsSettings.current;
+        AnalyticsFlags flags = AnalyticsEvents.INSTANCE;
         String id = matchId;
-        String eventId = EventDataHelper.newEventId("toString(...)");
+        String eventId = DispatchAdapter.randomUuid("toString(...)");
         if (flags.ccaEnabled) {
             CcaEventData data = new CcaEventData();
-            EventDataHelper.setEventFields(data, "screens", "team_lineup", "view");
+            DispatchAdapter.fillEventData(data, "screens", "team_lineup", "view");
             if (id != null) {
                 data.setIdentifier2(id);
             }
-            trackEvent(eventId, data);
+            onEvent(eventId, data);
         }
         if (flags.firebaseEnabled) {
             Bundle bundle = new Bundle();
