@@ -10,7 +10,8 @@ import app.data.MatchStatsMapper
 import app.fixtures.PlayerSelectorCallback
 import league.table.DismissClickListener
 import media.other.scafc.ui.lineup.LineupAdapter
-import rx.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MatchStatsPlayerSelectorActivity : RowViewHolder() {
 
@@ -41,7 +42,7 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
         matchId = intent.getStringExtra("match_id")
         repository = FeedManager.getInstance(this)
 
-        val playerData = mutableListOf<Any>()
+        val playerData = ArrayList<Any>()
         // The adapter starts empty. Rows reach it through PlayerSelectorCallback once the match
         // players load.
         playerAdapter = LineupAdapter(this, playerData, DismissClickListener(this, 9), true, true)
@@ -56,8 +57,8 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
         // The query runs on the IO scheduler, and the mapper receives results on the main thread
         // so it can update views.
         list
-            .subscribeOn(RxSchedulers.io)
-            .observeOn(RxSchedulers.mainThread)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MatchStatsMapper(repository!!, PlayerSelectorCallback(this)))
     }
 

@@ -29,7 +29,7 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 import app.ui2.PositionLabels;
 
-import repositories.DataRepository;
+import app.fensatro.SwaDataRepository;
 
 import images.ImageLoader;
 
@@ -129,7 +129,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
         this.actionListener = actionListener;
         this.context = context;
         this.formatter = new PositionLabels(context);
-        DataRepository.Companion.getInstance(context);
+        SwaDataRepository.Singleton.getInstance2(context);
     }
 
     @Override

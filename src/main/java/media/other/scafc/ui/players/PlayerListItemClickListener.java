@@ -24,7 +24,7 @@ public final class PlayerListItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // notify the fragment
-        final DismissClickListener callback = adapter.callback;
+        final DismissClickListener callback = (DismissClickListener) adapter.actionListener;
         final ListItem2.ItemInfo selectedItem = this.selectedItem;
         if (callback != null) {
             // The callback's fragment must be a PlayersFragment, or this cast throws.

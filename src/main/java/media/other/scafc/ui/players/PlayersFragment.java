@@ -2,11 +2,11 @@ package media.other.scafc.ui.players;
 
 import app.ui.list.ListItem2;
 
-import query.QueryResult;
+import io.reactivex.Maybe;
 
-import query.ResultSingle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.analytics.AnalyticsEvents;
 
@@ -154,8 +154,8 @@ public class PlayersFragment extends CountdownOverlay {
         this.loadingView4.setVisibility(View.VISIBLE);
         // The query runs on the background scheduler. The callbacks below touch views, so they
         // must be observed on a thread that may do so.
-        final QueryResult result = this.repository.getPlayersWithSponsors(teamId).subscribeOn(RxSchedulers.background);
-        new ResultSingle(result).observeOn(C2.a_2.a()).subscribe(new MaybeObserver() {
+        final Maybe result = this.repository.getPlayersWithSponsors(teamId).subscribeOn(Schedulers.io());
+        result.observeOn(AndroidSchedulers.mainThread()).subscribe(new MaybeObserver() {
             @Override
             public final void c(D2.c d) {
             }
@@ -204,18 +204,18 @@ public class PlayersFragment extends CountdownOverlay {
         // Send a event message.
         final String teamId = this.teamId;
 
-        String dispatchLabel = DispatchAdapter.randomUuidFor("toString(...)");
+        String dispatchLabel = DispatchAdapter.randomUuid("toString(...)");
         AnalyticsFlags analytics = AnalyticsEvents.INSTANCE;
         if (analytics.ccaEnabled) {
-            CcaEventData event = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-            DispatchAdapter.setEventFields(event, "screens", "players_list", "view");
+            CcaEventData event = new CcaEventData();
+            DispatchAdapter.fillEventData(event, "screens", "players_list", "view");
 
             // A null id is left out of both events rather than sent empty.
             if (teamId != null) {
                 event.setIdentifier1(teamId);
             }
 
-            logEvent(dispatchLabel, event);
+            onEvent(dispatchLabel, event);
         }
         if (analytics.firebaseEnabled) {
             Bundle bundle = new Bundle();
