@@ -225,7 +225,7 @@ class QuizAdapter(
                 val quizViewModel: QuizViewModel = quizActions.quizViewModel
                 val matchID: String? = quizViewModel.quizId
 
-                val analytics_flags = AnalyticsEvents.flags
+                val analytics_flags = AnalyticsEvents
 
                 if (analytics_flags.ccaEnabled) {
 

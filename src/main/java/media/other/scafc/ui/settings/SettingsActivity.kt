@@ -140,12 +140,12 @@ class SettingsActivity : RowViewHolder() {
         super.onResume()
         // Refreshed on every resume, so changes made while away show on return.
         this.viewController!!.refreshSubscriptionState()
-        val flags = AnalyticsEvents.flags
+        val flags = AnalyticsEvents
         // The two flags are checked independently, so either event, both or neither may be sent.
-        if (flags.analyticsEnabled) {
-            val id = DispatchAdapter.createEventId("toString(...)")
+        if (flags.ccaEnabled) {
+            val id = DispatchAdapter.randomUuid("toString(...)")
             val ccaEventData = CcaEventData()
-            DispatchAdapter.setEventFields(
+            DispatchAdapter.fillEventData(
                 ccaEventData,
                 "screens", "settings", "view"
             )

@@ -226,7 +226,7 @@ public class NewsCarouselActivity extends AppCompatActivity implements ShareList
             // Event logging
             AnalyticsFlags analytics = AnalyticsEvents.INSTANCE;
             if (analytics.ccaEnabled) {
-                CcaEventData event = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                CcaEventData event = new CcaEventData();
                 event.setCategory("content");
                 event.setLabel("news_article");
                 event.setAction("share");
@@ -238,7 +238,7 @@ public class NewsCarouselActivity extends AppCompatActivity implements ShareList
                 }
             }
             if (analytics.firebaseEnabled) {
-                Bundle bundle = BundleFactory.bundleOf("Path", shareLink);
+                Bundle bundle = BundleFactory.createBundle("Path", shareLink);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("content_share_news_article", bundle);
