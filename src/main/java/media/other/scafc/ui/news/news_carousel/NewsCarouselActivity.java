@@ -8,7 +8,7 @@ import app.analytics.AnalyticsEvents;
 
 import tracking.AnalyticsHolder;
 
-import share.ShareListener;
+import app.callbacks.ContentCallback;
 
 import app.news.NewsArticleFragment;
 
@@ -63,7 +63,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCateg
  * Pager of full-screen news articles. It is filled either from the cached feed of a category or,
  * with no category, from a single article path.
  */
-public class NewsCarouselActivity extends AppCompatActivity implements ShareListener {
+public class NewsCarouselActivity extends AppCompatActivity implements ContentCallback {
     public NewsCarouselHelper carouselHelper;
 
     public NewsCarouselActivity activity;
@@ -132,8 +132,8 @@ public class NewsCarouselActivity extends AppCompatActivity implements ShareList
             final NewsRepository newsRepository = repository.newsRepository;
             // Only the map lookup is held under feedLock; the feed's item list is read after the
             // lock is released.
-            synchronized (newsRepository.feedLock) {
-                feed = newsRepository.categoryFeeds.get(categoryId);
+            synchronized (newsRepository.lock) {
+                feed = newsRepository.newsCategories.get(categoryId);
             }
             // A missing feed or item list leaves the pager empty, but the index lookup below still
             // runs with that feed.
@@ -216,7 +216,7 @@ public class NewsCarouselActivity extends AppCompatActivity implements ShareList
     }
 
     @Override
-    public final void shareArticle(final String path) {
+    public final void onShare(final String path) {
         String shareLink = CloseHandler.buildShareLink(path);
         // Nothing is shared or logged when no link is built. The two analytics sinks are
         // independent, and either may be off.

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import app.callbacks3.NewsRepository
 import app.data.ReportSubscriber
 import app.data.ViewModelHolder
-import app.lookup.NewsPathIndex
+import models.SsoUserInfo
 import app.news.stories.InitialPageRunnable
 import app.news.stories.NewsPageChangeListener
 import app.news.stories.NewsStoriesFragment
@@ -73,11 +73,11 @@ open class NewsStoriesActivity : AppCompatActivity() {
         storyHelper = ReportSubscriber(this)
         // A non-empty category id takes priority over a path; with neither, the pager stays empty.
         if (categoryId != null && categoryId!!.isNotEmpty()) {
-            val repository: NewsRepository = newsRepository.repository
+            val repository: NewsRepository = newsRepository.newsRepository
             // The feed map is read under categoryLock so this lookup does not race code that
             // updates it while holding the same lock.
-            val catFeed: NewsCategoryFeed? = synchronized(repository.categoryLock) {
-                repository.categoryFeeds[categoryId]
+            val catFeed: NewsCategoryFeed? = synchronized(repository.lock) {
+                repository.newsCategories[categoryId]
             }
             if (catFeed != null && catFeed.items != null) {
                 val catItems: List<Item> = catFeed.items
@@ -98,7 +98,7 @@ open class NewsStoriesActivity : AppCompatActivity() {
             }
             // Runs even when the feed was null; -1 means the path was not found and the pager
             // stays on page 0.
-            val ind: Int = NewsPathIndex.indexOfPath(newsPath, catFeed)
+            val ind: Int = SsoUserInfo.findArticleIndex(newsPath, catFeed)
             if (ind != -1) {
                 // false jumps straight to the page without a scroll animation.
                 viewPager.setCurrentItem(ind, false)
