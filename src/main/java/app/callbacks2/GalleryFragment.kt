@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsConfig
 import app.analytics.events.AnalyticsHelper
 import app.bridge.ForwardingObserver
-import app.concurrency.RxFunctions
+import io.reactivex.internal.functions.Functions
 import app.data.CueTimeline
-import app.firebase.FirebaseTracker
-import app.rx.ResultSubject
-import app.rx.observers.CallbackObserver
+import tracking.AnalyticsHolder
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.observers.LambdaObserver
 import app.schedulers.SchedulerProvider
-import app.schedulers.main.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.overlay.CountdownOverlay
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import media.other.scafc.R
@@ -103,17 +103,17 @@ class GalleryFragment : CountdownOverlay() {
         contentRepository?.let { repository ->
             val subject = ResultSubject<List<String>>()
             repository.dao.getGallery(newsPath)
-                .m(SchedulerProvider.subscribeScheduler)
-                .j(SchedulerProvider.observeScheduler)
-                .j(SchedulerProvider.observeScheduler)
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.schedulers.Schedulers.computation())
+                .j(io.reactivex.schedulers.Schedulers.computation())
                 .d(ForwardingObserver(repository, subject))
-            subject.m(SchedulerProvider.subscribeScheduler)
-                .j(SchedulerProvider.observeScheduler)
-                .j(MainThreadScheduler.get())
+            subject.m(io.reactivex.schedulers.Schedulers.io())
+                .j(io.reactivex.schedulers.Schedulers.computation())
+                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .d(CallbackObserver(
                     SuccessConsumer(SwitchLambda(this, 0), 0),
                     ErrorConsumer(IgnoreErrorLambda.IGNORE_ERROR, 0),
-                    RxFunctions.EMPTY_ACTION))
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION))
         }
 
         // @Analysis - View content

@@ -1,13 +1,16 @@
 package app.data;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.LineUpItems;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Card;
+import model.LineupItem;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Goal;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchOfficial;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Player;
@@ -19,7 +22,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.TeamO
  * Flattens a stats feed into line-up rows. Each line-up gives a team header, its players, then its
  * team officials, and match officials come last.
  */
-public final class MatchStatsMapper implements io.reactivex.o_2
+public final class MatchStatsMapper implements Observer
 {
     public final FeedManager manager;
     public final FeedManager.FeedListener listener;
@@ -129,7 +132,7 @@ public final class MatchStatsMapper implements io.reactivex.o_2
                     {
                         // There is no team header when the line-up's contestant id matches no
                         // contestant.
-                        LineUpItems.TeamHeader teamHeader = new LineUpItems.TeamHeader(lineUpTeam);
+                        LineupItem.ContestantItem teamHeader = new LineupItem.ContestantItem(lineUpTeam);
                         lineUpItems.add(teamHeader);
                         if (lineUpTeam.getExternalId() != null)
                         {
@@ -155,7 +158,7 @@ public final class MatchStatsMapper implements io.reactivex.o_2
                         if (playerPosition.equals("Substitute") && !substitutesHeaderAdded)
                         {
                             substitutesHeaderAdded = true;
-                            LineUpItems.SectionHeader sectionHeader = new LineUpItems.SectionHeader(1);
+                            LineupItem.SectionItem sectionHeader = new LineupItem.SectionItem(1);
                             sectionHeader.title = "Substitutes";
                             lineUpItems.add(sectionHeader);
                         }
@@ -164,7 +167,7 @@ public final class MatchStatsMapper implements io.reactivex.o_2
                         List playerGoals = (List) goalsByPlayer.get(playerId);
                         List playerCards = (List) cardsByPlayer.get(playerId);
                         Substitute playerSubstitution = (Substitute) substitutesByPlayer.get(playerId);
-                        LineUpItems.PlayerRow playerRow = new LineUpItems.PlayerRow(playerEntry, playerGoals, playerCards, playerSubstitution);
+                        LineupItem.PlayerItem playerRow = new LineupItem.PlayerItem(playerEntry, playerGoals, playerCards, playerSubstitution);
                         lineUpItems.add(playerRow);
                         ++j;
                     }
@@ -175,7 +178,7 @@ public final class MatchStatsMapper implements io.reactivex.o_2
                         for (int k = 0; k < teamOfficial.size(); k++)
                         {
                             TeamOfficial official = teamOfficial.get(k);
-                            LineUpItems.OfficialRow officialRow = new LineUpItems.OfficialRow(official, null);
+                            LineupItem.OfficialItem officialRow = new LineupItem.OfficialItem(official, null);
                             lineUpItems.add(officialRow);
                         }
                     }
@@ -191,14 +194,14 @@ public final class MatchStatsMapper implements io.reactivex.o_2
                 // The header is added only when there is at least one official.
                 if (count > 0)
                 {
-                    LineUpItems.SectionHeader officialsHeader = new LineUpItems.SectionHeader(1);
+                    LineupItem.SectionItem officialsHeader = new LineupItem.SectionItem(1);
                     officialsHeader.title = "Match Officials";
                     arrayList.add(officialsHeader);
                 }
                 for (int i = 0; i < matchOfficial.size(); i++)
                 {
                     MatchOfficial official = matchOfficial.get(i);
-                    LineUpItems.OfficialRow officialRow = new LineUpItems.OfficialRow(null, official);
+                    LineupItem.OfficialItem officialRow = new LineupItem.OfficialItem(null, official);
                     arrayList.add(officialRow);
                 }
             }
@@ -208,7 +211,7 @@ public final class MatchStatsMapper implements io.reactivex.o_2
     }
 
     @Override
-    public final void c(D2.c disposable)
+    public final void c(Disposable disposable)
     {
     }
 

@@ -1,13 +1,16 @@
 package app.data;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdSection;
 import app.callbacks3.StatsFeedRepository;
 import app.init.MultiDispatcher;
-import app.rx.create.EmitterSource;
-import app.rx.schedulers.RxSchedulers;
+import app.loaders.StatsFeedObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.items.TimelineAd;
 
 /**
@@ -15,7 +18,7 @@ import app.ui.items.TimelineAd;
  * list and completes.
  */
 public final class RepositorySubscription
-        implements io.reactivex.m_2 {
+        implements ObservableOnSubscribe {
 
     public final int mode;
     public final QuizController owner;
@@ -32,7 +35,7 @@ public final class RepositorySubscription
     }
 
     @Override
-    public void subscribe(final io.reactivex.l_2 emitter) {
+    public void subscribe(final ObservableEmitter emitter) {
         switch (this.mode){
             case(0):{
                 QuizController owner = this.owner;
@@ -41,35 +44,36 @@ public final class RepositorySubscription
                 // emitter and completes it.
                 final ArrayList updatedSnapshot = new ArrayList(0);
 
-                StatsFeedRepository statsRepository = owner.statsRepository;
+                StatsFeedRepository statsRepository = owner.cueStore.database;
                 // Runs on the subscribe scheduler and returns right away; results arrive on the
                 // observe scheduler.
                 statsRepository.
-                        fetchStatsFeed( this.eventId).
-                        m( RxSchedulers.subscribeScheduler).
-                        j(RxSchedulers.observeScheduler).
-                        d(
-                                new EventStatsFeedObserver(
-                                        owner,
-                                        eventId,
+                        getStatsFeed( this.eventId).
+                        subscribeOn( Schedulers.io()).
+                        observeOn(Schedulers.computation()).
+                        subscribe(
+                                new StatsFeedObserver(
+                                        owner.cueStore,
+                                        new MatchListUpdater(
                                         updatedSnapshot,
-                                        (EmitterSource.ResultEmitter) emitter));
+                                        eventId,
+                                        emitter)));
                 return;
 
             }
             default:{
                 if (eventId == null){
-                    ((EmitterSource.ResultEmitter) emitter).complete();
+                    emitter.onComplete();
                 }
                 //a single timeline ad entry for this event
                 Object[] items = {new TimelineAd(eventId, AdSection.Timeline)};
                 ArrayList list = new ArrayList(1);
                 Object first = items[0];
-                List timeline = MultiDispatcher.buildList(first, list, first, list);
-                EmitterSource.ResultEmitter resultEmitter = (EmitterSource.ResultEmitter) emitter;
+                List timeline = MultiDispatcher.addAndUnmodifiable(first, list, first, list);
+                ObservableEmitter resultEmitter = emitter;
                 // The list is emitted and then completed synchronously, within subscribe.
-                resultEmitter.emit(timeline);
-                resultEmitter.complete();
+                resultEmitter.onNext(timeline);
+                resultEmitter.onComplete();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.sso
 
-import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSupportSso.entities.EmailVerification
 
 class SsoRegisterResultHandler(
@@ -20,11 +20,11 @@ class SsoRegisterResultHandler(
                     correct -> when {
                         //check if user already exists
                         signup?.accountExists == true -> {
-                            a("registrationFailedEmailAlreadyExist")
+                            onNext("registrationFailedEmailAlreadyExist")
                         }
-                        else -> a("emailVerifiedTryToRegister")
+                        else -> onNext("emailVerifiedTryToRegister")
                     }
-                    else -> a("wrongVerificationCodeInserted")
+                    else -> onNext("wrongVerificationCodeInserted")
                 }
             }
         }

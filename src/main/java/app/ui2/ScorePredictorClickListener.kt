@@ -1,22 +1,30 @@
 package app.ui2
 
+import app.rx.observers.LambdaObserver
+
+import io.reactivex.internal.functions.Functions
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
 import android.os.Bundle
 import android.view.View
 import analytics.store.EventCache
 import app.analytics.AnalyticsEvents
-import app.analytics.events.EventDataHelper
+import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
 import app.bracket.CallbackAdapter
 import app.fensatro.ActionRunnable
 import app.data.CallbackDispatcher
 import app.data.ConsumerAdapter
 import app.data.ErrorCallbackLambda
-import app.data.FunctionAdapter
+import adapters.FunctionAdapter
 import app.data.LineupErrorHandler
 import app.data.PredictionFetcher
 import app.data.ScoreDataStorer
 import app.data.TokenScoreRequest
-import app.firebase.AnalyticsHolder
+import tracking.AnalyticsHolder
 import app.prefs.PreferenceStore
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import kotlin.jvm.internal.Ref
@@ -36,7 +44,7 @@ class ScorePredictorClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val tracker = AnalyticsEvents.tracker
+        val tracker = AnalyticsEvents
         // fensatroId and reportedMatchId both read fensatro_id. The first feeds the CCA event and
         // the second the Firebase "Match ID".
         val fensatroId = match.matchInfo?.fensatro_id
@@ -106,15 +114,15 @@ class ScorePredictorClickListener(
                 // prediction. Other users send it straight through the repository.
                 if (authManager != null && authManager.isLoggedIn()) {
                     authManager.requestToken()
-                        .m(q3.a_2.c)
-                        .d(
-                            J2.h_2(
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
+                            LambdaObserver(
                                 CallbackAdapter(
                                     TokenScoreRequest(matchData, matchId, userId, homeScore, awayScore, outcome, callback),
                                     11
                                 ),
                                 ConsumerAdapter(LineupErrorHandler(callback), 7),
-                                H2.a_2.c
+                                Functions.EMPTY_ACTION
                             )
                         )
                 } else {
@@ -123,10 +131,10 @@ class ScorePredictorClickListener(
                         // userId fills both id arguments, and the fourth argument is an empty
                         // string.
                         repository.createScorePredictionFlow(matchId, userId, userId, "", homeScore, awayScore, outcome)
-                            .m(q3.a_2.c)
-                            .j(C2.a_2.a())
-                            .d(
-                                J2.h_2(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                LambdaObserver(
                                     CallbackDispatcher(ScoreDataStorer(matchData, callback), 5),
                                     FunctionAdapter(ErrorCallbackLambda(callback), 1),
                                     ActionRunnable(matchData, 2)

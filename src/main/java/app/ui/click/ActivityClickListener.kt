@@ -1,8 +1,8 @@
 package app.ui.click
 
-import D7.EnvironmentConfig
-import K5.LinkOpener
-import K8.CastConstants
+import app.config.EnvironmentConfig
+import app.link.LinkOpener
+import ui.player.CastConstants
 import app.fragments.MenuFragment
 import android.app.PictureInPictureParams
 import android.content.Intent
@@ -13,11 +13,11 @@ import media.other.scafc.ui.singlesignon.LoginActivity
 import media.other.scafc.ui.singlesignon.UserInfoActivity
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 import app.link.ActivityUtils
-import R7.AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import app.ui2.SettingsViewController
 import app.content.MainListAdapter
 import media.other.scafc.ui.fixtures.FixturesListFragment
-import G1.DateFormatter
+import app.source.DateFormatter
 
 /**
  * One class serves several screens. type picks the branch, and target must be of the class that
@@ -55,18 +55,18 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val type: Int) 
                     activity.startActivityForResult(intent, activity.requestCode)
                 }
             }
-            3 -> WebDialog.c(target as WebDialog, v)
+            3 -> (target as WebDialog).cancel()
             4 -> {
                 val activity = target as UserInfoActivity
                 activity.showInfoDialog("You cannot change your date of birth after registration. If you need to change it, please contact us.")
             }
-            5 -> (target as com.kaltura.android.exoplayer2.ui.c).javaClass
+            5 -> (target as androidx.media3.ui.PlayerControlView).javaClass
             6 -> {
                 val activity = (target as SettingsViewController).activity
-                ActivityUtils.prepare(activity)
+                ActivityUtils.prepareActivity(activity)
                 val webPage = "https://studio.example/"
                 val linkOpener = LinkOpener(activity)
-                linkOpener.openUrl(webPage)
+                linkOpener.openLink(webPage)
                 // Reports the same URL that was opened.
                 AnalyticsEvents.trackSettingsLink(webPage)
             }
