@@ -4,15 +4,25 @@ import android.util.Log
 import android.util.LongSparseArray
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import media.other.scafc.ui.video.VideoListFragment2
+import okhttp3.ConnectionPool
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
 
 /**
  * One object serves several callback interfaces, and target decides which methods work. accept
  * needs a Function1, onError and a need a VideoListFragment2, and b and d need a continuation.
  */
-class ApiCallback : a9.d<Any?>, F2.d<Any?>, io.reactivex.o_2<Any?> {
+class ApiCallback : Callback<Any?>, Consumer<Any?>, Observer<Any?> {
     @JvmField
     var target: Any? = null
 
@@ -46,14 +56,14 @@ class ApiCallback : a9.d<Any?>, F2.d<Any?>, io.reactivex.o_2<Any?> {
         (target as VideoListFragment2).onLoadFinished()
     }
 
-    override fun c(disposable: D2.c) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
     /**
      * Replaces the whole list before notifying the adapter; an empty result clears it. The
      * fragment hears onLoadFinished only after the adapter has the new data.
      */
-    override fun a(o: Any?) {
+    override fun onNext(o: Any) {
         @Suppress("UNCHECKED_CAST")
         val videos = o as List<Nothing>
         val videoListFragment2 = target as VideoListFragment2
@@ -72,67 +82,50 @@ class ApiCallback : a9.d<Any?>, F2.d<Any?>, io.reactivex.o_2<Any?> {
      * A successful response resumes with its body and a failed one with an exception built from
      * the response.
      */
-    override fun b(call: a9.b_2<Any?>, response: a9.v_2<Any?>) {
-        val successful = response.a.f()
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        val successful = response.isSuccessful
         @Suppress("UNCHECKED_CAST")
-        val continuation = target as W3.j_2<Any?>
+        val continuation = target as CancellableContinuation<Any?>
         if (successful) {
-            val body = response.b
+            val body = response.body()
             // A success with no body resumes with an exception naming the declaring method,
             // because the continuation expects a non-null value.
             if (body == null) {
                 // Throws if the request carries no invocation tag.
-                val invocation = a9.l_2::class.java.cast(call.c().e[a9.l_2::class.java])!!
-                val method = invocation.a
+                val invocation = call.request().tag(Invocation::class.java)!!
+                val method = invocation.method()
                 val declaringClass = method.declaringClass
                 val message = "Response from " + declaringClass.name + "." + method.name +
                     " was null but response body type was declared as non-null"
-                continuation.resumeWithException(v3.f_2(message))
+                continuation.resumeWithException(KotlinNullPointerException(message))
             } else {
                 continuation.resume(body)
             }
         } else {
-            continuation.resumeWithException(a9.j_2(response))
+            continuation.resumeWithException(HttpException(response))
         }
     }
 
     /**
      * A transport failure resumes with the throwable unchanged.
      */
-    override fun d(call: a9.b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         @Suppress("UNCHECKED_CAST")
-        (target as W3.j_2<Any?>).resumeWithException(t)
+        (target as CancellableContinuation<Any?>).resumeWithException(t)
     }
 
     private fun initConnectionPool(duration: Int, timeUnit: TimeUnit) {
-        target = P5.k_2(O5.d.h, duration, timeUnit)
+        target = ConnectionPool(5, duration.toLong(), timeUnit)
     }
 
     /**
-     * Kinds 2, 6 and 8 set their own target; every other kind gets a connection pool of 5 minutes.
+     * Kind 2 sets its own target; every other kind gets a connection pool of 5 minutes (the
+     * player-library kinds were dropped).
      */
     private fun initForKind(kind: Int) {
         when (kind) {
             2 -> {
                 target = LinkedHashSet<Any?>()
-            }
-            6 -> {
-                val simpleName = J1.a_2::class.java.simpleName
-                // Android log tags are limited to 23 characters
-                if (simpleName.length > 23) {
-                    // Shortened form is the first 20 chars, "_", then the hash's low byte as two
-                    // hex digits: 20 + 1 + 2 = 23 chars. Only a warning is logged here.
-                    Log.w(
-                        "PKLog",
-                        "Log tag too long; shortening '" + simpleName + "' to '" +
-                            String.format(Locale.ENGLISH, "%s_%02x", simpleName.substring(0, 20), simpleName.hashCode() and 0xff) +
-                            "'"
-                    )
-                }
-                target = LongSparseArray<Any?>()
-            }
-            8 -> {
-                target = t2.b_2.bottom
             }
             else -> {
                 initConnectionPool(5, TimeUnit.MINUTES)

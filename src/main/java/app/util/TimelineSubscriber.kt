@@ -1,20 +1,20 @@
 package app.util
 
-import io.reactivex.o_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import model.LineupItem
 import navigation.ContentClickHandler
 import navigation.ContentNavigator
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
-import rx.CreateObservable
-import rx.Releasable
 
 /**
- * emitter must be a ContentNavigator for the click callbacks and a CreateObservable.Emitter for
+ * emitter must be a ContentNavigator for the click callbacks and an ObservableEmitter for
  * the stream callbacks; a mismatch throws ClassCastException.
  */
-class TimelineSubscriber : ContentClickHandler, o_2<Any> {
+class TimelineSubscriber : ContentClickHandler, Observer<Any> {
     @JvmField
     var emitter: Any? = null
 
@@ -25,7 +25,7 @@ class TimelineSubscriber : ContentClickHandler, o_2<Any> {
         (emitter as ContentNavigator).showTargetingResult(result, showToast)
     }
 
-    override fun c(disposable: Releasable) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
     override fun openContent() {
@@ -50,14 +50,14 @@ class TimelineSubscriber : ContentClickHandler, o_2<Any> {
      * The error is not passed on: the emitter just completes, as on success.
      */
     override fun onError(e: Throwable) {
-        (emitter as CreateObservable.Emitter<*>).complete()
+        (emitter as ObservableEmitter<*>).onComplete()
     }
 
     override fun onComplete() {
-        (emitter as CreateObservable.Emitter<*>).complete()
+        (emitter as ObservableEmitter<*>).onComplete()
     }
 
-    override fun a(value: Any) {
+    override fun onNext(value: Any) {
         val stats = value as StatsFeed
         val list = ArrayList<Any>(0)
         if (stats.matchInfo != null && stats.matchInfo?.contestant != null) {
@@ -88,8 +88,8 @@ class TimelineSubscriber : ContentClickHandler, o_2<Any> {
         }
         // Always emits exactly one list, empty when match info, contestants or lineup are missing,
         // then completes.
-        val sink = emitter as CreateObservable.Emitter<Any>
-        sink.emit(list)
-        sink.complete()
+        val sink = emitter as ObservableEmitter<Any>
+        sink.onNext(list)
+        sink.onComplete()
     }
 }
