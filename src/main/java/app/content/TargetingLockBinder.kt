@@ -2,13 +2,11 @@ package app.content
 
 import android.view.View
 import android.widget.RelativeLayout
-import C7.ScreenClickListener
-import I5.DefaultValues
-import f5.ContentCallback
-import f5.TargetingActionListener
+import app.callbacks.ContentCallback
+import app.config2.DefaultValues
+import app.targeting.TargetingActionListener
+import app.ui.listeners.ScreenClickListener
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
-import x8.BadgeType
-import q1.LockedClickListener
 
 object TargetingLockBinder {
     /**

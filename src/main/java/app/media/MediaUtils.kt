@@ -1,9 +1,7 @@
 package app.media
 
 import android.media.MediaFormat
-import app.actions.ActionHandler
 import app.init.DispatchAdapter
-import app.io.ByteSink
 import org.threeten.bp.LocalDateTime
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.PublicationData
 import java.nio.ByteBuffer
@@ -91,38 +89,6 @@ object MediaUtils {
 
 
     /**
-     * Binary search over sampleTimes, which must be sorted ascending and hold at least
-     * entries.size values. It looks for timeUs + 1. With times [10, 20, 30], timeUs 19 returns 1
-     * and timeUs 24 returns insertion point 2. The result is never negative, and empty entries
-     * return 0.
-     */
-    @JvmStatic
-    fun findSeekIndex(theAction: ActionHandler, timeUs: Int): Int {
-        val target = timeUs + 1
-        var resultPosition = theAction.entries.size - 1
-        var firstValue = 0
-        val secondValue = theAction.sampleTimes
-
-        while (firstValue <= resultPosition) {
-            // The unsigned shift halves the sum without overflowing when both indices are large.
-            var middlePoint = (firstValue + resultPosition) ushr 1
-            val midValue = secondValue[middlePoint]
-            if (midValue < target) {
-                firstValue = middlePoint + 1
-            } else {
-                if (midValue <= target) {
-                    return middlePoint
-                }
-                resultPosition = middlePoint - 1
-            }
-        }
-
-        // Not found: return the insertion point
-        return (-firstValue - 1).inv()
-    }
-
-
-    /**
      * Adds `csdBuffers` to `format` to propagate it to the decoder.
      *
      * @param format The format into which the CSD buffers should be propagated.
@@ -134,22 +100,5 @@ object MediaUtils {
             // Each element must be a ByteArray. Its list position is the index used in its key.
             format.setByteBuffer(DispatchAdapter.concatIntString(i,"csd-"), ByteBuffer.wrap(csdBuffers[i] as ByteArray?))
         }
-    }
-
-
-    /**
-     * Writes an integer as 4 big-endian bytes to the [ByteSink].
-     *
-     * @param value The value to be written.
-     * @param sink The [ByteSink] to write to.
-     */
-    @JvmStatic
-    fun writeIntBigEndian(value: Int, sink: ByteSink) {
-        // The most significant byte goes first, so 0x01020304 is written as 01 02 03 04. toByte
-        // keeps only the low eight bits of each shift.
-        sink.writeByte((value ushr 24).toByte())
-        sink.writeByte((value ushr 16).toByte())
-        sink.writeByte((value ushr  8).toByte())
-        sink.writeByte(value.toByte())
     }
 }
