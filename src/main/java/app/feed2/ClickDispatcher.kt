@@ -3,8 +3,8 @@ package app.feed2
 import android.content.Intent
 import android.view.View
 import app.content.MainListAdapter
-import app.links.LinkOpener
-import app.pages.ActivityHolder
+import app.link.LinkOpener
+import app.items.ActivityHolder
 import app.targeting.TargetingView
 import app.ui2.LineupHelper
 import app.ui2.MatchCardBinder
@@ -20,13 +20,13 @@ class ClickDispatcher(val kind: Int, val host: Any, val argument: Any) : View.On
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val holder = host as TermListAdapter
+                val holder = host as TaxonomyItemListener
                 val block = argument as TaxonomyTermBlock
-                (holder.listener as TargetingView?)?.onTermClicked(block.term)
+                (holder.listener as TargetingView?)?.openTaxonomyTerm(block.term)
             }
             1 -> {
                 val binder = host as MatchCardBinder
-                LinkOpener(binder.context).open(argument as String)
+                LinkOpener(binder.context).openLink(argument as String)
             }
             2 -> {
                 val holder = host as LineupHelper

@@ -3,7 +3,7 @@ package app.feed2
 import android.content.Intent
 import android.view.View
 import app.content.MainListAdapter
-import app.links.LinkOpener
+import app.link.LinkOpener
 import app.targeting.TargetingView
 import app.ui2.LineupHelper
 import app.ui2.MatchCardBinder
@@ -19,13 +19,13 @@ class ItemClickDispatcher(val kind: Int, val host: Any, val argument: Any) : Vie
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val holder = host as TermListAdapter
+                val holder = host as TaxonomyItemListener
                 val block = argument as TaxonomyTermListBlock
-                (holder.listener as TargetingView?)?.onTermClicked(block.term)
+                (holder.listener as TargetingView?)?.openTaxonomyTerm(block.term)
             }
             1 -> {
                 val binder = host as MatchCardBinder
-                LinkOpener(binder.context).open(argument as String)
+                LinkOpener(binder.context).openLink(argument as String)
             }
             2 -> {
                 val holder = host as LineupHelper
