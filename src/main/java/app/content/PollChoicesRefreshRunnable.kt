@@ -6,5 +6,5 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResul
  * Rebinds the holder's poll choices with the given results when run.
  */
 class PollChoicesRefreshRunnable(private val owner: MainListAdapter, private val holder: MainListAdapter.PollHolder, private val resultList: List<PollResult>, private val animate: Boolean) : Runnable {
-    override fun run() = owner.pollBinder.bindChoices(holder.container_choices, resultList, animate)
+    override fun run() = owner.pollBinder.updateVoteResults(holder.image, resultList, animate)
 }

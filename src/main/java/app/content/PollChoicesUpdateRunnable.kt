@@ -7,6 +7,6 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResul
  */
 class PollChoicesUpdateRunnable(private val owner: MainListAdapter, private val holder: MainListAdapter.PollHolder, private val resultList: List<PollResult>, private val animate: Boolean) : Runnable {
     override fun run() {
-        owner.pollBinder.bindChoices(holder.container_choices, resultList, animate)
+        owner.pollBinder.updateVoteResults(holder.image, resultList, animate)
     }
 }

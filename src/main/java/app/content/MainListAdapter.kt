@@ -1,0 +1,176 @@
+package app.content
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.items.ActivityHolder
+import app.targeting.TargetingActionListener
+import app.ui.list.ListItem2
+import app.ui2.MatchCardBinder
+import app.ui2.PollChoiceBinder
+import blocks.PlayerPollBlock
+import blocks.PollBlock
+import league.table.LeagueTableFragment
+import media.other.scafc.R
+import media.other.scafc.ui.live_scores.MatchesFragment
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
+
+/**
+ * The adapter of the app's mixed lists (home timeline, football tab, match centre, commentary
+ * polls): each row is a list item (an ActivityHolder); polls show their choices, every other row
+ * its title, and a tap on a row goes to the hosting screen (clickHandler).
+ */
+open class MainListAdapter(
+    @JvmField val context: Context,
+    @JvmField val screenWidth: Int,
+    items: List<Any?>?,
+    @JvmField val clickHandler: BlueBirdsListListener?,
+    @JvmField val teamTabListener: LeagueTableFragment.Listener?,
+    @JvmField val listener: MatchesFragment.MatchesFragmentListener?,
+    @JvmField val playersListener: Any?,
+    @JvmField val mode: Int,
+    @JvmField val targetingListener: TargetingActionListener?
+) : RecyclerView.Adapter<MainListAdapter.BaseViewHolder>() {
+
+    /** The rows shown. */
+    @JvmField
+    val listItems: ArrayList<Any?> = if (items != null) ArrayList(items) else ArrayList()
+
+    /** Results that arrive on other threads are bound through this main-thread handler. */
+    @JvmField
+    val handler: Handler? = Handler(Looper.getMainLooper())
+
+    @JvmField
+    val pollBinder = PollChoiceBinder(context)
+
+    @JvmField
+    val fixtureBinder = MatchCardBinder(context)
+
+    /** The live-scores shortcut of a match row reports to the matches listener. */
+    val liveScoresCallback: MatchesFragment.MatchesFragmentListener?
+        get() = listener
+
+    /** Replaces the rows. */
+    fun setItems(items: List<Any?>) {
+        listItems.clear()
+        listItems.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = listItems.size
+
+    override fun getItemViewType(position: Int): Int {
+        val item = listItems[position]
+        return when (item) {
+            is PollBlock, is PlayerPollBlock -> VIEW_POLL
+            else -> VIEW_ROW
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            VIEW_POLL -> PollHolder(inflater.inflate(R.layout.main_list_poll, parent, false))
+            else -> BaseViewHolder(inflater.inflate(R.layout.main_list_row, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val item = listItems[position]
+        holder.item = item
+        if (holder is PollHolder) {
+            val poll = when (item) {
+                is PollBlock -> item.poll
+                is PlayerPollBlock -> item.playerPollData
+                else -> null
+            }
+            bindPoll(holder, poll)
+            return
+        }
+        holder.title?.text = titleOf(item)
+        holder.itemView.setOnClickListener {
+            clickHandler?.handleNavigation(item as? ActivityHolder)
+        }
+    }
+
+    private fun bindPoll(holder: PollHolder, poll: FieldCcContentReference?) {
+        holder.title?.text = poll?.title ?: ""
+        val pollId = poll?.nid
+        val choices = poll?.fieldCcPollsChoices
+        if (pollId != null && choices != null) {
+            pollBinder.bindChoices(pollId, holder, choices, PollResultListener(this, holder))
+        } else {
+            holder.image.removeAllViews()
+        }
+    }
+
+    /** The text a plain row shows for its item. */
+    protected open fun titleOf(item: Any?): String {
+        return when (item) {
+            null -> ""
+            is ListItem2.PositionItem -> item.position ?: ""
+            is CharSequence -> item.toString()
+            else -> item.javaClass.simpleName
+        }
+    }
+
+    /** A row; item is the list item it shows. */
+    open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
+        var item: Any? = null
+
+        @JvmField
+        val title: TextView? = view.findViewById(R.id.main_list_title)
+    }
+
+    /** A poll row: the choices are added to image; divider separates them from the next row. */
+    class PollHolder(view: View) : BaseViewHolder(view) {
+        @JvmField
+        val image: LinearLayout = view.findViewById(R.id.main_list_poll_choices)
+
+        @JvmField
+        val divider: View = view.findViewById(R.id.main_list_poll_divider)
+    }
+
+    /** A fixture row; the picked match is shown in its footer. */
+    class FixtureHolder(view: View) : BaseViewHolder(view) {
+        @JvmField
+        val _footer: ViewGroup? = view.findViewById(R.id.main_list_footer)
+    }
+
+    /** A quiz row. */
+    class QuizHolder(view: View) : BaseViewHolder(view)
+
+    /** A live audio/video stream row: its state label and play icon. */
+    class StreamingHolder(view: View) : BaseViewHolder(view) {
+        @JvmField
+        val statusLabel: TextView? = view.findViewById(R.id.main_list_status)
+
+        @JvmField
+        val awayIcon: ImageView? = view.findViewById(R.id.main_list_icon)
+    }
+
+    /** A news category in a carousel: its label, content container and divider. */
+    class CategoryCarouselItemHolder(view: View) : BaseViewHolder(view) {
+        @JvmField
+        val label: TextView? = view.findViewById(R.id.main_list_title)
+
+        @JvmField
+        val container: View = view.findViewById(R.id.main_list_footer)
+
+        @JvmField
+        val divider: View = view.findViewById(R.id.main_list_poll_divider)
+    }
+
+    companion object {
+        const val VIEW_ROW = 0
+        const val VIEW_POLL = 1
+    }
+}
