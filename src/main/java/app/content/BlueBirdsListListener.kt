@@ -1,11 +1,7 @@
 package app.content
 
-import app.items.ActivityHolder
-
 /**
  * The screen that hosts the app's lists (NavigationActivity): a tap on a list row opens what the
  * row stands for.
  */
-interface BlueBirdsListListener {
-    fun handleNavigation(action: ActivityHolder?)
-}
+interface BlueBirdsListListener : ContentListListener

@@ -2,15 +2,14 @@ package app.content
 
 import android.content.Intent
 import android.util.Log
-import C4.ContentAdapter
-import I5.TeamMapping
-import J7.RowViewHolder
+import app.config2.TeamMapping
+import app.ui.components.RowViewHolder
 import app.feed2.ResultDialogs
-import f5.TargetingActionListener
-import f5.TargetingClickListener
-import f5.TargetingView
-import L7.ActivityHolder
-import L7.ListItem2
+import app.items.ActivityHolder
+import app.targeting.TargetingActionListener
+import app.targeting.TargetingClickListener
+import app.targeting.TargetingView
+import app.ui.list.ListItem2
 import media.other.scafc.ui.fixtures.FixturesListActivity
 import media.other.scafc.ui.leagueTable.league_carousel.LeagueCarouselActivity
 import media.other.scafc.ui.lineup.LineupListActivity
@@ -29,15 +28,15 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline
 import app.data.ContestantRegistry
 import x5.ArticleNavigationPayload
 import x5.ContentNavigationPayload
-import x5.FixturesNavigationPayload
+import app.navigation.FixturesNavigationPayload
 import x5.NewsNavigationPayload
 import x5.QuizEvent
-import x5.TeamNavigationPayload
+import app.navigation.TeamNavigationPayload
 
 /**
  * Routes list actions to screens by starting activities with string-keyed extras.
  */
-open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionListener, TargetingClickListener, ContentAdapter.Listener, ContentListListener, MatchesFragment.MatchesFragmentListener, PlayersFragment.PlayerSelectionListener {
+open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionListener, TargetingClickListener, BlueBirdsListListener, ContentListListener, MatchesFragment.MatchesFragmentListener, PlayersFragment.PlayerSelectionListener {
 
     /**
      * The argument order matters: itemId is sent as fensatro_match_id and id as match_id.
@@ -176,7 +175,7 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
 
             119 -> {
                 action as ContentNavigationPayload
-                val path = action.content.path?.alias
+                val path = action.content?.path?.alias
 
                 if (path != null) openNewsCarousel(path, "")
             }
@@ -220,7 +219,7 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
         startActivity(Intent(this@NavigationActivity, MatchesActivity::class.java))
     }
 
-    override fun openTaxonomy(term: FieldCcTaxonomyTerm?) {
+    override fun openTaxonomyTerm(term: FieldCcTaxonomyTerm?) {
         val intent = Intent(this, TaxonomyContentActivity::class.java)
 
         // Nothing starts without a term or its tid. The id is sent as an Int extra.

@@ -41,7 +41,7 @@ class ClickDispatcher(val kind: Int, val host: Any, val argument: Any) : View.On
             else -> {
                 val holder = host as MainListAdapter
                 val pageBlock = argument as ActivityHolder.GroupEntry
-                holder.clickHandler?.onItemClick(pageBlock)
+                holder.clickHandler?.handleNavigation(pageBlock)
             }
         }
     }

@@ -40,7 +40,7 @@ class ItemClickDispatcher(val kind: Int, val host: Any, val argument: Any) : Vie
             else -> {
                 val holder = host as MainListAdapter
                 val quizHolder = argument as MainListAdapter.QuizHolder
-                holder.clickHandler?.onItemClick(quizHolder.item)
+                holder.clickHandler?.handleNavigation(quizHolder.item as app.items.ActivityHolder?)
             }
         }
     }
