@@ -207,7 +207,7 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
 
     override fun onPlayerSelected(item: ListItem2?) {
         // Throws on a null item. Only type 5 items, cast to PersonItem, open a profile.
-        if (item!!.type() == 5) {
+        if (item!!.type == 5) {
             val fieldCcExternalId = (item as ListItem2.PersonItem).person.fieldCcExternalId
             val intent = Intent(this, ProfileActivity::class.java)
             intent.putExtra("person_id", fieldCcExternalId)
