@@ -3,7 +3,7 @@ package app.ads
 import app.ads2.AdPlacement
 import app.ads3.AdBannerBinder
 import app.ui.binding.TextBinding
-import app.viewholder.ViewHolder
+import app.holders.AdViewHolder
 
 open class AdRenderer : TextBinding() {
 
@@ -14,9 +14,9 @@ open class AdRenderer : TextBinding() {
      * Binding does nothing without a delegate; a delegate must be an AdBannerBinder or the cast
      * throws.
      */
-    override fun bind(
-        data: AdPlacement?,
-        holder: ViewHolder
+    open fun bind(
+        data: AdPlacement,
+        holder: AdViewHolder
     ) {
         (getDelegate() as AdBannerBinder?)?.bind(data, holder)
     }

@@ -5,7 +5,7 @@ import app.ads.AdRenderer;
 public final class DefaultSettings extends AdRenderer {
 
     public static final DefaultSettings instance = new DefaultSettings();
-    public static final AdBannerBinder defaultConfig;
+    public static final AdRenderer defaultConfig;
 
     static {
         defaultConfig = AdBannerBinder.instance;

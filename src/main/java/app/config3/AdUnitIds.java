@@ -7,16 +7,18 @@ import java.util.HashMap;
  * anywhere changes them for every reader.
  */
 public final class AdUnitIds {
+    public static final HashMap<Integer, String> listAdUnitIds;
     public static final HashMap<Integer, String> articleAdUnit;
     public static final HashMap<Integer, String> fixturesAdUnit;
     public static final HashMap<Integer, String> noAdUnit;
     public static final HashMap<Integer, String> homeAdUnit;
 
     static {
-        // the news list map is built but not kept
+        // The news list map serves the list screens (football tab, news lists).
         HashMap map = new HashMap<Integer, String>(0) {};
         // The trailing {} on each map makes it an anonymous HashMap subclass.
         map.put(0, "/NETWORK_CODE/app_news_list");
+        listAdUnitIds = map;
         map = new HashMap<Integer, String>(0) {};
         map.put(0, "/NETWORK_CODE/app_news_article");
         articleAdUnit = map;

@@ -29,7 +29,7 @@ class HandlerCache(val context: Context) {
                 32 -> MenuIconProvider(this.context)
                 9 -> BaseAppHolder()
                 6 -> BaseTaskHolder()
-                7 -> DefaultSettings
+                7 -> DefaultSettings.instance
                 else -> null
             }
             if (newHandler != null) {

@@ -18,7 +18,7 @@ import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
 import app.binding.RecyclerListBinding
 import app.callbacks.AdManagerCallback
-import app.content.ClubMainListListener
+import app.content.BlueBirdsListListener as ClubMainListListener
 import app.content.MainListAdapter
 import app.data.AdSlotTask
 import app.data.ConsumerAdapter
@@ -27,13 +27,21 @@ import app.data.KeyedRepository
 import app.data.PromoLinkTask
 import app.deferred.DeferredTask
 import app.home.ListenerDispatcher
-import app.events.DataUpdateEvent
-import app.firebase.AnalyticsHolder
+import events.DataUpdateEvent
+import tracking.AnalyticsHolder
 import app.fixtures.callbacks.FixtureFeedComparator
 import app.fensatro.CallbackDispatcher
 import app.league.FragmentCallback
-import app.logging.Logger
-import app.model.ActivityHolder
+import app.items.ActivityHolder
+import app.rx.observers.LambdaObserver
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.tasks.RepositoryTask
 import app.util.views.ViewUtils
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
@@ -58,7 +66,7 @@ class FootballFragment : Fragment() {
     var firstVisiblePosition: Int = 0
 
     var binding: RecyclerListBinding? = null
-    val disposables = D2.b_2()
+    val disposables = CompositeDisposable()
     var contestantId: String = "149"
 
     override fun onAttach(context: Context) {
@@ -125,16 +133,16 @@ class FootballFragment : Fragment() {
     /**
      * MAIN thread mode means loadContent is called on the UI thread.
      */
-    @n7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DataUpdateEvent) {
         loadContent()
     }
 
     override fun onPause() {
         super.onPause()
-        disposables.e()
-        if (n7.c.b().e(this)) {
-            n7.c.b().m(this)
+        disposables.clear()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -143,9 +151,9 @@ class FootballFragment : Fragment() {
         // This runs on every resume, so each return to the tab starts a fresh load.
         loadContent()
 
-        if (AnalyticsEvents.settings.ccaEnabled) {
+        if (AnalyticsEvents.ccaEnabled) {
             val screensEvent = CcaEventData()
-            DispatchAdapter.setEventFields(
+            DispatchAdapter.fillEventData(
                 screensEvent,
                 "screens",
                 "football",
@@ -156,7 +164,7 @@ class FootballFragment : Fragment() {
         }
         // The event name is "screens_view_football"; replace turns any spaces into underscores,
         // though this name has none.
-        if (AnalyticsEvents.settings.firebaseEnabled) {
+        if (AnalyticsEvents.firebaseEnabled) {
             AnalyticsHolder.firebaseAnalytics?.logEvent(
                 ("screens" + "_view" + "_football")
                     .replace(" ".toRegex(), "_"),
@@ -167,13 +175,13 @@ class FootballFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!n7.c.b().e(this)) {
-            n7.c.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     fun loadContent() {
-        val key = Logger.buildKey("football_tab", contestantId)
+        val key = "football_tab" + contestantId
         // This is set only in onCreateView, so loadContent must not run before the view exists.
         val repository = tableRepository!!
         val cache = repository.subjectCache
@@ -182,37 +190,37 @@ class FootballFragment : Fragment() {
         val cachedSubject = if (cache.containsKey(key)) {
             cache.get(key)
         } else {
-            val newCache = r3.a_2<List<ActivityHolder>>()
+            val newCache = BehaviorSubject.create<List<ActivityHolder>>()
             cache[key] = newCache
             newCache
         }
 
-        val list = ArrayList<io.reactivex.k_2<*>?>(0)
+        val list = ArrayList<Observable<*>?>(0)
         list.clear()
 
         // The scheduled observables built below are not kept; the plain sources go into the list.
-        val subscribeScheduler = q3.a_2.c
-        val observeScheduler = q3.a_2.b
+        val subscribeScheduler = Schedulers.io()
+        val observeScheduler = Schedulers.computation()
 
         // Sources are added in a fixed order before the list is handed to mergeInto.
-        val repositorySource = M2.d(RepositoryAction(repository, 27))
-        repositorySource.m(subscribeScheduler).j(observeScheduler)
+        val repositorySource = Observable.create(RepositoryAction(repository, 27))
+        repositorySource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(repositorySource)
 
-        val ticketsSource = M2.d(PromoLinkTask("Buy your Match Tickets", 2131231391, "https://tickets.example/"))
-        ticketsSource.m(subscribeScheduler).j(observeScheduler)
+        val ticketsSource = Observable.create(PromoLinkTask("Buy your Match Tickets", 2131231391, "https://tickets.example/"))
+        ticketsSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(ticketsSource)
 
-        val repositoryTaskSource = M2.d(RepositoryTask(repository, 7))
-        repositoryTaskSource.m(subscribeScheduler).j(observeScheduler)
+        val repositoryTaskSource = Observable.create(RepositoryTask(repository, 7))
+        repositoryTaskSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(repositoryTaskSource)
 
-        val kitSource = M2.d(PromoLinkTask("Buy your Replica Kit", 2131231666, "https://store.example/"))
-        kitSource.m(subscribeScheduler).j(observeScheduler)
+        val kitSource = Observable.create(PromoLinkTask("Buy your Replica Kit", 2131231666, "https://store.example/"))
+        kitSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(kitSource)
 
-        val deferredSource = M2.d(DeferredTask(repository, 1))
-        deferredSource.m(subscribeScheduler).j(observeScheduler)
+        val deferredSource = Observable.create(DeferredTask(repository, 1))
+        deferredSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(deferredSource)
 
         // The shared AdManager is created on the first load, and later loads reuse it.
@@ -226,7 +234,7 @@ class FootballFragment : Fragment() {
             AdManagerCallback(adManager, 16)
         )
         // Unlike the other sources, this one gets no scheduler calls.
-        list.add(M2.d(AdSlotTask(repository, adUnitId, 1)))
+        list.add(Observable.create(AdSlotTask(repository, adUnitId, 1)))
 
         val leagueTables = repository.leagueTables
         Log.d("aaa", "createLeagueTableSnapshotByTournament call")
@@ -237,32 +245,32 @@ class FootballFragment : Fragment() {
                 "aaa",
                 "getCurrentTournamentIdByContestantId call: ${contestant.contestantId}"
             )
-            val tournaments = contestant.loadTournaments().m(subscribeScheduler)
-            val mapped = M2.f_2(tournaments, LeagueTableMapper(FixtureFeedComparator(contestant), 20))
-            val dispatched = M2.w_2(mapped, ListenerDispatcher(ClickAction4(contestant, 4), 24))
-                .j(subscribeScheduler)
-            dispatched.g(CallbackDispatcher(ResultHandler(leagueTables, 2), 21), false)
+            val tournaments = contestant.loadTournaments().subscribeOn(subscribeScheduler)
+            val mapped = tournaments.map(LeagueTableMapper(FixtureFeedComparator(contestant), 20))
+            val dispatched = mapped.doOnNext(ListenerDispatcher(ClickAction4(contestant, 4), 24))
+                .observeOn(subscribeScheduler)
+            dispatched.flatMap(CallbackDispatcher(ResultHandler(leagueTables, 2), 21), false)
         } else {
             null
         }
         list.add(tournamentSource)
 
         val contentSource = repository.contentSource
-        val contentTaskSource = M2.d(DeferredTask(contentSource, 6))
-        contentTaskSource.m(subscribeScheduler).j(observeScheduler)
+        val contentTaskSource = Observable.create(DeferredTask(contentSource, 6))
+        contentTaskSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(contentTaskSource)
 
         repository.mergeInto(list, cachedSubject)
 
         val resultSource = cachedSubject!!
-            .m(subscribeScheduler).j(C2.a_2.a())
-        val observer = J2.h_2(
+            .subscribeOn(subscribeScheduler).observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver<Any?>(
             ConsumerAdapter(FragmentCallback(this, 11), 11),
             ErrorConsumerAdapter(FootballErrorLogger, 5),
-            H2.a_2.c
+            Functions.EMPTY_ACTION
         )
-        resultSource.d(observer)
+        resultSource.subscribe(observer)
         // Each load adds another observer to disposables.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 }
