@@ -14,7 +14,7 @@ import app.data.LineupPredictionViewModel
 import app.data.MatchSessionCache
 import app.ui2.LineupHelper
 import media.other.scafc.R
-import models.SsoUserInfo
+import app.lineup.model.FormationItem
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
@@ -65,32 +65,32 @@ class FormationFragment : Fragment() {
         // The list is built only when a prediction session exists; with a null predictor no cards
         // are drawn.
         val formations = predictor?.run {
-            ArrayList<SsoUserInfo>(0).apply {
+            ArrayList<FormationItem>(0).apply {
                 // This order is the card order, two per row, so these 24 entries give 12 rows.
-                add(SsoUserInfo("442"))
-                add(SsoUserInfo("41212"))
-                add(SsoUserInfo("433"))
-                add(SsoUserInfo("451"))
-                add(SsoUserInfo("4411"))
-                add(SsoUserInfo("4141"))
-                add(SsoUserInfo("4231"))
-                add(SsoUserInfo("4321"))
-                add(SsoUserInfo("532"))
-                add(SsoUserInfo("541"))
-                add(SsoUserInfo("352"))
-                add(SsoUserInfo("343"))
-                add(SsoUserInfo("31312"))
-                add(SsoUserInfo("4222"))
-                add(SsoUserInfo("3511"))
-                add(SsoUserInfo("3421"))
-                add(SsoUserInfo("3412"))
-                add(SsoUserInfo("3142"))
-                add(SsoUserInfo("343d"))
-                add(SsoUserInfo("4132"))
-                add(SsoUserInfo("4240"))
-                add(SsoUserInfo("4312"))
-                add(SsoUserInfo("3241"))
-                add(SsoUserInfo("3331"))
+                add(FormationItem("442"))
+                add(FormationItem("41212"))
+                add(FormationItem("433"))
+                add(FormationItem("451"))
+                add(FormationItem("4411"))
+                add(FormationItem("4141"))
+                add(FormationItem("4231"))
+                add(FormationItem("4321"))
+                add(FormationItem("532"))
+                add(FormationItem("541"))
+                add(FormationItem("352"))
+                add(FormationItem("343"))
+                add(FormationItem("31312"))
+                add(FormationItem("4222"))
+                add(FormationItem("3511"))
+                add(FormationItem("3421"))
+                add(FormationItem("3412"))
+                add(FormationItem("3142"))
+                add(FormationItem("343d"))
+                add(FormationItem("4132"))
+                add(FormationItem("4240"))
+                add(FormationItem("4312"))
+                add(FormationItem("3241"))
+                add(FormationItem("3331"))
             }
 
         }?.also { formations ->
@@ -103,7 +103,7 @@ class FormationFragment : Fragment() {
                 for (i in formations.indices) {
                     // Codes are compared as plain strings, so a stored prediction must match an
                     // entry exactly to start selected; with no match nothing is selected.
-                    if (formations[i].formation == formation) {
+                    if (formations[i].code == formation) {
                         formations[i].selected = true
                     }
                 }
@@ -200,7 +200,7 @@ class FormationFragment : Fragment() {
                         if (row is LinearLayout) {
                             row.run {
                                 (0 until childCount).map { i ->  getChildAt(i) }.forEach { card ->
-                                    val selected = card.findViewById<LabelView>(R.id.formation_code).text == padded
+                                    val selected = card.findViewById<LabelView>(R.id.formationTitle).text == padded
                                     // Every card is restyled, so the previous selection is cleared
                                     // and only a matching card stays selected.
                                     views.styleCard(card, selected)

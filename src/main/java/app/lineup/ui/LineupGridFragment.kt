@@ -17,13 +17,12 @@ import app.data.PlayerRepository
 import app.data.PlayersFeedObserver
 import app.ui2.LineupHelper
 import media.other.scafc.R
-import observers.CallbackObserver
-import operators.MaybeFromSource
+import app.rx.observers.LambdaObserver as CallbackObserver
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
-import rxandroid.AndroidSchedulers
-import rxfunctions.RxFunctions
-import schedulers.RxSchedulers
-import subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class LineupGridFragment : Fragment() {
 
@@ -61,10 +60,10 @@ class LineupGridFragment : Fragment() {
         val view = inflater.inflate(R.layout.dmo_fl_lineup_grid_player_chooser, container, false)
         context = view.context
         // getInstance may return null, which leaves predictionStore and match null.
-        predictionStore = ContestantRegistry.getInstance(context)?.primary
+        predictionStore = ContestantRegistry.getInstance(context!!)?.primary
         lineupManager = MatchSessionCache.getInstance(context!!)
 
-        store = PlayerRepository.getInstance(context)
+        store = PlayerRepository.getInstance(context!!)
 
         match = predictionStore?.resolveMatch(legacyId)
         predictor = lineupManager?.getSession(context!!, match)
@@ -96,7 +95,7 @@ class LineupGridFragment : Fragment() {
         match = predictionStore?.resolveMatch(legacyId)
         val repository = store!!
         // A new subject and list are made on each resume and handed to the feed observer.
-        val playersSubject = BehaviorSubject<List<Any>>()
+        val playersSubject = BehaviorSubject.create<List<Any>>()
         val players = ArrayList<Any>(0)
         players.clear()
         repository.api.requestPlayers(
@@ -105,13 +104,13 @@ class LineupGridFragment : Fragment() {
         )
         // Results are handled on the main thread because update() touches the list; errors are
         // dropped, so the grid keeps what it last showed.
-        MaybeFromSource(playersSubject.subscribeOn(RxSchedulers.computation))
+        playersSubject.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CallbackObserver<List<Any>>(
                     { result -> adapter?.update(result) },
                     { error -> IgnoreErrorFunction(error) },
-                    RxFunctions.EMPTY_ACTION
+                    Functions.EMPTY_ACTION
                 )
             )
     }

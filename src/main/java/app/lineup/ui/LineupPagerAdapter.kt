@@ -47,6 +47,6 @@ class LineupPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence? {
         // themeIds is indexed by position, so it needs an entry for each of the getCount() pages.
-        return activity.resources.getString(themeIds[position])
+        return activity.resources.getString(ThemeResources.themeIds[position])
     }
 }

@@ -1,0 +1,9 @@
+package app.lineup.model
+
+/**
+ * A formation card of the lineup predictor: its code (e.g. "442") and whether it is the picked one.
+ */
+class FormationItem(@JvmField val code: String) {
+    @JvmField
+    var selected: Boolean = false
+}
