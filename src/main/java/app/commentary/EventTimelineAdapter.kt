@@ -18,17 +18,18 @@ import app.content.MainListAdapter
 import app.player.profile.ItemTouchListener
 import app.ui2.ThemeColors
 import app.util.views.ViewUtils
-import imaging.ImageLoader
+import images.ImageLoader
+import media.other.scafc.R
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.FieldCcEventText
-import othermedia.android.clubcast_lib.fensatro_widgets.CcImageView
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import blocks.PollBlock
 import blocks.PlayerPollBlock
-import feed.ActivityHolder
+import app.items.ActivityHolder
 import app.ui2.ThemeColors.ProgressWebViewClient
 
 /**
