@@ -2,9 +2,7 @@ package app.content
 
 import app.items.ActivityHolder
 
-/**
- * Hears the taps on the rows of a content list: the row's item says what to open.
- */
+/** Told when a row of a content list is tapped: the screen opens what the row stands for. */
 interface ContentListListener {
     fun handleNavigation(action: ActivityHolder?)
 }

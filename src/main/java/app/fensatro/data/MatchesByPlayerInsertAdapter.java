@@ -4,22 +4,22 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.auth.ui.MatchesByPlayerLoader;
 import app.fixtures2.MatchListConverter;
+
 import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
 
 /**
- * Binds a MatchesByPlayerFeed to an INSERT OR REPLACE. Parameter positions 1 to 4 follow the
- * column list in createQuery; the matches are stored as one serialized text column.
+ * Binds a MatchesByPlayerFeed to an INSERT OR REPLACE (kind 0, owner the MatchesByPlayerLoader).
+ * Positions 1 to 4 follow the column list, which MatchesByPlayerQuery reads back by name.
  */
-public final class MatchesByPlayerInsertAdapter extends EntityInsertionAdapter<MatchesByPlayerFeed> {
-    public final MatchesByPlayerLoader dao;
+public final class MatchesByPlayerInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
+    public final Object owner;
 
-    public MatchesByPlayerInsertAdapter(MatchesByPlayerLoader dao, RoomDatabase database, int kind) {
-        super(database);
-        this.dao = dao;
+    public MatchesByPlayerInsertAdapter(Object owner, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -28,7 +28,8 @@ public final class MatchesByPlayerInsertAdapter extends EntityInsertionAdapter<M
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, MatchesByPlayerFeed feed) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
+        MatchesByPlayerFeed feed = (MatchesByPlayerFeed) value;
         if (feed.getPlayerExternalId() == null) {
             statement.bindNull(1);
         } else {
