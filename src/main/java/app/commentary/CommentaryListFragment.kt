@@ -5,43 +5,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.CommentaryRepository
-import app.fensatro.CommentaryFeedSource
-import app.overlay.CountdownOverlay
-import io.reactivex.Observable
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.fensatro.CommentaryCache
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import media.other.scafc.R
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event
-import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed
 
 /**
- * The match centre's commentary tab: the match's commentary events (EventTimelineAdapter),
- * loaded for the "fensatro_match_id" argument on every resume.
+ * The match centre's commentary tab: the events of one match (argument ARG_MATCH_ID), newest
+ * first as the feed gives them, reloaded on resume and on pull-to-refresh.
  */
-class CommentaryListFragment : CountdownOverlay() {
+class CommentaryListFragment : Fragment() {
 
-    /** Implemented by the host of the commentary list (the match centre). */
+    /** The screen that hosts the commentary (the match centre). */
     interface CommentaryListener
 
     private var listener: CommentaryListener? = null
     private var matchId: String = ""
     private val events = ArrayList<Event>()
     private var adapter: EventTimelineAdapter? = null
+    private var swipeRefresh: SwipeRefreshLayout? = null
     private val disposables = CompositeDisposable()
-
-    override fun canRetry(): Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is CommentaryListener) {
-            listener = context
-        } else {
-            throw RuntimeException("$context must implement CommentaryListFragment.CommentaryListener")
-        }
+        listener = context as? CommentaryListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,38 +43,19 @@ class CommentaryListFragment : CountdownOverlay() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_commentary_list, container, false)
-        loadingView = view.findViewById(R.id.progress_bar)
-        retryView = view.findViewById(R.id.container_empty)
-        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = view.findViewById<RecyclerView>(R.id.commentary_list)
         list.layoutManager = LinearLayoutManager(view.context)
-        adapter = EventTimelineAdapter(view.context, events, listener!!)
-        list.adapter = adapter
+        val host = listener ?: object : CommentaryListener {}
+        adapter = EventTimelineAdapter(view.context, events, host).also { list.adapter = it }
+        swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.commentary_refresh).also {
+            it.setOnRefreshListener { loadFeed() }
+        }
         return view
     }
 
     override fun onResume() {
         super.onResume()
-        val cache = CommentaryRepository.getInstance(requireContext()).dataSource
-        startCountdown()
-        disposables.add(
-            Observable.create(CommentaryFeedSource(cache, matchId, "commentary"))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ value: Any? -> showEvents(value) }, { reset() }, { reset() })
-        )
-    }
-
-    private fun showEvents(value: Any?) {
-        val feedEvents = when (value) {
-            is EventCommentaryFeed -> value.events
-            is List<*> -> value.filterIsInstance<Event>()
-            else -> null
-        } ?: return
-        events.clear()
-        events.addAll(feedEvents)
-        adapter?.notifyDataSetChanged()
-        reset()
-        setRetryVisible(events.isEmpty())
+        loadFeed()
     }
 
     override fun onPause() {
@@ -95,7 +68,31 @@ class CommentaryListFragment : CountdownOverlay() {
         listener = null
     }
 
+    /** Loads the match's commentary (stored copy first, then the feed). */
+    fun loadFeed() {
+        val context = context ?: return
+        if (matchId.isEmpty()) {
+            swipeRefresh?.isRefreshing = false
+            return
+        }
+        val cache = CommentaryCache.instance ?: synchronized(CommentaryCache::class.java) {
+            CommentaryCache.instance ?: CommentaryCache(context.applicationContext).also { CommentaryCache.instance = it }
+        }
+        disposables.add(
+            cache.fetchCommentary(matchId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ feed ->
+                    events.clear()
+                    feed.events?.let { events.addAll(it) }
+                    adapter?.notifyDataSetChanged()
+                    swipeRefresh?.isRefreshing = false
+                }, {
+                    swipeRefresh?.isRefreshing = false
+                })
+        )
+    }
+
     companion object {
-        const val ARG_MATCH_ID = "fensatro_match_id"
+        const val ARG_MATCH_ID = "commentary_match_id"
     }
 }

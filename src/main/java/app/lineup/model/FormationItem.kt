@@ -1,7 +1,9 @@
 package app.lineup.model
 
-/** One formation the lineup predictor offers (e.g. "442"); selected marks the chosen one. */
-class FormationItem(@JvmField val formation: String) {
+/**
+ * A formation card of the lineup predictor: its code (e.g. "442") and whether it is the picked one.
+ */
+class FormationItem(@JvmField val code: String) {
     @JvmField
     var selected: Boolean = false
 }
