@@ -1,8 +1,10 @@
 package app.data
 
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
+
+import io.reactivex.schedulers.Schedulers
+
 import app.prefs.PreferenceStore
-import app.scheduling.RxSchedulers
-import app.more.actions.UiUpdateRunnable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Action
@@ -23,8 +25,8 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
         if (userId.isNotEmpty() && legacyId != null) {
             // Success emits true per result and completion comes from onComplete; an error emits
             // false, then completes. Status is updated before the lineup is filled.
-            session.lineupRepo?.fetchPrediction(legacyId, authKey)?.subscribeOn(RxSchedulers.io())
-                ?.observeOn(RxSchedulers.computation())?.subscribe(Consumer { lineups ->
+            session.lineupRepo?.fetchPrediction(legacyId, authKey)?.subscribeOn(Schedulers.io())
+                ?.observeOn(Schedulers.computation())?.subscribe(Consumer { lineups ->
                     session.updateStatus()
                     session.setPredictionData(lineups)
                     emitter.onNext(true)
@@ -67,20 +69,20 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
             // errors go to SelectorFunction.
             if (ssoManager != null && ssoManager.isLoggedIn()) {
                 val tokenRequest = TokenLineupRequest(session, legacyId, userId)
-                val errorSelector = SelectorFunction(1, 2)
+                val errorSelector = SelectorFunction.IGNORE_ERROR
                 ssoManager.fetchAuthToken()
-                    .subscribeOn(RxSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(Consumer<AuthToken> { tokenRequest(it) },
                         Consumer<Throwable> { errorSelector(it) })
             } else {
                 // The anonymous path passes the user id twice with an empty auth string. Results
                 // go to FeedLoader through DelegatingConsumer kind 0, and completion goes to
                 // UiUpdateRunnable.
-                val noopError = NoopErrorFunction(1, 1)
-                session.lineupRepo?.loadPrediction(legacyId, userId, userId, "")?.subscribeOn(RxSchedulers.io())
-                    ?.observeOn(RxSchedulers.computation())?.subscribe(DelegatingConsumer(FeedLoader(session, 1), 0),
+                val noopError = NoopErrorFunction.IGNORE_ERROR
+                session.lineupRepo?.loadPrediction(legacyId, userId, userId, "")?.subscribeOn(Schedulers.io())
+                    ?.observeOn(Schedulers.computation())?.subscribe(DelegatingConsumer({ data: Any? -> session.setPredictionData(data as LineupPredictionData?) }, 0),
                         Consumer<Throwable> { noopError(it) },
-                        UiUpdateRunnable(session, 2))
+                        Action { session.updateStatus() })
             }
         }
     }
