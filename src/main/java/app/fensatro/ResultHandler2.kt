@@ -22,7 +22,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.clubcash.ClubC
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
-import repositories.FeedLoader
+import app.data.FanHubLoader
 
 class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
 
@@ -155,9 +155,11 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
     private fun reportLoadError(it: Any?): Unit {
 
         val throwable = it as Throwable
-        val loader = owner as FeedLoader
+        val loader = owner as FanHubLoader
         throwable.message
-        loader.onLoadFailed()
+        // FanHubLoader's failure callback: the items collected so far are emitted and the load
+        // completes.
+        loader.accept(throwable)
         return Unit
     }
 
