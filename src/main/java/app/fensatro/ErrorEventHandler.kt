@@ -1,5 +1,7 @@
 package app.fensatro
 
+import app.analytics.events.DispatchAdapter
+import app.types.BlockType
 import java.util.concurrent.Callable
 import news.ClubCastItemHolder
 
@@ -12,6 +14,10 @@ class ErrorEventHandler(val kind: Int, private val repository: TaxonomyRepositor
     Callable<List<Any?>> {
     override fun call(): List<Any?> {
         val taxonomy = repository.getTaxonomy(taxonomyId).blockingFirst()
-        return taxonomy.items.orEmpty().map { ClubCastItemHolder(it) }
+        return taxonomy.items.orEmpty().map {
+            val block = ClubCastItemHolder(DispatchAdapter.randomUuid("toString(...)"), BlockType.NewsArticleImageText)
+            block.item = it
+            block
+        }
     }
 }

@@ -124,10 +124,10 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
         val isNotFound = (it as Throwable).message == "feed_error_404"
         val activity = owner as MatchPredictorListActivity
         if (isNotFound) {
-            activity.emptyView?.visibility = View.VISIBLE
+            activity.errorView?.visibility = View.VISIBLE
         }
         // The progress view is hidden for every error, not only for not found.
-        activity.progressView?.visibility = View.GONE
+        activity.loadingView?.visibility = View.GONE
         return Unit
     }
 
