@@ -1,5 +1,8 @@
 package app.fensatro
 
+import app.ads.AdConfig
+import app.ads.AdManager
+import app.advertising.AdRotation
 import android.annotation.SuppressLint
 import app.auth.SsoManager
 import app.prediction.api.PollServiceClient
@@ -23,6 +26,9 @@ class TaxonomyRepository(activity: TaxonomyContentActivity) : ContentRepository(
     val database: ClubDatabase = ClubDatabase.getInstance(activity)
     val cache: SsoManager?
     val remote: PollServiceClient
+
+    /** Where ads go between the taxonomy's news rows (ProfileTaxonomyLambda reads it). */
+    var adRotation: AdRotation? = AdRotation(AdManager.instance?.adConfig ?: AdConfig())
 
     /**
      * Double-checked locking, so only one SsoManager is created even when several repositories
