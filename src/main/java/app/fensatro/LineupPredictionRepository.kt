@@ -1,5 +1,6 @@
 package app.fensatro
 
+import requests.PredictionRequest
 import android.annotation.SuppressLint
 import android.content.Context
 import io.reactivex.Observable
@@ -93,7 +94,7 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
     @SuppressLint("CheckResult")
     fun buildPredictionRequest(
         matchId: String?, clubId: String?, activityId: String?, teamID: String?, fixtureId: List<*>?,
-        formation: String, callback: Any?
+        formation: String, callback: PredictionRequest?
     ): Observable<*> {
         val subscriber = LineupPredictionSubmitSubscriber(
             this,

@@ -1,5 +1,6 @@
 package app.fensatro
 
+import requests.PredictionRequest
 import app.bundle.BundleCallbacks
 import app.feeds.DomainUtils
 import app.prediction.api.PredictionApi
@@ -20,7 +21,7 @@ class LineupPredictionSubmitSubscriber(
     val repository: LineupPredictionRepository,
     val lineup: List<*>?,
     val formation: String,
-    val callback: Any?,
+    val callback: PredictionRequest?,
     val authorization: String?,
     val matchId: String?,
     val activityId: String?,
@@ -40,6 +41,8 @@ class LineupPredictionSubmitSubscriber(
                         saved.user_id = userId
                         saved.initMatch_id_user_id()
                         Thread(CallbackTask(0, repository, saved)).start()
+                        // The screen's request records the server's answer.
+                        callback?.response = saved
                         emitter.onNext(saved)
                         emitter.onComplete()
                     },
