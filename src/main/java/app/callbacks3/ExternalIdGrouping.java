@@ -3,7 +3,7 @@ package app.callbacks3;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import w3.Grouping;
+import kotlin.collections.Grouping;
 
 /**
  * Keys each id by itself, so counting groups gives occurrences per distinct id.

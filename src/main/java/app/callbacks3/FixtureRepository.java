@@ -35,10 +35,10 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Stage
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Substitute;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Venue;
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollData;
-import r3.UpdateChannel;
-import T3.StringUtils2;
-import w3.Grouping;
-import w3.GroupingHelper;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.collections.Grouping;
+import kotlin.collections.GroupingKt;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * <p> Repository holding fixture data.
@@ -139,7 +139,7 @@ public class FixtureRepository extends ExpiringCache
             // id is null. Such a match counts as nothing rather than as an empty key.
             if (calendarId != null) calendarIds.add(calendarId);
          }
-         frequencyMap = GroupingHelper.eachCount(new ExternalIdGrouping(calendarIds));
+         frequencyMap = GroupingKt.eachCount(new ExternalIdGrouping(calendarIds));
       }
       // For example, ids [A, B, A] give {A=2, B=1}, and A wins. On a tie, the winner is whichever
       // maximal entry comes first in the map's iteration order.
@@ -159,7 +159,7 @@ public class FixtureRepository extends ExpiringCache
     * Holds one channel per match id. notifyMatch creates the channel the first time that id is
     * published.
     */
-   public final HashMap<String, UpdateChannel<Match>> matchObservers = new HashMap<>();
+   public final HashMap<String, BehaviorSubject<Match>> matchObservers = new HashMap<>();
 
    public final Match getCachedMatch(String matchId)
    {
@@ -174,9 +174,9 @@ public class FixtureRepository extends ExpiringCache
       {
          // The channel is created on demand, so publishing always has a target. Publishing happens
          // while observersLock is held, so publishes to all channels run one at a time.
-         if (!matchObservers.containsKey(matchId)) matchObservers.put(matchId, new UpdateChannel<>());
-         UpdateChannel<Match> matchObs = matchObservers.get(matchId);
-         if (matchObs != null) matchObs.publish(match);
+         if (!matchObservers.containsKey(matchId)) matchObservers.put(matchId, BehaviorSubject.create());
+         BehaviorSubject<Match> matchObs = matchObservers.get(matchId);
+         if (matchObs != null) matchObs.onNext(match);
       }
    }
 
@@ -233,19 +233,19 @@ public class FixtureRepository extends ExpiringCache
       SeasonSponsor oldSeasonSponsor;
 
       // Fill in ids that are still missing
-      if (oldMatch.getId() == null || StringUtils2.isBlank(oldMatch.getId()))
+      if (oldMatch.getId() == null || StringUtils.isBlank(oldMatch.getId()))
       {
          newId = newMatch.getId();
          if (newId != null) oldMatch.setId(newId);
       }
-      if (oldMatch.getFensatroContestantId() == null || StringUtils2.isBlank(oldMatch.getFensatroContestantId()))
+      if (oldMatch.getFensatroContestantId() == null || StringUtils.isBlank(oldMatch.getFensatroContestantId()))
       {
          newFensatroContestantId = newMatch.getFensatroContestantId();
          if (newFensatroContestantId != null) oldMatch.setFensatroContestantId(newFensatroContestantId);
       }
       // Every match info copy needs oldMatch to already have match info. None is created, so a
       // match without match info gains none of these fields.
-      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getId() == null || StringUtils2.isBlank(oldMatch.getMatchInfo().getId())) && newMatch.getMatchInfo() != null)
+      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getId() == null || StringUtils.isBlank(oldMatch.getMatchInfo().getId())) && newMatch.getMatchInfo() != null)
       {
          newId = newMatch.getMatchInfo().getId();
 
@@ -254,18 +254,18 @@ public class FixtureRepository extends ExpiringCache
             oldMatch.getMatchInfo().setId(newId);
          }
       }
-      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getOpId() == null || StringUtils2.isBlank(oldMatch.getMatchInfo().getOpId())) && newMatch.getMatchInfo() != null)
+      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getOpId() == null || StringUtils.isBlank(oldMatch.getMatchInfo().getOpId())) && newMatch.getMatchInfo() != null)
       {
          newOpId = newMatch.getMatchInfo().getOpId();
 
          if (newOpId != null && oldMatch.getMatchInfo() != null) oldMatch.getMatchInfo().setOpId(newOpId);
       }
-      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getExternalId() == null || StringUtils2.isBlank(oldMatch.getMatchInfo().getExternalId())) && newMatch.getMatchInfo() != null)
+      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getExternalId() == null || StringUtils.isBlank(oldMatch.getMatchInfo().getExternalId())) && newMatch.getMatchInfo() != null)
       {
          newExternalId = newMatch.getMatchInfo().getExternalId();
          if (newExternalId != null && oldMatch.getMatchInfo() != null) oldMatch.getMatchInfo().setExternalId(newExternalId);
       }
-      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getLegacyId() == null || StringUtils2.isBlank(oldMatch.getMatchInfo().getLegacyId())) && newMatch.getMatchInfo() != null)
+      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getLegacyId() == null || StringUtils.isBlank(oldMatch.getMatchInfo().getLegacyId())) && newMatch.getMatchInfo() != null)
       {
          newLegacyId = newMatch.getMatchInfo().getLegacyId();
          if (newLegacyId != null && oldMatch.getMatchInfo() != null) oldMatch.getMatchInfo().setLegacyId(newLegacyId);
@@ -277,7 +277,7 @@ public class FixtureRepository extends ExpiringCache
          long oldLastUpdatedSeconds = newMatch.getMatchInfo().getExternalLastUpdated().longValue();
          if (oldMatch.getMatchInfo() != null) oldMatch.getMatchInfo().setExternalLastUpdated(oldLastUpdatedSeconds);
       }
-      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getFensatro_id() == null || StringUtils2.isBlank(oldMatch.getMatchInfo().getFensatro_id())) && newMatch.getMatchInfo() != null)
+      if ((oldMatch.getMatchInfo() == null || oldMatch.getMatchInfo().getFensatro_id() == null || StringUtils.isBlank(oldMatch.getMatchInfo().getFensatro_id())) && newMatch.getMatchInfo() != null)
       {
          newFensatroId = newMatch.getMatchInfo().getFensatro_id();
          if (newFensatroId != null && oldMatch.getMatchInfo() != null) oldMatch.getMatchInfo().setFensatro_id(newFensatroId);
@@ -597,7 +597,7 @@ public class FixtureRepository extends ExpiringCache
             if (competitionId != null) competitionIds.add(competitionId);
          }
          // Each id is its own key, so the counts are occurrences per distinct id.
-         frequencyMap = GroupingHelper.eachCount(new Grouping<String, String>()
+         frequencyMap = GroupingKt.eachCount(new Grouping<String, String>()
          {
             @Override public String keyOf(String value)
             {

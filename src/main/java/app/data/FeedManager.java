@@ -59,7 +59,7 @@ public final class FeedManager
             NoOpPlayersObserver handler = new NoOpPlayersObserver();
             // The constructor is public, so every FeedManager built registers another
             // DefaultCallback under "149".
-            registry.cache.register("149", handler);
+            registry.cache.loadTeam("149", handler);
         }
     }
 }

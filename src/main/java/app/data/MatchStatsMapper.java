@@ -34,7 +34,7 @@ public final class MatchStatsMapper implements Observer
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onNext(Object obj)
     {
         StatsFeed statsFeed = (StatsFeed) obj;
         // Throws NullPointerException when the manager is null.
@@ -151,7 +151,7 @@ public final class MatchStatsMapper implements Observer
                         String playerPosition = playerEntry.getPosition();
                         String playerId = playerEntry.getPlayerId();
                         // hasBio is true when the local cache holds a bio for this player id.
-                        playerEntry.setHasBio(this.manager.cache.getPlayerBio(playerId) != null);
+                        playerEntry.setHasBio(this.manager.cache.getPerson(playerId) != null);
                         playerEntry.setContestant_id(contestantId);
                         // Any non-substitute listed after the first substitute also appears under
                         // this header.
@@ -211,7 +211,7 @@ public final class MatchStatsMapper implements Observer
     }
 
     @Override
-    public final void c(Disposable disposable)
+    public final void onSubscribe(Disposable disposable)
     {
     }
 

@@ -458,40 +458,40 @@ public final class ClubDatabase_Impl extends ClubDatabase {
          @Override
          public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `NewsCategoryFeed` (`id` TEXT NOT NULL, `category` TEXT, `weight` INTEGER, `style` TEXT, `items` TEXT, PRIMARY KEY(`id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `NewsCategoryFullListFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `NewsFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `FixtureListFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `CompetitionsFeed` ()");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `NewsCategoryFullListFeed` (`id` TEXT NOT NULL, `categories` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `NewsFeed` (`changed` INTEGER, `created` INTEGER, `defaultLangcode` INTEGER, `fieldAppearInNewsFeeds` INTEGER, `fieldDisplayTitle` TEXT, `fi_fieldMediaCcVideoEntity_fieldCcEntryId` TEXT, `fi_fieldMediaCcVideoEntity_thumb_height` TEXT, `fi_fieldMediaCcVideoEntity_thumb_fc_x` INTEGER, `fi_fieldMediaCcVideoEntity_thumb_fc_y` INTEGER, `fi_fieldMediaCcVideoEntity_thumb_sizes` TEXT, `fi_fieldMediaCcVideoEntity_thumb_title` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uri` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc1280x1280` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc1280x720` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc320x424` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc640x360` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc640x640` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc640x852` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc960x1280` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc960x540` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc960x960` TEXT, `fi_fieldMediaCcVideoEntity_thumb_width` TEXT, `fi_fieldMediaCcVideoEntity_name` TEXT, `fi_fieldMediaCcVideoEntity_duration` INTEGER, `fi_fieldMediaImage_height` TEXT, `fi_fieldMediaImage_fc_x` INTEGER, `fi_fieldMediaImage_fc_y` INTEGER, `fi_fieldMediaImage_sizes` TEXT, `fi_fieldMediaImage_title` TEXT, `fi_fieldMediaImage_uri` TEXT, `fi_fieldMediaImage_uriCc1280x1280` TEXT, `fi_fieldMediaImage_uriCc1280x720` TEXT, `fi_fieldMediaImage_uriCc320x424` TEXT, `fi_fieldMediaImage_uriCc640x360` TEXT, `fi_fieldMediaImage_uriCc640x640` TEXT, `fi_fieldMediaImage_uriCc640x852` TEXT, `fi_fieldMediaImage_uriCc960x1280` TEXT, `fi_fieldMediaImage_uriCc960x540` TEXT, `fi_fieldMediaImage_uriCc960x960` TEXT, `fi_fieldMediaImage_width` TEXT, `fi_name` TEXT, `fi_path_alias` TEXT, `fi_path_pid` INTEGER, `fi_path_langcode` TEXT, `fh_created` INTEGER, `fh_fh_fmi_height` TEXT, `fh_fh_fmi_fc_x` INTEGER, `fh_fh_fmi_fc_y` INTEGER, `fh_fh_fmi_sizes` TEXT, `fh_fh_fmi_title` TEXT, `fh_fh_fmi_uri` TEXT, `fh_fh_fmi_uriCc1280x1280` TEXT, `fh_fh_fmi_uriCc1280x720` TEXT, `fh_fh_fmi_uriCc320x424` TEXT, `fh_fh_fmi_uriCc640x360` TEXT, `fh_fh_fmi_uriCc640x640` TEXT, `fh_fh_fmi_uriCc640x852` TEXT, `fh_fh_fmi_uriCc960x1280` TEXT, `fh_fh_fmi_uriCc960x540` TEXT, `fh_fh_fmi_uriCc960x960` TEXT, `fh_fh_fmi_width` TEXT, `fh_fh_name` TEXT, `fh_fh_path_alias` TEXT, `fh_fh_path_pid` INTEGER, `fh_fh_path_langcode` TEXT, `fh_fh_status` INTEGER, `fh_fh_th_height` TEXT, `fh_fh_th_fc_x` INTEGER, `fh_fh_th_fc_y` INTEGER, `fh_fh_th_sizes` TEXT, `fh_fh_th_title` TEXT, `fh_fh_th_uri` TEXT, `fh_fh_th_uriCc1280x1280` TEXT, `fh_fh_th_uriCc1280x720` TEXT, `fh_fh_th_uriCc320x424` TEXT, `fh_fh_th_uriCc640x360` TEXT, `fh_fh_th_uriCc640x640` TEXT, `fh_fh_th_uriCc640x852` TEXT, `fh_fh_th_uriCc960x1280` TEXT, `fh_fh_th_uriCc960x540` TEXT, `fh_fh_th_uriCc960x960` TEXT, `fh_fh_th_width` TEXT, `fh_fh_uuid` TEXT, `fh_fhm_bundle` TEXT, `fh_fhm_changed` INTEGER, `fh_fhm_created` INTEGER, `fh_fhm_defaultLangcode` INTEGER, `fh_fhm_fieldMediaCcVideoEntity_fieldCcEntryId` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_height` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_fc_x` INTEGER, `fh_fhm_fieldMediaCcVideoEntity_thumb_fc_y` INTEGER, `fh_fhm_fieldMediaCcVideoEntity_thumb_sizes` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_title` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uri` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x1280` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x720` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc320x424` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x360` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x640` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x852` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x1280` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x540` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x960` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_width` TEXT, `fh_fhm_fieldMediaCcVideoEntity_name` TEXT, `fh_fhm_fieldMediaCcVideoEntity_duration` INTEGER, `fh_fhm_fieldMediaImage_height` TEXT, `fh_fhm_fieldMediaImage_fc_x` INTEGER, `fh_fhm_fieldMediaImage_fc_y` INTEGER, `fh_fhm_fieldMediaImage_sizes` TEXT, `fh_fhm_fieldMediaImage_title` TEXT, `fh_fhm_fieldMediaImage_uri` TEXT, `fh_fhm_fieldMediaImage_uriCc1280x1280` TEXT, `fh_fhm_fieldMediaImage_uriCc1280x720` TEXT, `fh_fhm_fieldMediaImage_uriCc320x424` TEXT, `fh_fhm_fieldMediaImage_uriCc640x360` TEXT, `fh_fhm_fieldMediaImage_uriCc640x640` TEXT, `fh_fhm_fieldMediaImage_uriCc640x852` TEXT, `fh_fhm_fieldMediaImage_uriCc960x1280` TEXT, `fh_fhm_fieldMediaImage_uriCc960x540` TEXT, `fh_fhm_fieldMediaImage_uriCc960x960` TEXT, `fh_fhm_fieldMediaImage_width` TEXT, `fh_fhm_fieldMediaImageList` TEXT, `fh_fhm_fieldMediaOembedVideo` TEXT, `fh_fhm_field_video_id` INTEGER, `fh_fhm_field_video_name` TEXT, `fh_fhm_field_video_thumbnailUrl_url` TEXT, `fh_fhm_field_video_thumbnailUrl_width` INTEGER, `fh_fhm_field_video_thumbnailUrl_height` INTEGER, `fh_fhm_field_video_vodid` INTEGER, `fh_fhm_field_video_ftruiheading` TEXT, `fh_fhm_field_video_ftruibody` TEXT, `fh_fhm_field_video_ftruibadgeClass` TEXT, `fh_fhm_field_video_ftrhasLock` INTEGER, `fh_fhm_field_video_ftrlocked` INTEGER, `fh_fhm_field_video_ftrdenied` INTEGER, `fh_fhm_langcode` TEXT, `fh_fhm_mid` INTEGER, `fh_fhm_name` TEXT, `fh_fhm_path_alias` TEXT, `fh_fhm_path_pid` INTEGER, `fh_fhm_path_langcode` TEXT, `fh_fhm_source_code` TEXT, `fh_fhm_status` INTEGER, `fh_fhm_uuid` TEXT, `fh_fhm_vid` INTEGER, `fh_id` INTEGER, `fh_status` INTEGER, `fh_type` TEXT, `fh_uuid` TEXT, `fieldNewsDate` INTEGER, `fieldShowRelatedNews` INTEGER, `fieldSummary` TEXT, `category_id` TEXT, `langcode` TEXT, `nid` INTEGER, `p_alias` TEXT, `p_pid` INTEGER, `p_langcode` TEXT, `promote` INTEGER, `status` INTEGER, `sticky` INTEGER, `title` TEXT, `type` TEXT, `uuid` TEXT, `vid` INTEGER, `fxuri` TEXT, `fxtitle` TEXT, `fet_bundle` TEXT, `fet_changed` INTEGER, `fet_created` INTEGER, `fet_field_media_image_height` TEXT, `fet_field_media_image_fc_x` INTEGER, `fet_field_media_image_fc_y` INTEGER, `fet_field_media_image_sizes` TEXT, `fet_field_media_image_title` TEXT, `fet_field_media_image_uri` TEXT, `fet_field_media_image_uriCc1280x1280` TEXT, `fet_field_media_image_uriCc1280x720` TEXT, `fet_field_media_image_uriCc320x424` TEXT, `fet_field_media_image_uriCc640x360` TEXT, `fet_field_media_image_uriCc640x640` TEXT, `fet_field_media_image_uriCc640x852` TEXT, `fet_field_media_image_uriCc960x1280` TEXT, `fet_field_media_image_uriCc960x540` TEXT, `fet_field_media_image_uriCc960x960` TEXT, `fet_field_media_image_width` TEXT, `fet_mid` INTEGER, `fet_name` TEXT, `fet_status` INTEGER, `fet_uuid` TEXT, `fet_vid` INTEGER, `ftruiheading` TEXT, `ftruibody` TEXT, `ftruibadgeClass` TEXT, `ftrhasLock` INTEGER, `ftrlocked` INTEGER, `ftrdenied` INTEGER, `fct_uri` TEXT, `fct_title` TEXT, `field_promote_on_app` INTEGER NOT NULL, `fieldCategory_tid` INTEGER, `fieldCategory_name` TEXT, `fieldCategory_uuid` TEXT, `fieldCategory_weight` INTEGER, `id` TEXT NOT NULL, `fieldContent` TEXT, `html` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `FixtureListFeed` (`contestant_id` TEXT NOT NULL, `current` TEXT, `currentExternalId` TEXT, `currentLegacyId` TEXT, `matches` TEXT, PRIMARY KEY(`contestant_id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `CompetitionsFeed` (`id` TEXT NOT NULL, `competitions` TEXT, PRIMARY KEY(`id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `MatchListFeed` (`id` TEXT NOT NULL, `matchList_date` TEXT, `matches` TEXT, PRIMARY KEY(`id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `StatsFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `PlayersFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `EventCommentaryFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `EventTimelineFeed` ()");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `StatsFeed` (`id` TEXT NOT NULL, `fensatroContestantId` TEXT, `matchInfo` TEXT, `liveData` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PlayersFeed` (`id` TEXT NOT NULL, `person` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `EventCommentaryFeed` (`id` TEXT NOT NULL, `events` TEXT, `event_match_matchStatus` TEXT, `event_match_isLive` INTEGER, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `EventTimelineFeed` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `uuid` TEXT, `type` TEXT, `fieldCcPublishDate` INTEGER, `fieldCcContentReference` TEXT)");
             db.execSQL("CREATE TABLE IF NOT EXISTS `MerchandiseFeed` (`changed` INTEGER, `created` INTEGER, `fieldCcFeedItems` TEXT, `fieldCcMachineName` TEXT, `id` TEXT NOT NULL, `langcode` TEXT, `merchandise` TEXT, `name` TEXT, `promotion` TEXT, `status` INTEGER, `type` TEXT, `userId` TEXT, `uuid` TEXT, PRIMARY KEY(`id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `PollEntity` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `PollVote` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `ClubCastProfileFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `AuthToken` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `InspectAuthToken` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `UserDetails` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `VideoSectionFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `BraneNiaFeed` ()");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PollEntity` (`pollid` INTEGER NOT NULL, `pollResults` TEXT, `cid` TEXT, `lastDataFetch` INTEGER, `error` TEXT, `uid` TEXT, `pollData_pollCCResults` TEXT, `pollData_pollResults` TEXT, `pollData_fieldCcPollsExpireTime` INTEGER, `pollData_nid` INTEGER, `pollData_fieldCcStatus` TEXT, `pollData_title` TEXT, `pollData_type` TEXT, `pollData_uuid` TEXT, `pollData_fieldCcPollsChoices` TEXT, `pollData_fieldAppearInNewsFeeds` INTEGER, `pollData_vid` INTEGER, `pollData_langcode` TEXT, `pollData_promote` INTEGER, `pollData_created` INTEGER, `pollData_defaultLangcode` INTEGER, `pollData_fieldDisplayTitle` TEXT, `pollData_sticky` INTEGER, `pollData_changed` INTEGER, `pollData_status` INTEGER, `pollData_fixture_id_List` TEXT, `pollData_fieldNewsDate` INTEGER, `pollData_path_alias` TEXT, `pollData_path_pid` INTEGER, `pollData_path_langcode` TEXT, PRIMARY KEY(`pollid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PollVote` (`auto_generate_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pollid` INTEGER, `choice_id` INTEGER, `user_id` TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ClubCastProfileFeed` (`uid` INTEGER NOT NULL, `name` TEXT, `email` TEXT, `roles` TEXT, PRIMARY KEY(`uid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `AuthToken` (`accessToken` TEXT, `accessTokenExpiresUtc` INTEGER, `access_token_streamamg` TEXT, `code` TEXT, `error` TEXT, `expiresIn` INTEGER, `idToken` TEXT, `refreshToken` TEXT, `refreshTokenExpiresUtc` INTEGER, `tokenType` TEXT, `uid` TEXT NOT NULL, `user_auth` TEXT, PRIMARY KEY(`uid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `InspectAuthToken` (`uid` TEXT NOT NULL, `active` INTEGER, `exp` INTEGER, `scope` TEXT, PRIMARY KEY(`uid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `UserDetails` (`uid` TEXT NOT NULL, `forename` TEXT, `middleNames` TEXT, `surname` TEXT, `gender` TEXT, `dateOfBirth` TEXT, `mobile` TEXT, `landLine` TEXT, `addressLineOne` TEXT, `addressLineTwo` TEXT, `addressTown` TEXT, `addressCity` TEXT, `addressCountry` TEXT, `addressPostcode` TEXT, PRIMARY KEY(`uid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `VideoSectionFeed` (`id` TEXT NOT NULL, `sections` TEXT, `feedMetaData_id` TEXT, `feedMetaData_name` TEXT, `feedMetaData_title` TEXT, `feedMetaData_target` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `BraneNiaFeed` (`feedName` TEXT NOT NULL, `changed` INTEGER, `created` INTEGER, `fieldCcFeedItems` TEXT, `fieldCcMachineName` TEXT, `id` INTEGER, `name` TEXT, `status` INTEGER, `type` TEXT, `userId` TEXT, `uuid` TEXT, PRIMARY KEY(`feedName`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `Taxonomy` (`id` TEXT NOT NULL, `items` TEXT, PRIMARY KEY(`id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `EventTickerFeed` (`id` INTEGER NOT NULL, `uuid` TEXT, `langcode` TEXT, `defaultLangcode` INTEGER, `type` TEXT, `fieldThemeColour` TEXT, `fieldTicker` TEXT, `status` INTEGER, `created` INTEGER, PRIMARY KEY(`id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `ScorePredictionData` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `LineupPredictionData` ()");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ScorePredictionData` (`match_id_user_id` TEXT NOT NULL, `user_id` TEXT, `id` TEXT, `cid` TEXT, `uid` TEXT, `prediction_home` INTEGER, `prediction_away` INTEGER, `prediction_winner` TEXT, `outcome_home` INTEGER, `outcome_away` INTEGER, `outcome_winner` TEXT, PRIMARY KEY(`match_id_user_id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `LineupPredictionData` (`match_id_user_id` TEXT NOT NULL, `user_id` TEXT, `id` TEXT, `cid` TEXT, `uid` TEXT, `prediction_lineup` TEXT, `prediction_formation` TEXT, `outcome_lineup` TEXT, `outcome_formation` TEXT, PRIMARY KEY(`match_id_user_id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `FensatroTicketsFeed` (`membership` TEXT, `ticketMatch` TEXT, `ticketSeason` TEXT, `user_id` TEXT NOT NULL, PRIMARY KEY(`user_id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `ContentFeed` (`changed` INTEGER, `created` INTEGER, `fieldCcFeedItems` TEXT, `fieldCcMachineName` TEXT, `id` INTEGER NOT NULL, `langcode` TEXT, `name` TEXT, `status` INTEGER, `type` TEXT, `userId` TEXT, `uuid` TEXT, PRIMARY KEY(`id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `FieldCcContentReference` (`nid` INTEGER, `uuid` TEXT, `type` TEXT, `title` TEXT, `promote` INTEGER, `created` INTEGER, `changed` INTEGER, `fieldCcStatus` TEXT, `ftrhasLock` INTEGER, `ftrlocked` INTEGER, `ftrdenied` INTEGER, `fieldDisplayTitle` TEXT, `fieldCcCtaHeading` TEXT, `fieldSummary` TEXT, `fieldTags` TEXT, `fi_fieldMediaImage_height` TEXT, `fi_fieldMediaImage_sizes` TEXT, `fi_fieldMediaImage_title` TEXT, `fi_fieldMediaImage_uri` TEXT, `fi_fieldMediaImage_uriCc1280x1280` TEXT, `fi_fieldMediaImage_uriCc1280x720` TEXT, `fi_fieldMediaImage_uriCc320x424` TEXT, `fi_fieldMediaImage_uriCc640x360` TEXT, `fi_fieldMediaImage_uriCc640x640` TEXT, `fi_fieldMediaImage_uriCc640x852` TEXT, `fi_fieldMediaImage_uriCc960x1280` TEXT, `fi_fieldMediaImage_uriCc960x540` TEXT, `fi_fieldMediaImage_uriCc960x960` TEXT, `fi_fieldMediaImage_width` TEXT, `fi_name` TEXT, `fieldCcPollsChoices` TEXT, `fieldNewsDate` INTEGER, `fieldEditorialThumbnail` TEXT, `fh_created` INTEGER, `fh_id` INTEGER, `fh_status` INTEGER, `fh_type` TEXT, `fh_uuid` TEXT, `fieldPromoteOnApp` INTEGER, `fieldShowRelatedNews` INTEGER, `fieldShowRelatedCisu` INTEGER, `fieldShowSocialShareBlock` INTEGER, `fieldCcCtaSummary` TEXT, `fieldCcPollsExpireTime` INTEGER, `fieldCcQuestions` TEXT, `fieldCcSubmissionSubtext` TEXT, `pollResults` TEXT, `fieldCcSubmissionTitle` TEXT, `fieldCcSubmissionCta` TEXT, `fixture_id_List` TEXT, PRIMARY KEY(`nid`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `BrPlaylist` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `LiveStreamsFeed` ()");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ContentFeed` (`changed` INTEGER, `created` INTEGER, `fieldCcMachineName` TEXT, `id` INTEGER NOT NULL, `langcode` TEXT, `name` TEXT, `status` INTEGER, `type` TEXT, `userId` TEXT, `uuid` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `FieldCcContentReference` (`nid` INTEGER NOT NULL, `uuid` TEXT, `type` TEXT, `title` TEXT, `promote` INTEGER, `created` INTEGER, `changed` INTEGER, `path_alias` TEXT, `path_pid` INTEGER, `path_langcode` TEXT, `field_cc_sponsor_id` INTEGER, `field_cc_sponsor_name` TEXT, `field_cc_sponsor_level_tid` INTEGER, `field_cc_sponsor_level_name` TEXT, `field_cc_sponsor_level_weight` INTEGER, `field_cc_sponsor_media_name` TEXT, `field_cc_sponsor_media_light_height` TEXT, `field_cc_sponsor_media_light_fc_x` INTEGER, `field_cc_sponsor_media_light_fc_y` INTEGER, `field_cc_sponsor_media_light_sizes` TEXT, `field_cc_sponsor_media_light_title` TEXT, `field_cc_sponsor_media_light_uri` TEXT, `field_cc_sponsor_media_light_uriCc1280x1280` TEXT, `field_cc_sponsor_media_light_uriCc1280x720` TEXT, `field_cc_sponsor_media_light_uriCc320x424` TEXT, `field_cc_sponsor_media_light_uriCc640x360` TEXT, `field_cc_sponsor_media_light_uriCc640x640` TEXT, `field_cc_sponsor_media_light_uriCc640x852` TEXT, `field_cc_sponsor_media_light_uriCc960x1280` TEXT, `field_cc_sponsor_media_light_uriCc960x540` TEXT, `field_cc_sponsor_media_light_uriCc960x960` TEXT, `field_cc_sponsor_media_light_width` TEXT, `field_cc_sponsor_media_dark_height` TEXT, `field_cc_sponsor_media_dark_fc_x` INTEGER, `field_cc_sponsor_media_dark_fc_y` INTEGER, `field_cc_sponsor_media_dark_sizes` TEXT, `field_cc_sponsor_media_dark_title` TEXT, `field_cc_sponsor_media_dark_uri` TEXT, `field_cc_sponsor_media_dark_uriCc1280x1280` TEXT, `field_cc_sponsor_media_dark_uriCc1280x720` TEXT, `field_cc_sponsor_media_dark_uriCc320x424` TEXT, `field_cc_sponsor_media_dark_uriCc640x360` TEXT, `field_cc_sponsor_media_dark_uriCc640x640` TEXT, `field_cc_sponsor_media_dark_uriCc640x852` TEXT, `field_cc_sponsor_media_dark_uriCc960x1280` TEXT, `field_cc_sponsor_media_dark_uriCc960x540` TEXT, `field_cc_sponsor_media_dark_uriCc960x960` TEXT, `field_cc_sponsor_media_dark_width` TEXT, `field_cc_sponsor_link_uri` TEXT, `field_cc_sponsor_link_title` TEXT, `fieldCcStatus` TEXT, `ftruiheading` TEXT, `ftruibody` TEXT, `ftruibadgeClass` TEXT, `ftrhasLock` INTEGER, `ftrlocked` INTEGER, `ftrdenied` INTEGER, `fieldDisplayTitle` TEXT, `fieldCcCtaHeading` TEXT, `fieldSummary` TEXT, `fieldCategory_tid` INTEGER, `fieldCategory_name` TEXT, `fieldCategory_uuid` TEXT, `fieldCategory_weight` INTEGER, `fieldCcCta_uri` TEXT, `fieldCcCta_title` TEXT, `fieldTags` TEXT, `fi_fieldMediaCcVideoEntity_fieldCcEntryId` TEXT, `fi_fieldMediaCcVideoEntity_thumb_height` TEXT, `fi_fieldMediaCcVideoEntity_thumb_fc_x` INTEGER, `fi_fieldMediaCcVideoEntity_thumb_fc_y` INTEGER, `fi_fieldMediaCcVideoEntity_thumb_sizes` TEXT, `fi_fieldMediaCcVideoEntity_thumb_title` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uri` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc1280x1280` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc1280x720` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc320x424` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc640x360` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc640x640` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc640x852` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc960x1280` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc960x540` TEXT, `fi_fieldMediaCcVideoEntity_thumb_uriCc960x960` TEXT, `fi_fieldMediaCcVideoEntity_thumb_width` TEXT, `fi_fieldMediaCcVideoEntity_name` TEXT, `fi_fieldMediaCcVideoEntity_duration` INTEGER, `fi_fieldMediaImage_height` TEXT, `fi_fieldMediaImage_fc_x` INTEGER, `fi_fieldMediaImage_fc_y` INTEGER, `fi_fieldMediaImage_sizes` TEXT, `fi_fieldMediaImage_title` TEXT, `fi_fieldMediaImage_uri` TEXT, `fi_fieldMediaImage_uriCc1280x1280` TEXT, `fi_fieldMediaImage_uriCc1280x720` TEXT, `fi_fieldMediaImage_uriCc320x424` TEXT, `fi_fieldMediaImage_uriCc640x360` TEXT, `fi_fieldMediaImage_uriCc640x640` TEXT, `fi_fieldMediaImage_uriCc640x852` TEXT, `fi_fieldMediaImage_uriCc960x1280` TEXT, `fi_fieldMediaImage_uriCc960x540` TEXT, `fi_fieldMediaImage_uriCc960x960` TEXT, `fi_fieldMediaImage_width` TEXT, `fi_name` TEXT, `fi_path_alias` TEXT, `fi_path_pid` INTEGER, `fi_path_langcode` TEXT, `fieldCcQuizThumbnail__fmi_height` TEXT, `fieldCcQuizThumbnail__fmi_fc_x` INTEGER, `fieldCcQuizThumbnail__fmi_fc_y` INTEGER, `fieldCcQuizThumbnail__fmi_sizes` TEXT, `fieldCcQuizThumbnail__fmi_title` TEXT, `fieldCcQuizThumbnail__fmi_uri` TEXT, `fieldCcQuizThumbnail__fmi_uriCc1280x1280` TEXT, `fieldCcQuizThumbnail__fmi_uriCc1280x720` TEXT, `fieldCcQuizThumbnail__fmi_uriCc320x424` TEXT, `fieldCcQuizThumbnail__fmi_uriCc640x360` TEXT, `fieldCcQuizThumbnail__fmi_uriCc640x640` TEXT, `fieldCcQuizThumbnail__fmi_uriCc640x852` TEXT, `fieldCcQuizThumbnail__fmi_uriCc960x1280` TEXT, `fieldCcQuizThumbnail__fmi_uriCc960x540` TEXT, `fieldCcQuizThumbnail__fmi_uriCc960x960` TEXT, `fieldCcQuizThumbnail__fmi_width` TEXT, `fieldCcQuizThumbnail__name` TEXT, `fieldCcQuizThumbnail__path_alias` TEXT, `fieldCcQuizThumbnail__path_pid` INTEGER, `fieldCcQuizThumbnail__path_langcode` TEXT, `fieldCcQuizThumbnail__status` INTEGER, `fieldCcQuizThumbnail__th_height` TEXT, `fieldCcQuizThumbnail__th_fc_x` INTEGER, `fieldCcQuizThumbnail__th_fc_y` INTEGER, `fieldCcQuizThumbnail__th_sizes` TEXT, `fieldCcQuizThumbnail__th_title` TEXT, `fieldCcQuizThumbnail__th_uri` TEXT, `fieldCcQuizThumbnail__th_uriCc1280x1280` TEXT, `fieldCcQuizThumbnail__th_uriCc1280x720` TEXT, `fieldCcQuizThumbnail__th_uriCc320x424` TEXT, `fieldCcQuizThumbnail__th_uriCc640x360` TEXT, `fieldCcQuizThumbnail__th_uriCc640x640` TEXT, `fieldCcQuizThumbnail__th_uriCc640x852` TEXT, `fieldCcQuizThumbnail__th_uriCc960x1280` TEXT, `fieldCcQuizThumbnail__th_uriCc960x540` TEXT, `fieldCcQuizThumbnail__th_uriCc960x960` TEXT, `fieldCcQuizThumbnail__th_width` TEXT, `fieldCcQuizThumbnail__uuid` TEXT, `field_cc_quiz_sponsor_id` INTEGER, `field_cc_quiz_sponsor_name` TEXT, `field_cc_quiz_sponsor_level_tid` INTEGER, `field_cc_quiz_sponsor_level_name` TEXT, `field_cc_quiz_sponsor_level_weight` INTEGER, `field_cc_quiz_sponsor_media_name` TEXT, `field_cc_quiz_sponsor_media_light_height` TEXT, `field_cc_quiz_sponsor_media_light_fc_x` INTEGER, `field_cc_quiz_sponsor_media_light_fc_y` INTEGER, `field_cc_quiz_sponsor_media_light_sizes` TEXT, `field_cc_quiz_sponsor_media_light_title` TEXT, `field_cc_quiz_sponsor_media_light_uri` TEXT, `field_cc_quiz_sponsor_media_light_uriCc1280x1280` TEXT, `field_cc_quiz_sponsor_media_light_uriCc1280x720` TEXT, `field_cc_quiz_sponsor_media_light_uriCc320x424` TEXT, `field_cc_quiz_sponsor_media_light_uriCc640x360` TEXT, `field_cc_quiz_sponsor_media_light_uriCc640x640` TEXT, `field_cc_quiz_sponsor_media_light_uriCc640x852` TEXT, `field_cc_quiz_sponsor_media_light_uriCc960x1280` TEXT, `field_cc_quiz_sponsor_media_light_uriCc960x540` TEXT, `field_cc_quiz_sponsor_media_light_uriCc960x960` TEXT, `field_cc_quiz_sponsor_media_light_width` TEXT, `field_cc_quiz_sponsor_media_dark_height` TEXT, `field_cc_quiz_sponsor_media_dark_fc_x` INTEGER, `field_cc_quiz_sponsor_media_dark_fc_y` INTEGER, `field_cc_quiz_sponsor_media_dark_sizes` TEXT, `field_cc_quiz_sponsor_media_dark_title` TEXT, `field_cc_quiz_sponsor_media_dark_uri` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc1280x1280` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc1280x720` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc320x424` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc640x360` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc640x640` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc640x852` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc960x1280` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc960x540` TEXT, `field_cc_quiz_sponsor_media_dark_uriCc960x960` TEXT, `field_cc_quiz_sponsor_media_dark_width` TEXT, `field_cc_quiz_sponsor_link_uri` TEXT, `field_cc_quiz_sponsor_link_title` TEXT, `fieldCcQuizHero_fmi_height` TEXT, `fieldCcQuizHero_fmi_fc_x` INTEGER, `fieldCcQuizHero_fmi_fc_y` INTEGER, `fieldCcQuizHero_fmi_sizes` TEXT, `fieldCcQuizHero_fmi_title` TEXT, `fieldCcQuizHero_fmi_uri` TEXT, `fieldCcQuizHero_fmi_uriCc1280x1280` TEXT, `fieldCcQuizHero_fmi_uriCc1280x720` TEXT, `fieldCcQuizHero_fmi_uriCc320x424` TEXT, `fieldCcQuizHero_fmi_uriCc640x360` TEXT, `fieldCcQuizHero_fmi_uriCc640x640` TEXT, `fieldCcQuizHero_fmi_uriCc640x852` TEXT, `fieldCcQuizHero_fmi_uriCc960x1280` TEXT, `fieldCcQuizHero_fmi_uriCc960x540` TEXT, `fieldCcQuizHero_fmi_uriCc960x960` TEXT, `fieldCcQuizHero_fmi_width` TEXT, `fieldCcQuizHero_name` TEXT, `fieldCcQuizHero_path_alias` TEXT, `fieldCcQuizHero_path_pid` INTEGER, `fieldCcQuizHero_path_langcode` TEXT, `fieldCcQuizHero_status` INTEGER, `fieldCcQuizHero_th_height` TEXT, `fieldCcQuizHero_th_fc_x` INTEGER, `fieldCcQuizHero_th_fc_y` INTEGER, `fieldCcQuizHero_th_sizes` TEXT, `fieldCcQuizHero_th_title` TEXT, `fieldCcQuizHero_th_uri` TEXT, `fieldCcQuizHero_th_uriCc1280x1280` TEXT, `fieldCcQuizHero_th_uriCc1280x720` TEXT, `fieldCcQuizHero_th_uriCc320x424` TEXT, `fieldCcQuizHero_th_uriCc640x360` TEXT, `fieldCcQuizHero_th_uriCc640x640` TEXT, `fieldCcQuizHero_th_uriCc640x852` TEXT, `fieldCcQuizHero_th_uriCc960x1280` TEXT, `fieldCcQuizHero_th_uriCc960x540` TEXT, `fieldCcQuizHero_th_uriCc960x960` TEXT, `fieldCcQuizHero_th_width` TEXT, `fieldCcQuizHero_uuid` TEXT, `fieldCcPollsChoices` TEXT, `fieldNewsDate` INTEGER, `fieldEditorialThumbnail` TEXT, `fh_created` INTEGER, `fh_fh_fmi_height` TEXT, `fh_fh_fmi_fc_x` INTEGER, `fh_fh_fmi_fc_y` INTEGER, `fh_fh_fmi_sizes` TEXT, `fh_fh_fmi_title` TEXT, `fh_fh_fmi_uri` TEXT, `fh_fh_fmi_uriCc1280x1280` TEXT, `fh_fh_fmi_uriCc1280x720` TEXT, `fh_fh_fmi_uriCc320x424` TEXT, `fh_fh_fmi_uriCc640x360` TEXT, `fh_fh_fmi_uriCc640x640` TEXT, `fh_fh_fmi_uriCc640x852` TEXT, `fh_fh_fmi_uriCc960x1280` TEXT, `fh_fh_fmi_uriCc960x540` TEXT, `fh_fh_fmi_uriCc960x960` TEXT, `fh_fh_fmi_width` TEXT, `fh_fh_name` TEXT, `fh_fh_path_alias` TEXT, `fh_fh_path_pid` INTEGER, `fh_fh_path_langcode` TEXT, `fh_fh_status` INTEGER, `fh_fh_th_height` TEXT, `fh_fh_th_fc_x` INTEGER, `fh_fh_th_fc_y` INTEGER, `fh_fh_th_sizes` TEXT, `fh_fh_th_title` TEXT, `fh_fh_th_uri` TEXT, `fh_fh_th_uriCc1280x1280` TEXT, `fh_fh_th_uriCc1280x720` TEXT, `fh_fh_th_uriCc320x424` TEXT, `fh_fh_th_uriCc640x360` TEXT, `fh_fh_th_uriCc640x640` TEXT, `fh_fh_th_uriCc640x852` TEXT, `fh_fh_th_uriCc960x1280` TEXT, `fh_fh_th_uriCc960x540` TEXT, `fh_fh_th_uriCc960x960` TEXT, `fh_fh_th_width` TEXT, `fh_fh_uuid` TEXT, `fh_fhm_bundle` TEXT, `fh_fhm_changed` INTEGER, `fh_fhm_created` INTEGER, `fh_fhm_defaultLangcode` INTEGER, `fh_fhm_fieldMediaCcVideoEntity_fieldCcEntryId` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_height` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_fc_x` INTEGER, `fh_fhm_fieldMediaCcVideoEntity_thumb_fc_y` INTEGER, `fh_fhm_fieldMediaCcVideoEntity_thumb_sizes` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_title` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uri` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x1280` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x720` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc320x424` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x360` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x640` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x852` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x1280` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x540` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x960` TEXT, `fh_fhm_fieldMediaCcVideoEntity_thumb_width` TEXT, `fh_fhm_fieldMediaCcVideoEntity_name` TEXT, `fh_fhm_fieldMediaCcVideoEntity_duration` INTEGER, `fh_fhm_fieldMediaImage_height` TEXT, `fh_fhm_fieldMediaImage_fc_x` INTEGER, `fh_fhm_fieldMediaImage_fc_y` INTEGER, `fh_fhm_fieldMediaImage_sizes` TEXT, `fh_fhm_fieldMediaImage_title` TEXT, `fh_fhm_fieldMediaImage_uri` TEXT, `fh_fhm_fieldMediaImage_uriCc1280x1280` TEXT, `fh_fhm_fieldMediaImage_uriCc1280x720` TEXT, `fh_fhm_fieldMediaImage_uriCc320x424` TEXT, `fh_fhm_fieldMediaImage_uriCc640x360` TEXT, `fh_fhm_fieldMediaImage_uriCc640x640` TEXT, `fh_fhm_fieldMediaImage_uriCc640x852` TEXT, `fh_fhm_fieldMediaImage_uriCc960x1280` TEXT, `fh_fhm_fieldMediaImage_uriCc960x540` TEXT, `fh_fhm_fieldMediaImage_uriCc960x960` TEXT, `fh_fhm_fieldMediaImage_width` TEXT, `fh_fhm_fieldMediaImageList` TEXT, `fh_fhm_fieldMediaOembedVideo` TEXT, `fh_fhm_field_video_id` INTEGER, `fh_fhm_field_video_name` TEXT, `fh_fhm_field_video_thumbnailUrl_url` TEXT, `fh_fhm_field_video_thumbnailUrl_width` INTEGER, `fh_fhm_field_video_thumbnailUrl_height` INTEGER, `fh_fhm_field_video_vodid` INTEGER, `fh_fhm_field_video_ftruiheading` TEXT, `fh_fhm_field_video_ftruibody` TEXT, `fh_fhm_field_video_ftruibadgeClass` TEXT, `fh_fhm_field_video_ftrhasLock` INTEGER, `fh_fhm_field_video_ftrlocked` INTEGER, `fh_fhm_field_video_ftrdenied` INTEGER, `fh_fhm_langcode` TEXT, `fh_fhm_mid` INTEGER, `fh_fhm_name` TEXT, `fh_fhm_path_alias` TEXT, `fh_fhm_path_pid` INTEGER, `fh_fhm_path_langcode` TEXT, `fh_fhm_source_code` TEXT, `fh_fhm_status` INTEGER, `fh_fhm_uuid` TEXT, `fh_fhm_vid` INTEGER, `fh_id` INTEGER, `fh_status` INTEGER, `fh_type` TEXT, `fh_uuid` TEXT, `fieldPromoteOnApp` INTEGER, `fieldShowRelatedNews` INTEGER, `fieldShowRelatedCisu` INTEGER, `fieldShowSocialShareBlock` INTEGER, `fieldCcCtaSummary` TEXT, `fieldCcPollsExpireTime` INTEGER, `fieldCcQuestions` TEXT, `submissionForm__id` TEXT, `submissionForm__title` TEXT, `submissionForm__uuid` TEXT, `fieldCcSubmissionSubtext` TEXT, `fieldCcSubmissionForm_targetId` TEXT, `fieldCcSubmissionForm_title` TEXT, `pollResults` TEXT, `fieldCcSubmissionTitle` TEXT, `fieldCcSubmissionCta` TEXT, `fixture_id_List` TEXT, PRIMARY KEY(`nid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `BrPlaylist` (`id` TEXT NOT NULL, `name` TEXT, `videoIds` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `LiveStreamsFeed` (`isLive` INTEGER, `mediaId` INTEGER NOT NULL, `metadata_entryId` TEXT, `metadata_broadcastName` TEXT, `metadata_broadcastMeta` INTEGER, `metadata_broadcastType` TEXT, `metadata_entitlements` TEXT, `metadata_name` TEXT, `metadata_description` TEXT, `metadata_thumbnailUrl` TEXT, `metadata_requiresDrm` INTEGER, PRIMARY KEY(`mediaId`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `MetaconfigurationFeed` (`appConfiguration` TEXT, `crest_version` TEXT, `default_identity_provider` TEXT, `default_language` TEXT, `id` TEXT NOT NULL, `identity_providers` TEXT, `ourTeams` TEXT, `primaryTeam` INTEGER, `seasonAdvanceDays` TEXT, `seasonStart` TEXT, `sponsors` TEXT, `streamamg_roleBasedEntitlements` TEXT, `supported_language` TEXT, `tournamentCalendars` TEXT, `userUiSettings_disallowOwnDobChange` INTEGER, `userUiSettings_disallowOwnNameChange` INTEGER, PRIMARY KEY(`id`))");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `SeasonStatsFeed` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `StreamingInfo` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `Match` ()");
-            db.execSQL("CREATE TABLE IF NOT EXISTS `Quiz_user_game_result_entity` ()");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `SeasonStatsFeed` (`id` TEXT NOT NULL, `player` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `StreamingInfo` (`id` TEXT NOT NULL, `entryId` TEXT, `partnerId` TEXT, `ks` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `Match` (`id` TEXT NOT NULL, `fensatroContestantId` TEXT, `matchInfo` TEXT, `liveData` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `Quiz_user_game_result_entity` (`quiz_id` TEXT NOT NULL, `score` INTEGER NOT NULL, `score_total` INTEGER NOT NULL, `total_points` INTEGER NOT NULL, PRIMARY KEY(`quiz_id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5a968644b2782f6c981e37cee1501860')");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11bd3fc5675e968c32b8991ef85a4c26')");
          }
 
          @Override
@@ -568,6 +568,143 @@ public final class ClubDatabase_Impl extends ClubDatabase {
          @Override
          @NonNull
          public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+            RoomOpenHelper.ValidationResult _result;
+            _result = validateNewsCategoryFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateNewsCategoryFullListFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateNewsFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateFixtureListFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateCompetitionsFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateMatchListFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateStatsFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validatePlayersFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateEventCommentaryFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateEventTimelineFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateMerchandiseFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validatePollEntity(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validatePollVote(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateClubCastProfileFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateAuthToken(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateInspectAuthToken(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateUserDetails(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateVideoSectionFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateBraneNiaFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateTaxonomy(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateEventTickerFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateScorePredictionData(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateLineupPredictionData(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateFensatroTicketsFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateContentFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateFieldCcContentReference(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateBrPlaylist(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateLiveStreamsFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateMetaconfigurationFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateSeasonStatsFeed(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateStreamingInfo(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateMatch(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            _result = validateQuiz_user_game_result_entity(db);
+            if (!_result.isValid) {
+               return _result;
+            }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateNewsCategoryFeed(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsNewsCategoryFeed = new HashMap<String, TableInfo.Column>(5);
             _columnsNewsCategoryFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsNewsCategoryFeed.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -583,7 +720,13 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoNewsCategoryFeed + "\n"
                      + " Found:\n" + _existingNewsCategoryFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsNewsCategoryFullListFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateNewsCategoryFullListFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsNewsCategoryFullListFeed = new HashMap<String, TableInfo.Column>(2);
+            _columnsNewsCategoryFullListFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsCategoryFullListFeed.put("categories", new TableInfo.Column("categories", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysNewsCategoryFullListFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesNewsCategoryFullListFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoNewsCategoryFullListFeed = new TableInfo("NewsCategoryFullListFeed", _columnsNewsCategoryFullListFeed, _foreignKeysNewsCategoryFullListFeed, _indicesNewsCategoryFullListFeed);
@@ -593,7 +736,219 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoNewsCategoryFullListFeed + "\n"
                      + " Found:\n" + _existingNewsCategoryFullListFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsNewsFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateNewsFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsNewsFeed = new HashMap<String, TableInfo.Column>(208);
+            _columnsNewsFeed.put("changed", new TableInfo.Column("changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("created", new TableInfo.Column("created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("defaultLangcode", new TableInfo.Column("defaultLangcode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldAppearInNewsFeeds", new TableInfo.Column("fieldAppearInNewsFeeds", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldDisplayTitle", new TableInfo.Column("fieldDisplayTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_fieldCcEntryId", new TableInfo.Column("fi_fieldMediaCcVideoEntity_fieldCcEntryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_height", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_fc_x", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_fc_y", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_sizes", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_title", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uri", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x720", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc320x424", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc640x360", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc640x640", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc640x852", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc960x1280", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc960x540", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_uriCc960x960", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_thumb_width", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_name", new TableInfo.Column("fi_fieldMediaCcVideoEntity_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaCcVideoEntity_duration", new TableInfo.Column("fi_fieldMediaCcVideoEntity_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_height", new TableInfo.Column("fi_fieldMediaImage_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_fc_x", new TableInfo.Column("fi_fieldMediaImage_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_fc_y", new TableInfo.Column("fi_fieldMediaImage_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_sizes", new TableInfo.Column("fi_fieldMediaImage_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_title", new TableInfo.Column("fi_fieldMediaImage_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uri", new TableInfo.Column("fi_fieldMediaImage_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc1280x1280", new TableInfo.Column("fi_fieldMediaImage_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc1280x720", new TableInfo.Column("fi_fieldMediaImage_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc320x424", new TableInfo.Column("fi_fieldMediaImage_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc640x360", new TableInfo.Column("fi_fieldMediaImage_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc640x640", new TableInfo.Column("fi_fieldMediaImage_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc640x852", new TableInfo.Column("fi_fieldMediaImage_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc960x1280", new TableInfo.Column("fi_fieldMediaImage_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc960x540", new TableInfo.Column("fi_fieldMediaImage_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_uriCc960x960", new TableInfo.Column("fi_fieldMediaImage_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_fieldMediaImage_width", new TableInfo.Column("fi_fieldMediaImage_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_name", new TableInfo.Column("fi_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_path_alias", new TableInfo.Column("fi_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_path_pid", new TableInfo.Column("fi_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fi_path_langcode", new TableInfo.Column("fi_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_created", new TableInfo.Column("fh_created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_height", new TableInfo.Column("fh_fh_fmi_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_fc_x", new TableInfo.Column("fh_fh_fmi_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_fc_y", new TableInfo.Column("fh_fh_fmi_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_sizes", new TableInfo.Column("fh_fh_fmi_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_title", new TableInfo.Column("fh_fh_fmi_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uri", new TableInfo.Column("fh_fh_fmi_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc1280x1280", new TableInfo.Column("fh_fh_fmi_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc1280x720", new TableInfo.Column("fh_fh_fmi_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc320x424", new TableInfo.Column("fh_fh_fmi_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc640x360", new TableInfo.Column("fh_fh_fmi_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc640x640", new TableInfo.Column("fh_fh_fmi_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc640x852", new TableInfo.Column("fh_fh_fmi_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc960x1280", new TableInfo.Column("fh_fh_fmi_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc960x540", new TableInfo.Column("fh_fh_fmi_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_uriCc960x960", new TableInfo.Column("fh_fh_fmi_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_fmi_width", new TableInfo.Column("fh_fh_fmi_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_name", new TableInfo.Column("fh_fh_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_path_alias", new TableInfo.Column("fh_fh_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_path_pid", new TableInfo.Column("fh_fh_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_path_langcode", new TableInfo.Column("fh_fh_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_status", new TableInfo.Column("fh_fh_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_height", new TableInfo.Column("fh_fh_th_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_fc_x", new TableInfo.Column("fh_fh_th_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_fc_y", new TableInfo.Column("fh_fh_th_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_sizes", new TableInfo.Column("fh_fh_th_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_title", new TableInfo.Column("fh_fh_th_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uri", new TableInfo.Column("fh_fh_th_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc1280x1280", new TableInfo.Column("fh_fh_th_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc1280x720", new TableInfo.Column("fh_fh_th_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc320x424", new TableInfo.Column("fh_fh_th_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc640x360", new TableInfo.Column("fh_fh_th_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc640x640", new TableInfo.Column("fh_fh_th_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc640x852", new TableInfo.Column("fh_fh_th_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc960x1280", new TableInfo.Column("fh_fh_th_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc960x540", new TableInfo.Column("fh_fh_th_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_uriCc960x960", new TableInfo.Column("fh_fh_th_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_th_width", new TableInfo.Column("fh_fh_th_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fh_uuid", new TableInfo.Column("fh_fh_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_bundle", new TableInfo.Column("fh_fhm_bundle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_changed", new TableInfo.Column("fh_fhm_changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_created", new TableInfo.Column("fh_fhm_created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_defaultLangcode", new TableInfo.Column("fh_fhm_defaultLangcode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_fieldCcEntryId", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_fieldCcEntryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_height", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_x", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_y", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_sizes", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_title", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uri", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x720", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc320x424", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x360", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x640", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x852", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x1280", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x540", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x960", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_thumb_width", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_name", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaCcVideoEntity_duration", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_height", new TableInfo.Column("fh_fhm_fieldMediaImage_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_fc_x", new TableInfo.Column("fh_fhm_fieldMediaImage_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_fc_y", new TableInfo.Column("fh_fhm_fieldMediaImage_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_sizes", new TableInfo.Column("fh_fhm_fieldMediaImage_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_title", new TableInfo.Column("fh_fhm_fieldMediaImage_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uri", new TableInfo.Column("fh_fhm_fieldMediaImage_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc1280x1280", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc1280x720", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc320x424", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc640x360", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc640x640", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc640x852", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc960x1280", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc960x540", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_uriCc960x960", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImage_width", new TableInfo.Column("fh_fhm_fieldMediaImage_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaImageList", new TableInfo.Column("fh_fhm_fieldMediaImageList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_fieldMediaOembedVideo", new TableInfo.Column("fh_fhm_fieldMediaOembedVideo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_id", new TableInfo.Column("fh_fhm_field_video_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_name", new TableInfo.Column("fh_fhm_field_video_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_thumbnailUrl_url", new TableInfo.Column("fh_fhm_field_video_thumbnailUrl_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_thumbnailUrl_width", new TableInfo.Column("fh_fhm_field_video_thumbnailUrl_width", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_thumbnailUrl_height", new TableInfo.Column("fh_fhm_field_video_thumbnailUrl_height", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_vodid", new TableInfo.Column("fh_fhm_field_video_vodid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_ftruiheading", new TableInfo.Column("fh_fhm_field_video_ftruiheading", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_ftruibody", new TableInfo.Column("fh_fhm_field_video_ftruibody", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_ftruibadgeClass", new TableInfo.Column("fh_fhm_field_video_ftruibadgeClass", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_ftrhasLock", new TableInfo.Column("fh_fhm_field_video_ftrhasLock", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_ftrlocked", new TableInfo.Column("fh_fhm_field_video_ftrlocked", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_field_video_ftrdenied", new TableInfo.Column("fh_fhm_field_video_ftrdenied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_langcode", new TableInfo.Column("fh_fhm_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_mid", new TableInfo.Column("fh_fhm_mid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_name", new TableInfo.Column("fh_fhm_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_path_alias", new TableInfo.Column("fh_fhm_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_path_pid", new TableInfo.Column("fh_fhm_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_path_langcode", new TableInfo.Column("fh_fhm_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_source_code", new TableInfo.Column("fh_fhm_source_code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_status", new TableInfo.Column("fh_fhm_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_uuid", new TableInfo.Column("fh_fhm_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_fhm_vid", new TableInfo.Column("fh_fhm_vid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_id", new TableInfo.Column("fh_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_status", new TableInfo.Column("fh_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_type", new TableInfo.Column("fh_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fh_uuid", new TableInfo.Column("fh_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldNewsDate", new TableInfo.Column("fieldNewsDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldShowRelatedNews", new TableInfo.Column("fieldShowRelatedNews", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldSummary", new TableInfo.Column("fieldSummary", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("langcode", new TableInfo.Column("langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("nid", new TableInfo.Column("nid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("p_alias", new TableInfo.Column("p_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("p_pid", new TableInfo.Column("p_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("p_langcode", new TableInfo.Column("p_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("promote", new TableInfo.Column("promote", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("sticky", new TableInfo.Column("sticky", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("uuid", new TableInfo.Column("uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("vid", new TableInfo.Column("vid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fxuri", new TableInfo.Column("fxuri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fxtitle", new TableInfo.Column("fxtitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_bundle", new TableInfo.Column("fet_bundle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_changed", new TableInfo.Column("fet_changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_created", new TableInfo.Column("fet_created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_height", new TableInfo.Column("fet_field_media_image_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_fc_x", new TableInfo.Column("fet_field_media_image_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_fc_y", new TableInfo.Column("fet_field_media_image_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_sizes", new TableInfo.Column("fet_field_media_image_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_title", new TableInfo.Column("fet_field_media_image_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uri", new TableInfo.Column("fet_field_media_image_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc1280x1280", new TableInfo.Column("fet_field_media_image_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc1280x720", new TableInfo.Column("fet_field_media_image_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc320x424", new TableInfo.Column("fet_field_media_image_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc640x360", new TableInfo.Column("fet_field_media_image_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc640x640", new TableInfo.Column("fet_field_media_image_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc640x852", new TableInfo.Column("fet_field_media_image_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc960x1280", new TableInfo.Column("fet_field_media_image_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc960x540", new TableInfo.Column("fet_field_media_image_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_uriCc960x960", new TableInfo.Column("fet_field_media_image_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_field_media_image_width", new TableInfo.Column("fet_field_media_image_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_mid", new TableInfo.Column("fet_mid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_name", new TableInfo.Column("fet_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_status", new TableInfo.Column("fet_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_uuid", new TableInfo.Column("fet_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fet_vid", new TableInfo.Column("fet_vid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("ftruiheading", new TableInfo.Column("ftruiheading", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("ftruibody", new TableInfo.Column("ftruibody", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("ftruibadgeClass", new TableInfo.Column("ftruibadgeClass", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("ftrhasLock", new TableInfo.Column("ftrhasLock", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("ftrlocked", new TableInfo.Column("ftrlocked", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("ftrdenied", new TableInfo.Column("ftrdenied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fct_uri", new TableInfo.Column("fct_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fct_title", new TableInfo.Column("fct_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("field_promote_on_app", new TableInfo.Column("field_promote_on_app", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldCategory_tid", new TableInfo.Column("fieldCategory_tid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldCategory_name", new TableInfo.Column("fieldCategory_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldCategory_uuid", new TableInfo.Column("fieldCategory_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldCategory_weight", new TableInfo.Column("fieldCategory_weight", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("fieldContent", new TableInfo.Column("fieldContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsNewsFeed.put("html", new TableInfo.Column("html", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysNewsFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesNewsFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoNewsFeed = new TableInfo("NewsFeed", _columnsNewsFeed, _foreignKeysNewsFeed, _indicesNewsFeed);
@@ -603,7 +958,16 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoNewsFeed + "\n"
                      + " Found:\n" + _existingNewsFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsFixtureListFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateFixtureListFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsFixtureListFeed = new HashMap<String, TableInfo.Column>(5);
+            _columnsFixtureListFeed.put("contestant_id", new TableInfo.Column("contestant_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFixtureListFeed.put("current", new TableInfo.Column("current", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFixtureListFeed.put("currentExternalId", new TableInfo.Column("currentExternalId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFixtureListFeed.put("currentLegacyId", new TableInfo.Column("currentLegacyId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFixtureListFeed.put("matches", new TableInfo.Column("matches", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysFixtureListFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesFixtureListFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoFixtureListFeed = new TableInfo("FixtureListFeed", _columnsFixtureListFeed, _foreignKeysFixtureListFeed, _indicesFixtureListFeed);
@@ -613,7 +977,13 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoFixtureListFeed + "\n"
                      + " Found:\n" + _existingFixtureListFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsCompetitionsFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateCompetitionsFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsCompetitionsFeed = new HashMap<String, TableInfo.Column>(2);
+            _columnsCompetitionsFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsCompetitionsFeed.put("competitions", new TableInfo.Column("competitions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysCompetitionsFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesCompetitionsFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoCompetitionsFeed = new TableInfo("CompetitionsFeed", _columnsCompetitionsFeed, _foreignKeysCompetitionsFeed, _indicesCompetitionsFeed);
@@ -623,6 +993,10 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoCompetitionsFeed + "\n"
                      + " Found:\n" + _existingCompetitionsFeed);
             }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateMatchListFeed(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsMatchListFeed = new HashMap<String, TableInfo.Column>(3);
             _columnsMatchListFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsMatchListFeed.put("matchList_date", new TableInfo.Column("matchList_date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -636,7 +1010,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoMatchListFeed + "\n"
                      + " Found:\n" + _existingMatchListFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsStatsFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateStatsFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsStatsFeed = new HashMap<String, TableInfo.Column>(4);
+            _columnsStatsFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsStatsFeed.put("fensatroContestantId", new TableInfo.Column("fensatroContestantId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsStatsFeed.put("matchInfo", new TableInfo.Column("matchInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsStatsFeed.put("liveData", new TableInfo.Column("liveData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysStatsFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesStatsFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoStatsFeed = new TableInfo("StatsFeed", _columnsStatsFeed, _foreignKeysStatsFeed, _indicesStatsFeed);
@@ -646,7 +1028,13 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoStatsFeed + "\n"
                      + " Found:\n" + _existingStatsFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsPlayersFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validatePlayersFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsPlayersFeed = new HashMap<String, TableInfo.Column>(2);
+            _columnsPlayersFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPlayersFeed.put("person", new TableInfo.Column("person", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysPlayersFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesPlayersFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoPlayersFeed = new TableInfo("PlayersFeed", _columnsPlayersFeed, _foreignKeysPlayersFeed, _indicesPlayersFeed);
@@ -656,7 +1044,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoPlayersFeed + "\n"
                      + " Found:\n" + _existingPlayersFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsEventCommentaryFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateEventCommentaryFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsEventCommentaryFeed = new HashMap<String, TableInfo.Column>(4);
+            _columnsEventCommentaryFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventCommentaryFeed.put("events", new TableInfo.Column("events", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventCommentaryFeed.put("event_match_matchStatus", new TableInfo.Column("event_match_matchStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventCommentaryFeed.put("event_match_isLive", new TableInfo.Column("event_match_isLive", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysEventCommentaryFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesEventCommentaryFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoEventCommentaryFeed = new TableInfo("EventCommentaryFeed", _columnsEventCommentaryFeed, _foreignKeysEventCommentaryFeed, _indicesEventCommentaryFeed);
@@ -666,7 +1062,16 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoEventCommentaryFeed + "\n"
                      + " Found:\n" + _existingEventCommentaryFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsEventTimelineFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateEventTimelineFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsEventTimelineFeed = new HashMap<String, TableInfo.Column>(5);
+            _columnsEventTimelineFeed.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventTimelineFeed.put("uuid", new TableInfo.Column("uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventTimelineFeed.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventTimelineFeed.put("fieldCcPublishDate", new TableInfo.Column("fieldCcPublishDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsEventTimelineFeed.put("fieldCcContentReference", new TableInfo.Column("fieldCcContentReference", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysEventTimelineFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesEventTimelineFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoEventTimelineFeed = new TableInfo("EventTimelineFeed", _columnsEventTimelineFeed, _foreignKeysEventTimelineFeed, _indicesEventTimelineFeed);
@@ -676,6 +1081,10 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoEventTimelineFeed + "\n"
                      + " Found:\n" + _existingEventTimelineFeed);
             }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateMerchandiseFeed(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsMerchandiseFeed = new HashMap<String, TableInfo.Column>(13);
             _columnsMerchandiseFeed.put("changed", new TableInfo.Column("changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsMerchandiseFeed.put("created", new TableInfo.Column("created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -699,7 +1108,41 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoMerchandiseFeed + "\n"
                      + " Found:\n" + _existingMerchandiseFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsPollEntity = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validatePollEntity(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsPollEntity = new HashMap<String, TableInfo.Column>(30);
+            _columnsPollEntity.put("pollid", new TableInfo.Column("pollid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollResults", new TableInfo.Column("pollResults", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("cid", new TableInfo.Column("cid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("lastDataFetch", new TableInfo.Column("lastDataFetch", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_pollCCResults", new TableInfo.Column("pollData_pollCCResults", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_pollResults", new TableInfo.Column("pollData_pollResults", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fieldCcPollsExpireTime", new TableInfo.Column("pollData_fieldCcPollsExpireTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_nid", new TableInfo.Column("pollData_nid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fieldCcStatus", new TableInfo.Column("pollData_fieldCcStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_title", new TableInfo.Column("pollData_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_type", new TableInfo.Column("pollData_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_uuid", new TableInfo.Column("pollData_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fieldCcPollsChoices", new TableInfo.Column("pollData_fieldCcPollsChoices", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fieldAppearInNewsFeeds", new TableInfo.Column("pollData_fieldAppearInNewsFeeds", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_vid", new TableInfo.Column("pollData_vid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_langcode", new TableInfo.Column("pollData_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_promote", new TableInfo.Column("pollData_promote", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_created", new TableInfo.Column("pollData_created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_defaultLangcode", new TableInfo.Column("pollData_defaultLangcode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fieldDisplayTitle", new TableInfo.Column("pollData_fieldDisplayTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_sticky", new TableInfo.Column("pollData_sticky", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_changed", new TableInfo.Column("pollData_changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_status", new TableInfo.Column("pollData_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fixture_id_List", new TableInfo.Column("pollData_fixture_id_List", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_fieldNewsDate", new TableInfo.Column("pollData_fieldNewsDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_path_alias", new TableInfo.Column("pollData_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_path_pid", new TableInfo.Column("pollData_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollEntity.put("pollData_path_langcode", new TableInfo.Column("pollData_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysPollEntity = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesPollEntity = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoPollEntity = new TableInfo("PollEntity", _columnsPollEntity, _foreignKeysPollEntity, _indicesPollEntity);
@@ -709,7 +1152,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoPollEntity + "\n"
                      + " Found:\n" + _existingPollEntity);
             }
-            final HashMap<String, TableInfo.Column> _columnsPollVote = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validatePollVote(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsPollVote = new HashMap<String, TableInfo.Column>(4);
+            _columnsPollVote.put("auto_generate_id", new TableInfo.Column("auto_generate_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollVote.put("pollid", new TableInfo.Column("pollid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollVote.put("choice_id", new TableInfo.Column("choice_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsPollVote.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysPollVote = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesPollVote = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoPollVote = new TableInfo("PollVote", _columnsPollVote, _foreignKeysPollVote, _indicesPollVote);
@@ -719,7 +1170,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoPollVote + "\n"
                      + " Found:\n" + _existingPollVote);
             }
-            final HashMap<String, TableInfo.Column> _columnsClubCastProfileFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateClubCastProfileFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsClubCastProfileFeed = new HashMap<String, TableInfo.Column>(4);
+            _columnsClubCastProfileFeed.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsClubCastProfileFeed.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsClubCastProfileFeed.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsClubCastProfileFeed.put("roles", new TableInfo.Column("roles", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysClubCastProfileFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesClubCastProfileFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoClubCastProfileFeed = new TableInfo("ClubCastProfileFeed", _columnsClubCastProfileFeed, _foreignKeysClubCastProfileFeed, _indicesClubCastProfileFeed);
@@ -729,7 +1188,23 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoClubCastProfileFeed + "\n"
                      + " Found:\n" + _existingClubCastProfileFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsAuthToken = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateAuthToken(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsAuthToken = new HashMap<String, TableInfo.Column>(12);
+            _columnsAuthToken.put("accessToken", new TableInfo.Column("accessToken", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("accessTokenExpiresUtc", new TableInfo.Column("accessTokenExpiresUtc", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("access_token_streamamg", new TableInfo.Column("access_token_streamamg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("expiresIn", new TableInfo.Column("expiresIn", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("idToken", new TableInfo.Column("idToken", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("refreshToken", new TableInfo.Column("refreshToken", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("refreshTokenExpiresUtc", new TableInfo.Column("refreshTokenExpiresUtc", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("tokenType", new TableInfo.Column("tokenType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsAuthToken.put("user_auth", new TableInfo.Column("user_auth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysAuthToken = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesAuthToken = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoAuthToken = new TableInfo("AuthToken", _columnsAuthToken, _foreignKeysAuthToken, _indicesAuthToken);
@@ -739,7 +1214,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoAuthToken + "\n"
                      + " Found:\n" + _existingAuthToken);
             }
-            final HashMap<String, TableInfo.Column> _columnsInspectAuthToken = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateInspectAuthToken(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsInspectAuthToken = new HashMap<String, TableInfo.Column>(4);
+            _columnsInspectAuthToken.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsInspectAuthToken.put("active", new TableInfo.Column("active", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsInspectAuthToken.put("exp", new TableInfo.Column("exp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsInspectAuthToken.put("scope", new TableInfo.Column("scope", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysInspectAuthToken = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesInspectAuthToken = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoInspectAuthToken = new TableInfo("InspectAuthToken", _columnsInspectAuthToken, _foreignKeysInspectAuthToken, _indicesInspectAuthToken);
@@ -749,7 +1232,25 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoInspectAuthToken + "\n"
                      + " Found:\n" + _existingInspectAuthToken);
             }
-            final HashMap<String, TableInfo.Column> _columnsUserDetails = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateUserDetails(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsUserDetails = new HashMap<String, TableInfo.Column>(14);
+            _columnsUserDetails.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("forename", new TableInfo.Column("forename", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("middleNames", new TableInfo.Column("middleNames", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("surname", new TableInfo.Column("surname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("dateOfBirth", new TableInfo.Column("dateOfBirth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("mobile", new TableInfo.Column("mobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("landLine", new TableInfo.Column("landLine", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("addressLineOne", new TableInfo.Column("addressLineOne", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("addressLineTwo", new TableInfo.Column("addressLineTwo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("addressTown", new TableInfo.Column("addressTown", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("addressCity", new TableInfo.Column("addressCity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("addressCountry", new TableInfo.Column("addressCountry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserDetails.put("addressPostcode", new TableInfo.Column("addressPostcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysUserDetails = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesUserDetails = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoUserDetails = new TableInfo("UserDetails", _columnsUserDetails, _foreignKeysUserDetails, _indicesUserDetails);
@@ -759,7 +1260,17 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoUserDetails + "\n"
                      + " Found:\n" + _existingUserDetails);
             }
-            final HashMap<String, TableInfo.Column> _columnsVideoSectionFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateVideoSectionFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsVideoSectionFeed = new HashMap<String, TableInfo.Column>(6);
+            _columnsVideoSectionFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsVideoSectionFeed.put("sections", new TableInfo.Column("sections", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsVideoSectionFeed.put("feedMetaData_id", new TableInfo.Column("feedMetaData_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsVideoSectionFeed.put("feedMetaData_name", new TableInfo.Column("feedMetaData_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsVideoSectionFeed.put("feedMetaData_title", new TableInfo.Column("feedMetaData_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsVideoSectionFeed.put("feedMetaData_target", new TableInfo.Column("feedMetaData_target", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysVideoSectionFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesVideoSectionFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoVideoSectionFeed = new TableInfo("VideoSectionFeed", _columnsVideoSectionFeed, _foreignKeysVideoSectionFeed, _indicesVideoSectionFeed);
@@ -769,7 +1280,22 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoVideoSectionFeed + "\n"
                      + " Found:\n" + _existingVideoSectionFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsBraneNiaFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateBraneNiaFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsBraneNiaFeed = new HashMap<String, TableInfo.Column>(11);
+            _columnsBraneNiaFeed.put("feedName", new TableInfo.Column("feedName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("changed", new TableInfo.Column("changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("created", new TableInfo.Column("created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("fieldCcFeedItems", new TableInfo.Column("fieldCcFeedItems", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("fieldCcMachineName", new TableInfo.Column("fieldCcMachineName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBraneNiaFeed.put("uuid", new TableInfo.Column("uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysBraneNiaFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesBraneNiaFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoBraneNiaFeed = new TableInfo("BraneNiaFeed", _columnsBraneNiaFeed, _foreignKeysBraneNiaFeed, _indicesBraneNiaFeed);
@@ -779,6 +1305,10 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoBraneNiaFeed + "\n"
                      + " Found:\n" + _existingBraneNiaFeed);
             }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateTaxonomy(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsTaxonomy = new HashMap<String, TableInfo.Column>(2);
             _columnsTaxonomy.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsTaxonomy.put("items", new TableInfo.Column("items", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -791,6 +1321,10 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoTaxonomy + "\n"
                      + " Found:\n" + _existingTaxonomy);
             }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateEventTickerFeed(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsEventTickerFeed = new HashMap<String, TableInfo.Column>(9);
             _columnsEventTickerFeed.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsEventTickerFeed.put("uuid", new TableInfo.Column("uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -810,7 +1344,22 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoEventTickerFeed + "\n"
                      + " Found:\n" + _existingEventTickerFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsScorePredictionData = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateScorePredictionData(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsScorePredictionData = new HashMap<String, TableInfo.Column>(11);
+            _columnsScorePredictionData.put("match_id_user_id", new TableInfo.Column("match_id_user_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("cid", new TableInfo.Column("cid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("prediction_home", new TableInfo.Column("prediction_home", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("prediction_away", new TableInfo.Column("prediction_away", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("prediction_winner", new TableInfo.Column("prediction_winner", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("outcome_home", new TableInfo.Column("outcome_home", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("outcome_away", new TableInfo.Column("outcome_away", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsScorePredictionData.put("outcome_winner", new TableInfo.Column("outcome_winner", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysScorePredictionData = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesScorePredictionData = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoScorePredictionData = new TableInfo("ScorePredictionData", _columnsScorePredictionData, _foreignKeysScorePredictionData, _indicesScorePredictionData);
@@ -820,7 +1369,20 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoScorePredictionData + "\n"
                      + " Found:\n" + _existingScorePredictionData);
             }
-            final HashMap<String, TableInfo.Column> _columnsLineupPredictionData = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateLineupPredictionData(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsLineupPredictionData = new HashMap<String, TableInfo.Column>(9);
+            _columnsLineupPredictionData.put("match_id_user_id", new TableInfo.Column("match_id_user_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("cid", new TableInfo.Column("cid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("prediction_lineup", new TableInfo.Column("prediction_lineup", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("prediction_formation", new TableInfo.Column("prediction_formation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("outcome_lineup", new TableInfo.Column("outcome_lineup", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLineupPredictionData.put("outcome_formation", new TableInfo.Column("outcome_formation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysLineupPredictionData = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesLineupPredictionData = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoLineupPredictionData = new TableInfo("LineupPredictionData", _columnsLineupPredictionData, _foreignKeysLineupPredictionData, _indicesLineupPredictionData);
@@ -830,6 +1392,10 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoLineupPredictionData + "\n"
                      + " Found:\n" + _existingLineupPredictionData);
             }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateFensatroTicketsFeed(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsFensatroTicketsFeed = new HashMap<String, TableInfo.Column>(4);
             _columnsFensatroTicketsFeed.put("membership", new TableInfo.Column("membership", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFensatroTicketsFeed.put("ticketMatch", new TableInfo.Column("ticketMatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -844,10 +1410,13 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoFensatroTicketsFeed + "\n"
                      + " Found:\n" + _existingFensatroTicketsFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsContentFeed = new HashMap<String, TableInfo.Column>(11);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateContentFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsContentFeed = new HashMap<String, TableInfo.Column>(10);
             _columnsContentFeed.put("changed", new TableInfo.Column("changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsContentFeed.put("created", new TableInfo.Column("created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-            _columnsContentFeed.put("fieldCcFeedItems", new TableInfo.Column("fieldCcFeedItems", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsContentFeed.put("fieldCcMachineName", new TableInfo.Column("fieldCcMachineName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsContentFeed.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsContentFeed.put("langcode", new TableInfo.Column("langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -865,23 +1434,100 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoContentFeed + "\n"
                      + " Found:\n" + _existingContentFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsFieldCcContentReference = new HashMap<String, TableInfo.Column>(50);
-            _columnsFieldCcContentReference.put("nid", new TableInfo.Column("nid", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateFieldCcContentReference(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsFieldCcContentReference = new HashMap<String, TableInfo.Column>(348);
+            _columnsFieldCcContentReference.put("nid", new TableInfo.Column("nid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("uuid", new TableInfo.Column("uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("promote", new TableInfo.Column("promote", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("created", new TableInfo.Column("created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("changed", new TableInfo.Column("changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("path_alias", new TableInfo.Column("path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("path_pid", new TableInfo.Column("path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("path_langcode", new TableInfo.Column("path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_id", new TableInfo.Column("field_cc_sponsor_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_name", new TableInfo.Column("field_cc_sponsor_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_level_tid", new TableInfo.Column("field_cc_sponsor_level_tid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_level_name", new TableInfo.Column("field_cc_sponsor_level_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_level_weight", new TableInfo.Column("field_cc_sponsor_level_weight", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_name", new TableInfo.Column("field_cc_sponsor_media_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_height", new TableInfo.Column("field_cc_sponsor_media_light_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_fc_x", new TableInfo.Column("field_cc_sponsor_media_light_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_fc_y", new TableInfo.Column("field_cc_sponsor_media_light_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_sizes", new TableInfo.Column("field_cc_sponsor_media_light_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_title", new TableInfo.Column("field_cc_sponsor_media_light_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uri", new TableInfo.Column("field_cc_sponsor_media_light_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc1280x1280", new TableInfo.Column("field_cc_sponsor_media_light_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc1280x720", new TableInfo.Column("field_cc_sponsor_media_light_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc320x424", new TableInfo.Column("field_cc_sponsor_media_light_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc640x360", new TableInfo.Column("field_cc_sponsor_media_light_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc640x640", new TableInfo.Column("field_cc_sponsor_media_light_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc640x852", new TableInfo.Column("field_cc_sponsor_media_light_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc960x1280", new TableInfo.Column("field_cc_sponsor_media_light_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc960x540", new TableInfo.Column("field_cc_sponsor_media_light_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_uriCc960x960", new TableInfo.Column("field_cc_sponsor_media_light_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_light_width", new TableInfo.Column("field_cc_sponsor_media_light_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_height", new TableInfo.Column("field_cc_sponsor_media_dark_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_fc_x", new TableInfo.Column("field_cc_sponsor_media_dark_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_fc_y", new TableInfo.Column("field_cc_sponsor_media_dark_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_sizes", new TableInfo.Column("field_cc_sponsor_media_dark_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_title", new TableInfo.Column("field_cc_sponsor_media_dark_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uri", new TableInfo.Column("field_cc_sponsor_media_dark_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc1280x1280", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc1280x720", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc320x424", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc640x360", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc640x640", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc640x852", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc960x1280", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc960x540", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_uriCc960x960", new TableInfo.Column("field_cc_sponsor_media_dark_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_media_dark_width", new TableInfo.Column("field_cc_sponsor_media_dark_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_link_uri", new TableInfo.Column("field_cc_sponsor_link_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_sponsor_link_title", new TableInfo.Column("field_cc_sponsor_link_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcStatus", new TableInfo.Column("fieldCcStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("ftruiheading", new TableInfo.Column("ftruiheading", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("ftruibody", new TableInfo.Column("ftruibody", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("ftruibadgeClass", new TableInfo.Column("ftruibadgeClass", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("ftrhasLock", new TableInfo.Column("ftrhasLock", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("ftrlocked", new TableInfo.Column("ftrlocked", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("ftrdenied", new TableInfo.Column("ftrdenied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldDisplayTitle", new TableInfo.Column("fieldDisplayTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcCtaHeading", new TableInfo.Column("fieldCcCtaHeading", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldSummary", new TableInfo.Column("fieldSummary", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCategory_tid", new TableInfo.Column("fieldCategory_tid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCategory_name", new TableInfo.Column("fieldCategory_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCategory_uuid", new TableInfo.Column("fieldCategory_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCategory_weight", new TableInfo.Column("fieldCategory_weight", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcCta_uri", new TableInfo.Column("fieldCcCta_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcCta_title", new TableInfo.Column("fieldCcCta_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldTags", new TableInfo.Column("fieldTags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_fieldCcEntryId", new TableInfo.Column("fi_fieldMediaCcVideoEntity_fieldCcEntryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_height", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_fc_x", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_fc_y", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_sizes", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_title", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uri", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x720", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc320x424", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc640x360", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc640x640", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc640x852", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc960x1280", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc960x540", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_uriCc960x960", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_thumb_width", new TableInfo.Column("fi_fieldMediaCcVideoEntity_thumb_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_name", new TableInfo.Column("fi_fieldMediaCcVideoEntity_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaCcVideoEntity_duration", new TableInfo.Column("fi_fieldMediaCcVideoEntity_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fi_fieldMediaImage_height", new TableInfo.Column("fi_fieldMediaImage_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaImage_fc_x", new TableInfo.Column("fi_fieldMediaImage_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_fieldMediaImage_fc_y", new TableInfo.Column("fi_fieldMediaImage_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fi_fieldMediaImage_sizes", new TableInfo.Column("fi_fieldMediaImage_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fi_fieldMediaImage_title", new TableInfo.Column("fi_fieldMediaImage_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fi_fieldMediaImage_uri", new TableInfo.Column("fi_fieldMediaImage_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -896,10 +1542,230 @@ public final class ClubDatabase_Impl extends ClubDatabase {
             _columnsFieldCcContentReference.put("fi_fieldMediaImage_uriCc960x960", new TableInfo.Column("fi_fieldMediaImage_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fi_fieldMediaImage_width", new TableInfo.Column("fi_fieldMediaImage_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fi_name", new TableInfo.Column("fi_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_path_alias", new TableInfo.Column("fi_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_path_pid", new TableInfo.Column("fi_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fi_path_langcode", new TableInfo.Column("fi_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_height", new TableInfo.Column("fieldCcQuizThumbnail__fmi_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_fc_x", new TableInfo.Column("fieldCcQuizThumbnail__fmi_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_fc_y", new TableInfo.Column("fieldCcQuizThumbnail__fmi_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_sizes", new TableInfo.Column("fieldCcQuizThumbnail__fmi_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_title", new TableInfo.Column("fieldCcQuizThumbnail__fmi_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uri", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc1280x1280", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc1280x720", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc320x424", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc640x360", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc640x640", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc640x852", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc960x1280", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc960x540", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_uriCc960x960", new TableInfo.Column("fieldCcQuizThumbnail__fmi_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__fmi_width", new TableInfo.Column("fieldCcQuizThumbnail__fmi_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__name", new TableInfo.Column("fieldCcQuizThumbnail__name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__path_alias", new TableInfo.Column("fieldCcQuizThumbnail__path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__path_pid", new TableInfo.Column("fieldCcQuizThumbnail__path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__path_langcode", new TableInfo.Column("fieldCcQuizThumbnail__path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__status", new TableInfo.Column("fieldCcQuizThumbnail__status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_height", new TableInfo.Column("fieldCcQuizThumbnail__th_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_fc_x", new TableInfo.Column("fieldCcQuizThumbnail__th_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_fc_y", new TableInfo.Column("fieldCcQuizThumbnail__th_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_sizes", new TableInfo.Column("fieldCcQuizThumbnail__th_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_title", new TableInfo.Column("fieldCcQuizThumbnail__th_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uri", new TableInfo.Column("fieldCcQuizThumbnail__th_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc1280x1280", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc1280x720", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc320x424", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc640x360", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc640x640", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc640x852", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc960x1280", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc960x540", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_uriCc960x960", new TableInfo.Column("fieldCcQuizThumbnail__th_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__th_width", new TableInfo.Column("fieldCcQuizThumbnail__th_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizThumbnail__uuid", new TableInfo.Column("fieldCcQuizThumbnail__uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_id", new TableInfo.Column("field_cc_quiz_sponsor_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_name", new TableInfo.Column("field_cc_quiz_sponsor_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_level_tid", new TableInfo.Column("field_cc_quiz_sponsor_level_tid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_level_name", new TableInfo.Column("field_cc_quiz_sponsor_level_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_level_weight", new TableInfo.Column("field_cc_quiz_sponsor_level_weight", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_name", new TableInfo.Column("field_cc_quiz_sponsor_media_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_height", new TableInfo.Column("field_cc_quiz_sponsor_media_light_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_fc_x", new TableInfo.Column("field_cc_quiz_sponsor_media_light_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_fc_y", new TableInfo.Column("field_cc_quiz_sponsor_media_light_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_sizes", new TableInfo.Column("field_cc_quiz_sponsor_media_light_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_title", new TableInfo.Column("field_cc_quiz_sponsor_media_light_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uri", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc1280x1280", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc1280x720", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc320x424", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc640x360", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc640x640", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc640x852", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc960x1280", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc960x540", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_uriCc960x960", new TableInfo.Column("field_cc_quiz_sponsor_media_light_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_light_width", new TableInfo.Column("field_cc_quiz_sponsor_media_light_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_height", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_fc_x", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_fc_y", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_sizes", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_title", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uri", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc1280x1280", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc1280x720", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc320x424", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc640x360", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc640x640", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc640x852", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc960x1280", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc960x540", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_uriCc960x960", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_media_dark_width", new TableInfo.Column("field_cc_quiz_sponsor_media_dark_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_link_uri", new TableInfo.Column("field_cc_quiz_sponsor_link_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("field_cc_quiz_sponsor_link_title", new TableInfo.Column("field_cc_quiz_sponsor_link_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_height", new TableInfo.Column("fieldCcQuizHero_fmi_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_fc_x", new TableInfo.Column("fieldCcQuizHero_fmi_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_fc_y", new TableInfo.Column("fieldCcQuizHero_fmi_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_sizes", new TableInfo.Column("fieldCcQuizHero_fmi_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_title", new TableInfo.Column("fieldCcQuizHero_fmi_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uri", new TableInfo.Column("fieldCcQuizHero_fmi_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc1280x1280", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc1280x720", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc320x424", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc640x360", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc640x640", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc640x852", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc960x1280", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc960x540", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_uriCc960x960", new TableInfo.Column("fieldCcQuizHero_fmi_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_fmi_width", new TableInfo.Column("fieldCcQuizHero_fmi_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_name", new TableInfo.Column("fieldCcQuizHero_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_path_alias", new TableInfo.Column("fieldCcQuizHero_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_path_pid", new TableInfo.Column("fieldCcQuizHero_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_path_langcode", new TableInfo.Column("fieldCcQuizHero_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_status", new TableInfo.Column("fieldCcQuizHero_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_height", new TableInfo.Column("fieldCcQuizHero_th_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_fc_x", new TableInfo.Column("fieldCcQuizHero_th_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_fc_y", new TableInfo.Column("fieldCcQuizHero_th_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_sizes", new TableInfo.Column("fieldCcQuizHero_th_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_title", new TableInfo.Column("fieldCcQuizHero_th_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uri", new TableInfo.Column("fieldCcQuizHero_th_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc1280x1280", new TableInfo.Column("fieldCcQuizHero_th_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc1280x720", new TableInfo.Column("fieldCcQuizHero_th_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc320x424", new TableInfo.Column("fieldCcQuizHero_th_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc640x360", new TableInfo.Column("fieldCcQuizHero_th_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc640x640", new TableInfo.Column("fieldCcQuizHero_th_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc640x852", new TableInfo.Column("fieldCcQuizHero_th_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc960x1280", new TableInfo.Column("fieldCcQuizHero_th_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc960x540", new TableInfo.Column("fieldCcQuizHero_th_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_uriCc960x960", new TableInfo.Column("fieldCcQuizHero_th_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_th_width", new TableInfo.Column("fieldCcQuizHero_th_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcQuizHero_uuid", new TableInfo.Column("fieldCcQuizHero_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcPollsChoices", new TableInfo.Column("fieldCcPollsChoices", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldNewsDate", new TableInfo.Column("fieldNewsDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldEditorialThumbnail", new TableInfo.Column("fieldEditorialThumbnail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fh_created", new TableInfo.Column("fh_created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_height", new TableInfo.Column("fh_fh_fmi_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_fc_x", new TableInfo.Column("fh_fh_fmi_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_fc_y", new TableInfo.Column("fh_fh_fmi_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_sizes", new TableInfo.Column("fh_fh_fmi_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_title", new TableInfo.Column("fh_fh_fmi_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uri", new TableInfo.Column("fh_fh_fmi_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc1280x1280", new TableInfo.Column("fh_fh_fmi_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc1280x720", new TableInfo.Column("fh_fh_fmi_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc320x424", new TableInfo.Column("fh_fh_fmi_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc640x360", new TableInfo.Column("fh_fh_fmi_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc640x640", new TableInfo.Column("fh_fh_fmi_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc640x852", new TableInfo.Column("fh_fh_fmi_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc960x1280", new TableInfo.Column("fh_fh_fmi_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc960x540", new TableInfo.Column("fh_fh_fmi_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_uriCc960x960", new TableInfo.Column("fh_fh_fmi_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_fmi_width", new TableInfo.Column("fh_fh_fmi_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_name", new TableInfo.Column("fh_fh_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_path_alias", new TableInfo.Column("fh_fh_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_path_pid", new TableInfo.Column("fh_fh_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_path_langcode", new TableInfo.Column("fh_fh_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_status", new TableInfo.Column("fh_fh_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_height", new TableInfo.Column("fh_fh_th_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_fc_x", new TableInfo.Column("fh_fh_th_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_fc_y", new TableInfo.Column("fh_fh_th_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_sizes", new TableInfo.Column("fh_fh_th_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_title", new TableInfo.Column("fh_fh_th_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uri", new TableInfo.Column("fh_fh_th_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc1280x1280", new TableInfo.Column("fh_fh_th_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc1280x720", new TableInfo.Column("fh_fh_th_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc320x424", new TableInfo.Column("fh_fh_th_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc640x360", new TableInfo.Column("fh_fh_th_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc640x640", new TableInfo.Column("fh_fh_th_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc640x852", new TableInfo.Column("fh_fh_th_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc960x1280", new TableInfo.Column("fh_fh_th_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc960x540", new TableInfo.Column("fh_fh_th_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_uriCc960x960", new TableInfo.Column("fh_fh_th_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_th_width", new TableInfo.Column("fh_fh_th_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fh_uuid", new TableInfo.Column("fh_fh_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_bundle", new TableInfo.Column("fh_fhm_bundle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_changed", new TableInfo.Column("fh_fhm_changed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_created", new TableInfo.Column("fh_fhm_created", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_defaultLangcode", new TableInfo.Column("fh_fhm_defaultLangcode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_fieldCcEntryId", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_fieldCcEntryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_height", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_x", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_y", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_sizes", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_title", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uri", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x720", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc320x424", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x360", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x640", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x852", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x1280", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x540", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x960", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_thumb_width", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_thumb_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_name", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaCcVideoEntity_duration", new TableInfo.Column("fh_fhm_fieldMediaCcVideoEntity_duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_height", new TableInfo.Column("fh_fhm_fieldMediaImage_height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_fc_x", new TableInfo.Column("fh_fhm_fieldMediaImage_fc_x", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_fc_y", new TableInfo.Column("fh_fhm_fieldMediaImage_fc_y", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_sizes", new TableInfo.Column("fh_fhm_fieldMediaImage_sizes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_title", new TableInfo.Column("fh_fhm_fieldMediaImage_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uri", new TableInfo.Column("fh_fhm_fieldMediaImage_uri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc1280x1280", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc1280x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc1280x720", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc1280x720", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc320x424", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc320x424", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc640x360", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc640x360", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc640x640", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc640x640", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc640x852", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc640x852", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc960x1280", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc960x1280", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc960x540", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc960x540", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_uriCc960x960", new TableInfo.Column("fh_fhm_fieldMediaImage_uriCc960x960", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImage_width", new TableInfo.Column("fh_fhm_fieldMediaImage_width", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaImageList", new TableInfo.Column("fh_fhm_fieldMediaImageList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_fieldMediaOembedVideo", new TableInfo.Column("fh_fhm_fieldMediaOembedVideo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_id", new TableInfo.Column("fh_fhm_field_video_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_name", new TableInfo.Column("fh_fhm_field_video_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_thumbnailUrl_url", new TableInfo.Column("fh_fhm_field_video_thumbnailUrl_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_thumbnailUrl_width", new TableInfo.Column("fh_fhm_field_video_thumbnailUrl_width", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_thumbnailUrl_height", new TableInfo.Column("fh_fhm_field_video_thumbnailUrl_height", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_vodid", new TableInfo.Column("fh_fhm_field_video_vodid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_ftruiheading", new TableInfo.Column("fh_fhm_field_video_ftruiheading", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_ftruibody", new TableInfo.Column("fh_fhm_field_video_ftruibody", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_ftruibadgeClass", new TableInfo.Column("fh_fhm_field_video_ftruibadgeClass", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_ftrhasLock", new TableInfo.Column("fh_fhm_field_video_ftrhasLock", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_ftrlocked", new TableInfo.Column("fh_fhm_field_video_ftrlocked", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_field_video_ftrdenied", new TableInfo.Column("fh_fhm_field_video_ftrdenied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_langcode", new TableInfo.Column("fh_fhm_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_mid", new TableInfo.Column("fh_fhm_mid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_name", new TableInfo.Column("fh_fhm_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_path_alias", new TableInfo.Column("fh_fhm_path_alias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_path_pid", new TableInfo.Column("fh_fhm_path_pid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_path_langcode", new TableInfo.Column("fh_fhm_path_langcode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_source_code", new TableInfo.Column("fh_fhm_source_code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_status", new TableInfo.Column("fh_fhm_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_uuid", new TableInfo.Column("fh_fhm_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fh_fhm_vid", new TableInfo.Column("fh_fhm_vid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fh_id", new TableInfo.Column("fh_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fh_status", new TableInfo.Column("fh_status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fh_type", new TableInfo.Column("fh_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -911,7 +1777,12 @@ public final class ClubDatabase_Impl extends ClubDatabase {
             _columnsFieldCcContentReference.put("fieldCcCtaSummary", new TableInfo.Column("fieldCcCtaSummary", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcPollsExpireTime", new TableInfo.Column("fieldCcPollsExpireTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcQuestions", new TableInfo.Column("fieldCcQuestions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("submissionForm__id", new TableInfo.Column("submissionForm__id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("submissionForm__title", new TableInfo.Column("submissionForm__title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("submissionForm__uuid", new TableInfo.Column("submissionForm__uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcSubmissionSubtext", new TableInfo.Column("fieldCcSubmissionSubtext", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcSubmissionForm_targetId", new TableInfo.Column("fieldCcSubmissionForm_targetId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFieldCcContentReference.put("fieldCcSubmissionForm_title", new TableInfo.Column("fieldCcSubmissionForm_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("pollResults", new TableInfo.Column("pollResults", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcSubmissionTitle", new TableInfo.Column("fieldCcSubmissionTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsFieldCcContentReference.put("fieldCcSubmissionCta", new TableInfo.Column("fieldCcSubmissionCta", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -925,7 +1796,14 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoFieldCcContentReference + "\n"
                      + " Found:\n" + _existingFieldCcContentReference);
             }
-            final HashMap<String, TableInfo.Column> _columnsBrPlaylist = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateBrPlaylist(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsBrPlaylist = new HashMap<String, TableInfo.Column>(3);
+            _columnsBrPlaylist.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBrPlaylist.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsBrPlaylist.put("videoIds", new TableInfo.Column("videoIds", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysBrPlaylist = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesBrPlaylist = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoBrPlaylist = new TableInfo("BrPlaylist", _columnsBrPlaylist, _foreignKeysBrPlaylist, _indicesBrPlaylist);
@@ -935,7 +1813,22 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoBrPlaylist + "\n"
                      + " Found:\n" + _existingBrPlaylist);
             }
-            final HashMap<String, TableInfo.Column> _columnsLiveStreamsFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateLiveStreamsFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsLiveStreamsFeed = new HashMap<String, TableInfo.Column>(11);
+            _columnsLiveStreamsFeed.put("isLive", new TableInfo.Column("isLive", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("mediaId", new TableInfo.Column("mediaId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_entryId", new TableInfo.Column("metadata_entryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_broadcastName", new TableInfo.Column("metadata_broadcastName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_broadcastMeta", new TableInfo.Column("metadata_broadcastMeta", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_broadcastType", new TableInfo.Column("metadata_broadcastType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_entitlements", new TableInfo.Column("metadata_entitlements", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_name", new TableInfo.Column("metadata_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_description", new TableInfo.Column("metadata_description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_thumbnailUrl", new TableInfo.Column("metadata_thumbnailUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsLiveStreamsFeed.put("metadata_requiresDrm", new TableInfo.Column("metadata_requiresDrm", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysLiveStreamsFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesLiveStreamsFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoLiveStreamsFeed = new TableInfo("LiveStreamsFeed", _columnsLiveStreamsFeed, _foreignKeysLiveStreamsFeed, _indicesLiveStreamsFeed);
@@ -945,6 +1838,10 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoLiveStreamsFeed + "\n"
                      + " Found:\n" + _existingLiveStreamsFeed);
             }
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateMetaconfigurationFeed(final SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsMetaconfigurationFeed = new HashMap<String, TableInfo.Column>(16);
             _columnsMetaconfigurationFeed.put("appConfiguration", new TableInfo.Column("appConfiguration", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             _columnsMetaconfigurationFeed.put("crest_version", new TableInfo.Column("crest_version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -971,7 +1868,13 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoMetaconfigurationFeed + "\n"
                      + " Found:\n" + _existingMetaconfigurationFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsSeasonStatsFeed = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateSeasonStatsFeed(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsSeasonStatsFeed = new HashMap<String, TableInfo.Column>(2);
+            _columnsSeasonStatsFeed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsSeasonStatsFeed.put("player", new TableInfo.Column("player", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysSeasonStatsFeed = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesSeasonStatsFeed = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoSeasonStatsFeed = new TableInfo("SeasonStatsFeed", _columnsSeasonStatsFeed, _foreignKeysSeasonStatsFeed, _indicesSeasonStatsFeed);
@@ -981,7 +1884,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoSeasonStatsFeed + "\n"
                      + " Found:\n" + _existingSeasonStatsFeed);
             }
-            final HashMap<String, TableInfo.Column> _columnsStreamingInfo = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateStreamingInfo(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsStreamingInfo = new HashMap<String, TableInfo.Column>(4);
+            _columnsStreamingInfo.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsStreamingInfo.put("entryId", new TableInfo.Column("entryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsStreamingInfo.put("partnerId", new TableInfo.Column("partnerId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsStreamingInfo.put("ks", new TableInfo.Column("ks", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysStreamingInfo = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesStreamingInfo = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoStreamingInfo = new TableInfo("StreamingInfo", _columnsStreamingInfo, _foreignKeysStreamingInfo, _indicesStreamingInfo);
@@ -991,7 +1902,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoStreamingInfo + "\n"
                      + " Found:\n" + _existingStreamingInfo);
             }
-            final HashMap<String, TableInfo.Column> _columnsMatch = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateMatch(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsMatch = new HashMap<String, TableInfo.Column>(4);
+            _columnsMatch.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsMatch.put("fensatroContestantId", new TableInfo.Column("fensatroContestantId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsMatch.put("matchInfo", new TableInfo.Column("matchInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsMatch.put("liveData", new TableInfo.Column("liveData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysMatch = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesMatch = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoMatch = new TableInfo("Match", _columnsMatch, _foreignKeysMatch, _indicesMatch);
@@ -1001,7 +1920,15 @@ public final class ClubDatabase_Impl extends ClubDatabase {
                      + " Expected:\n" + _infoMatch + "\n"
                      + " Found:\n" + _existingMatch);
             }
-            final HashMap<String, TableInfo.Column> _columnsQuiz_user_game_result_entity = new HashMap<String, TableInfo.Column>(0);
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+
+         private RoomOpenHelper.ValidationResult validateQuiz_user_game_result_entity(final SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsQuiz_user_game_result_entity = new HashMap<String, TableInfo.Column>(4);
+            _columnsQuiz_user_game_result_entity.put("quiz_id", new TableInfo.Column("quiz_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsQuiz_user_game_result_entity.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsQuiz_user_game_result_entity.put("score_total", new TableInfo.Column("score_total", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsQuiz_user_game_result_entity.put("total_points", new TableInfo.Column("total_points", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
             final HashSet<TableInfo.ForeignKey> _foreignKeysQuiz_user_game_result_entity = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesQuiz_user_game_result_entity = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoQuiz_user_game_result_entity = new TableInfo("Quiz_user_game_result_entity", _columnsQuiz_user_game_result_entity, _foreignKeysQuiz_user_game_result_entity, _indicesQuiz_user_game_result_entity);
@@ -1013,7 +1940,7 @@ public final class ClubDatabase_Impl extends ClubDatabase {
             }
             return new RoomOpenHelper.ValidationResult(true, null);
          }
-      }, "5a968644b2782f6c981e37cee1501860", "89ed4bbc442894e8f879fdcc3c6a0859");
+      }, "11bd3fc5675e968c32b8991ef85a4c26", "b51212c26eefdfb7052e6cb354f46038");
       final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
       final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
       return _helper;
