@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.PairUtils;
 import app.core.Pair2;
 import app.fensatro.SeasonStatsRepository;
@@ -211,7 +211,7 @@ public final class StatsRepository
                 list.add(entry);
             }
             // Keep the list sorted by index and free of duplicates
-            ArrayList newList = list == null ? null : CollectionUtils.toArrayList((Collection) CollectionUtils.distinct((Iterable) CollectionUtils.sorted((Iterable) list, (Comparator) (new IndexComparator()))));
+            ArrayList newList = list == null ? null : new ArrayList((Collection) CollectionsKt.distinct((Iterable) CollectionsKt.sortedWith((Iterable) list, (Comparator) (new IndexComparator()))));
 
             if (newList != null) {
                 // Later additions go to this new list, so code holding the previous list stops

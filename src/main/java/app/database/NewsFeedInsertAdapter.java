@@ -15,6 +15,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldEdit
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHero;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHeroImage;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHeroMedia;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldMainText;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;

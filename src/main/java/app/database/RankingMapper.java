@@ -26,6 +26,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCate
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHero;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHeroImage;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldHeroMedia;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldMainText;
 import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.submissionForm.SubmissionForm;
 import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.FieldCcSponsorMedia;
 import othermedia.android.clubcast_lib.fensatro_database.entities.sponsors.Sponsor;
