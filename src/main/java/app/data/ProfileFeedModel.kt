@@ -32,7 +32,15 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
 
     val groupedIds: HashMap<String, MutableList<String>>
 
+    /** The roles of the loaded profile (null until a profile is loaded). */
+    val rolePermissions: List<String>?
+        get() = profileFeed?.roles
+
+    /** Loads the profile and club data again; emits whether both loaded. */
+    fun fetchProfile(): PublishSubject<Boolean> = checkAllLoaded()
+
     companion object {
+        @JvmField
         var instance: ProfileFeedModel? = null
     }
 
