@@ -9,7 +9,8 @@ class MatchSessionCache(private val context: Context) {
     /**
      * Only read or written inside synchronized(lock).
      */
-    private val sessions = HashMap<String, LineupPredictionViewModel>()
+    @JvmField
+    val sessions = HashMap<String, LineupPredictionViewModel>()
     private val sessionStore: LineupPredictionRepository
     private val matchRepository: SsoManager
     private val userRepository: ContestantMatches?

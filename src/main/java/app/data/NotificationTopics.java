@@ -27,6 +27,14 @@ public final class NotificationTopics extends PushNotificationManager
 {
     public static final NotificationTopics INSTANCE = new NotificationTopics();
 
+    /**
+     * Called when the user leaves the notification settings: subscribes to the topics now enabled.
+     */
+    public static void markSeen(Context context)
+    {
+        INSTANCE.subscribeTopics(context);
+    }
+
     @Override
     public final ArrayList<String> getEnabledTopics(Context context)
     {
