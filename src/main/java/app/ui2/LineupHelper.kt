@@ -1,5 +1,6 @@
 package app.ui2
 
+import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -132,7 +133,7 @@ class LineupHelper(val context: Context) {
         val iconImage = view.findViewById<ImageView>(R.id.formationIcon)
         val chip = view.findViewById<View>(R.id.chip)
 
-        val name = item.code
+        val name = item.formation
         val isSelected = item.selected
         // For example, "4231" is shown as "4-2-3-1".
         titleLabel.setText(spellOut(name))
@@ -221,40 +222,21 @@ class LineupHelper(val context: Context) {
         }
     }
 
-    fun bindMatchHeader(match: Match?, mainContainer: View) {
-        // Match title: the last contestant that is not one of our own teams
-        val matchTitleLabel = mainContainer.findViewById<LabelView>(R.id.matchTitle)
-        // Stays empty when there are no contestants. If every contestant is in TeamRegistry.IDS,
-        // the sentence ends with an empty team name.
-        var title = ""
-        val contestants = match?.getMatchInfo()?.getContestant()
-        if (contestants != null) {
-            for (contestant in contestants) {
-                // A later non-registry contestant overwrites an earlier one, so the last one wins.
-                if (contestant.getId() !in TeamRegistry.IDS) {
-                    title = contestant.getName()
-                }
-            }
-            title = "Predict the Starting XI for the match against $title"
-        }
-        matchTitleLabel.text = title
-
-        // Time left and venue
-        val matchLabel = mainContainer.findViewById<LabelView>(R.id.matchLabel)
-        val venueLabel = mainContainer.findViewById<LabelView>(R.id.venueLabel)
-        val info = match?.getMatchInfo()
-
-        // If the label contains a dash, the short formatted date is shown instead of the relative
-        // time.
-        val label = "${AppUtils.formatTimeAgo(info?.getLocalDateTime_UTC())}to make prediction"
-        matchLabel?.setText(
-            if (label.contains("-") || label.isEmpty()) {
-                DateFormatter.formatDate(info?.getLocalDateTime_UTC(), org.threeten.bp.format.j_2.SHORT)
-            } else label
-        )
-        val venue = info?.getVenue()?.getLongName()
-        // When there is no venue, the label keeps its previous text.
-        if (venue != null) venueLabel?.setText(venue)
+    /**
+     * Wires the prediction card's save, next and cancel buttons to [listener] ("save", "next",
+     * "cancel"). Saving is possible only for a known match with a legacy id; otherwise the save
+     * button is dimmed and disabled. Buttons the card lacks are skipped.
+     */
+    fun bindSaveButton(card: View, match: Match?, legacyId: String, listener: LineupPredictionActivity.ActionListener) {
+        val save = card.findViewById<View>(R.id.lineupSaveButton)
+        val next = card.findViewById<View>(R.id.lineupNextButton)
+        val cancel = card.findViewById<View>(R.id.lineupCancelButton)
+        val ready = match != null && legacyId.isNotEmpty()
+        save?.isEnabled = ready
+        save?.alpha = if (ready) 1f else 0.5f
+        save?.setOnClickListener { listener.onAction("save") }
+        next?.setOnClickListener { listener.onAction("next") }
+        cancel?.setOnClickListener { listener.onAction("cancel") }
     }
 
     /**
@@ -287,12 +269,50 @@ class LineupHelper(val context: Context) {
         }
     }
 
-    fun setVisible(view: View?, visible: Boolean) {
-        if (visible) view?.setVisibility(View.VISIBLE)
-        else view?.setVisibility(View.GONE)
-    }
-
     companion object {
+        @JvmStatic
+        fun bindMatchHeader(match: Match?, mainContainer: View) {
+            // Match title: the last contestant that is not one of our own teams
+            val matchTitleLabel = mainContainer.findViewById<LabelView>(R.id.matchTitle)
+            // Stays empty when there are no contestants. If every contestant is in TeamRegistry.IDS,
+            // the sentence ends with an empty team name.
+            var title = ""
+            val contestants = match?.getMatchInfo()?.getContestant()
+            if (contestants != null) {
+                for (contestant in contestants) {
+                    // A later non-registry contestant overwrites an earlier one, so the last one wins.
+                    if (contestant.getId() !in TeamRegistry.IDS) {
+                        title = contestant.getName()
+                    }
+                }
+                title = "Predict the Starting XI for the match against $title"
+            }
+            matchTitleLabel.text = title
+
+            // Time left and venue
+            val matchLabel = mainContainer.findViewById<LabelView>(R.id.matchLabel)
+            val venueLabel = mainContainer.findViewById<LabelView>(R.id.venueLabel)
+            val info = match?.getMatchInfo()
+
+            // If the label contains a dash, the short formatted date is shown instead of the relative
+            // time.
+            val label = "${AppUtils.formatTimeAgo(info?.getLocalDateTime_UTC())}to make prediction"
+            matchLabel?.setText(
+                if (label.contains("-") || label.isEmpty()) {
+                    DateFormatter.formatDate(info?.getLocalDateTime_UTC(), org.threeten.bp.format.FormatStyle.SHORT)
+                } else label
+            )
+            val venue = info?.getVenue()?.getLongName()
+            // When there is no venue, the label keeps its previous text.
+            if (venue != null) venueLabel?.setText(venue)
+        }
+
+        @JvmStatic
+        fun setVisible(view: View?, visible: Boolean) {
+            if (visible) view?.setVisibility(View.VISIBLE)
+            else view?.setVisibility(View.GONE)
+        }
+
         // Separates every character with a dash, e.g. "442" -> "4-4-2"
         fun spellOut(value: String?): String {
             if (value != null) {

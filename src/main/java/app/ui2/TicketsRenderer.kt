@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.auth.SsoManager
-import app.base.BaseActivity
+import app.ui.components.RowViewHolder
 import league.table.DelegatingListener
 import app.fensatro.ResultHandler3
 import app.data.MetaConfigStore
@@ -32,16 +32,16 @@ import app.ui.listeners.ActionClickListener
 import app.ui.listeners.ScreenClickListener
 import app.util.views.ViewUtils
 import media.other.scafc.R
-import media.other.scafc.ui.tickets.TicketsActivity
+import ticketing.TicketNavigator
 import org.threeten.bp.format.FormatStyle
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketClub
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketSeason
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketClub
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
-class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
-                      val listener: TicketsActivity.Listener) {
+open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayout?,
+                      val listener: TicketNavigator?) {
 
     val ticketCache: MetaConfigStore?
     val logoLoader: EnvironmentDatabaseHelper
@@ -293,6 +293,8 @@ class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
 
     @SuppressLint("CheckResult")
     fun loadTickets() {
+        // The ticket detail holder renders no list and has no layout.
+        val layout = layout ?: return
         val loginButton = layout.findViewById<View>(R.id.btn_log_in)
         val linkButton = layout.findViewById<View>(R.id.link_ticket)
         val learnMoreButton = layout.findViewById<View>(R.id.btn_learn_more)
@@ -347,7 +349,7 @@ class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
         if (contestants != null) {
             awayContestant = contestants.first { it?.id == "149" }
         }
-        val logoUrl = logoLoader.getContestantLogoUrl(awayContestant, null)
+        val logoUrl = logoLoader.getImageUrl(awayContestant, null)
         ImageLoader.loadUrl(logoView, logoUrl, R.drawable.team_logo_empty, null, null)
     }
 
@@ -384,7 +386,7 @@ class TicketsRenderer(val context: BaseActivity, val layout: RelativeLayout,
             if (homeContestant == null) {
                 return
             }
-            val logoUrl = logoLoader.getContestantLogoUrl(homeContestant, null)
+            val logoUrl = logoLoader.getImageUrl(homeContestant, null)
             ImageLoader.loadUrl(logoView, logoUrl, R.drawable.team_logo_empty, null, null)
             return
         }
