@@ -21,6 +21,20 @@ public abstract class LineupItem {
         this.type = type;
     }
 
+    /** The home side's line-up entry (type 2). */
+    public static final class Home extends LineupItem {
+        public Home(int type) {
+            super(type);
+        }
+    }
+
+    /** The away side's line-up entry (type 3). */
+    public static final class Away extends LineupItem {
+        public Away(int type) {
+            super(type);
+        }
+    }
+
     public static final class SectionItem extends LineupItem {
         public String title;
 

@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import othermedia.android.clubcast_lib.fensatro_database.FensatroDatabaseBase;
+
 import android.content.Context;
 
 import app.api.RewardsTicketsApi;
@@ -18,8 +20,14 @@ import service.BaseServiceClient;
  */
 public abstract class TicketsRepository extends ExpiringCache {
 
+    /** Where fetched ticket lists are stored. */
+    public final FensatroDatabaseBase database;
+    /** When the tickets were last stored, in milliseconds past the epoch (0 = never). */
+    public long lastFetchTime;
+
     public TicketsRepository(Context context) {
         super(context);
+        this.database = FensatroDatabaseBase.getInstance(context);
     }
 
     public abstract SsoSessionViewModel getSsoSession();

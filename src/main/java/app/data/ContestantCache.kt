@@ -25,7 +25,7 @@ class ContestantCache(context: Context, fensatroContestantId: String?) : Ranking
         if (fensatroContestantId != null) { //load contestant by id
             contestant = ContestantRepository.getInstance(context)?.getEntry(fensatroContestantId)
         } else { //load default contestant
-            contestant = ContestantRepository.getInstance(context)?.defaultEntry
+            contestant = ContestantRepository.getInstance(context)?.getDefaultEntry()
         }
         // The `!!` throws if getInstance2 returns null, so construction fails.
         categories = SwaDataRepository.Singleton.getInstance2(context)!!.pendingKeys

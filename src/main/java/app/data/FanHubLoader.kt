@@ -32,6 +32,10 @@ class FanHubLoader : Consumer<Any?>, Observer<Any?> {
     @JvmField
     val owner: Any
 
+    /** The club cash source of a loader built with the context constructor, else null. */
+    val clubCashProfile: ClubCashProfile?
+        get() = data as? ClubCashProfile
+
     constructor(context: Context?) {
         owner = FunHubRepository(context!!)
         data = ClubCashProfile(context)

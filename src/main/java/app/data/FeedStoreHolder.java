@@ -9,6 +9,21 @@ public final class FeedStoreHolder
     public static FeedStoreHolder instance = null;
     public final LiveFeedStore store;
 
+    public static FeedStoreHolder getInstance(Context context)
+    {
+        if (instance == null)
+        {
+            synchronized (FeedStoreHolder.class)
+            {
+                if (instance == null)
+                {
+                    instance = new FeedStoreHolder(context);
+                }
+            }
+        }
+        return instance;
+    }
+
     public FeedStoreHolder(Context context)
     {
         kotlin.Unit unit;

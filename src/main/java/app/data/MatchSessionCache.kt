@@ -11,7 +11,7 @@ class MatchSessionCache(private val context: Context) {
      */
     @JvmField
     val sessions = HashMap<String, LineupPredictionViewModel>()
-    private val sessionStore: LineupPredictionRepository
+    val sessionStore: LineupPredictionRepository
     private val matchRepository: SsoManager
     private val userRepository: ContestantMatches?
     private val lock = Any()
@@ -44,6 +44,18 @@ class MatchSessionCache(private val context: Context) {
     companion object {
         @JvmField
         var instance: MatchSessionCache? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): MatchSessionCache {
+            if (instance == null) {
+                synchronized(MatchSessionCache::class.java) {
+                    if (instance == null) {
+                        instance = MatchSessionCache(context)
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 
     // Init

@@ -15,6 +15,19 @@ final public class PlayerRepository
     //the current storage controller
      public final LocalConfigStore cache;
 
+    /** The shared repository, created on first use with double-checked locking. */
+    public static PlayerRepository getInstance(final Context context)
+    {
+        if (instance == null) {
+            synchronized (PlayerRepository.class) {
+                if (instance == null) {
+                    instance = new PlayerRepository(context);
+                }
+            }
+        }
+        return instance;
+    }
+
     /**
      * Touches ContestantCache first, then creates the shared LocalConfigStore once. All instances
      * share one store.

@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.ObservableSource
+import io.reactivex.subjects.Subject
+
 import app.analytics2.ReportManager
 
 import android.content.Context
@@ -147,20 +150,37 @@ abstract class QuizController : BaseController {
     }
 
     /**
-     * Flattens the given lists into one list and publishes it on the subject.
+     * Flattens the lists the given sources emit into one list and publishes it on the subject.
      */
-    fun mergeLists(results: ArrayList<Any>, quiz: BehaviorSubject<Any>) {
+    fun collectInto(results: List<*>, quiz: Subject<*>?) {
         // CueTimeline fills this list. onSubscribe clears it, and each element, which must be a
         // List, is appended. For results [[a], [b]], quiz receives this same list twice, holding
         // [a] and then [a, b]. Empty results publish nothing.
         val augmentedResults = ArrayList<Any?>(0)
         // A source error ends the stream quietly, so quiz never receives onError from here.
-        Observable.fromIterable(results)
+        @Suppress("UNCHECKED_CAST")
+        Observable.merge(results as List<ObservableSource<Any>>)
             .onErrorResumeNext(Observable.empty<Any>())
             .subscribe(CueTimeline(augmentedResults, quiz))
     }
 
     companion object {
+        /**
+         * The shared context-only controller (the news explorer's): created once, on first use,
+         * as the FixtureRepository instance.
+         */
+        @JvmStatic
+        fun getInstance(context: Context?): QuizController {
+            if (FixtureRepository.instance == null) {
+                synchronized(FixtureRepository::class.java) {
+                    if (FixtureRepository.instance == null) {
+                        FixtureRepository.instance = FixtureRepository(context)
+                    }
+                }
+            }
+            return FixtureRepository.instance!!
+        }
+
         @JvmStatic
         fun isActive(state: Event2): Boolean {
             val code = state.type

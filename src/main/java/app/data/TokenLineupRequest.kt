@@ -10,7 +10,7 @@ class TokenLineupRequest(private val viewModel: LineupPredictionViewModel, priva
         val authHeader = "Bearer " + authToken.getAccessToken()
         // The fetched value is not stored. Each emission only rechecks readiness, errors are
         // dropped, and the third handler recomputes status.
-        viewModel.lineupRepo?.fetchPrediction(matchLegacyId, userId, "", authHeader)
+        viewModel.lineupRepo?.loadPrediction(matchLegacyId, userId, "", authHeader)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.computation())
             ?.subscribe(LambdaObserver(

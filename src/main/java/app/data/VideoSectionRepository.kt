@@ -106,6 +106,16 @@ class VideoSectionRepository : VideoSectionDao {
     }
 
     /**
+     * The editorial content failed to load: the screen shows its empty state and stops loading.
+     * This works only on an instance built with the activity constructor.
+     */
+    fun onLoadFailed() {
+        val activity = source as ContentEditorialActivity
+        activity.showEmptyState()
+        activity.hideLoading()
+    }
+
+    /**
      * This works only on an instance built with the emitter constructor.
      */
     fun notifyDone() {
