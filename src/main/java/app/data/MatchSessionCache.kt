@@ -9,8 +9,9 @@ class MatchSessionCache(private val context: Context) {
     /**
      * Only read or written inside synchronized(lock).
      */
-    private val sessions = HashMap<String, LineupPredictionViewModel>()
-    private val sessionStore: LineupPredictionRepository
+    @JvmField
+    val sessions = HashMap<String, LineupPredictionViewModel>()
+    val sessionStore: LineupPredictionRepository
     private val matchRepository: SsoManager
     private val userRepository: ContestantMatches?
     private val lock = Any()
@@ -43,6 +44,18 @@ class MatchSessionCache(private val context: Context) {
     companion object {
         @JvmField
         var instance: MatchSessionCache? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): MatchSessionCache {
+            if (instance == null) {
+                synchronized(MatchSessionCache::class.java) {
+                    if (instance == null) {
+                        instance = MatchSessionCache(context)
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 
     // Init
