@@ -21,7 +21,7 @@ import app.data.VoteCompleteAction
 import app.db.EnvironmentDatabaseHelper
 import app.handlers.ActionHolder
 import app.more.actions.PollCallback
-import app.utils.ImageUtils
+import images.ImageLoader
 import app.prefs.PreferenceStore
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -89,7 +89,7 @@ class PollChoiceBinder(private val context: Context) {
                     }
 
                     item.fieldCcPlayerProfile?.fieldCcProfileImage?.fieldMediaImage?.let {
-                        ImageUtils.loadImage(
+                        ImageLoader.loadImage(
                             (choiceView.element as PollPlayerCardElement).iw_player_image,
                             it.focalPoint,
                             it.uriCc960x540,
@@ -160,7 +160,7 @@ class PollChoiceBinder(private val context: Context) {
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribe(
                                     PollResultsHandler(this, pollUsersSubject),
-                                    ProfileTaxonomyLambda(this, pollUsersSubject),
+                                    { error: Throwable -> ProfileTaxonomyLambda(1, this, pollUsersSubject).invoke(error) },
                                     ResultSubjectRunnable(this, pollUsersSubject)
                                 )
                         }
