@@ -321,7 +321,7 @@ class ClickListenerSetter(
 
     override fun run() {
         choiceView.element.setOnClickListener(
-            ChoiceClickListener(pollId, statusCallback, choiceView, choice, binder, resultsCallback, vh_poll_item)
+            PollVoteClickListener(pollId, statusCallback, choiceView, choice, binder, resultsCallback, vh_poll_item)
         )
     }
 }

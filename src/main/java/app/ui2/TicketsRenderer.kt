@@ -25,7 +25,7 @@ import app.data.RepositoryCallable
 import app.db.EnvironmentDatabaseHelper
 import app.db.ImageUrlProvider
 import images.ImageLoader
-import app.logging.Logger
+import logging.Logger
 import app.source.DateFormatter
 import app.ui.click.FormClickListener
 import app.ui.listeners.ActionClickListener
@@ -321,7 +321,7 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
 
         val cache = ticketCache
         if (cache != null) {
-            val observable = Observable.fromCallable(RepositoryCallable(cache, 6))
+            val observable = Observable.create(RepositoryCallable(cache, 6))
             val scheduler = Schedulers.io()
             // this chain is built but never subscribed; only the one below is
             observable.subscribeOn(scheduler).observeOn(Schedulers.computation())
