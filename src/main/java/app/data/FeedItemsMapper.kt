@@ -1,6 +1,6 @@
 package app.data
 
-import othermedia.android.clubcast_lib.fensatro_database.entities.contentFeed.ContentFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 
 /**
  * Maps the feeds a scoped repository loads to the list of their items, in feed order: a content
