@@ -2,40 +2,37 @@ package app.data
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
-import app.feed.FeedItem
+import app.items.ActivityHolder
 
-class ListSortObserver : Observer<List<FeedItem>> {
-    val parentList: java.util.ArrayList<FeedItem>
-    val callback: PublishSubject<List<FeedItem>>
+class ListSortObserver : Observer<List<Any?>> {
+    val parentList: java.util.ArrayList<Any?>
+    val callback: Subject<Any>
 
-    constructor(parentList: ArrayList<FeedItem>, repo: FeedRepository, callback: PublishSubject<List<FeedItem>>) {
+    constructor(parentList: ArrayList<Any?>, repo: MatchRepository, callback: Subject<Any>) {
         this.parentList = parentList
         this.callback = callback
     }
 
-    override fun a(it: List<FeedItem>) {
+    override fun onNext(it: List<Any?>) {
         // Batches build up unsorted. Sorting happens only at completion.
         parentList.addAll(it)
     }
 
-    /**
-     * trigger sorting action
-     */
     override fun onComplete() {
         // The order is the reverse of MatchDateComparator. Sorting is done in place, so the
         // caller's list is reordered.
-        val sorter = FeedRepository.MatchDateComparator().reversed()
+        val sorter = (MatchRepository.MatchDateComparator() as Comparator<Any?>).reversed()
         val parentList = parentList
         parentList.sortWith(sorter)
-        callback.a(parentList)
+        callback.onNext(parentList)
         callback.onComplete()
     }
 
     override fun onError(e: Throwable) {
     }
 
-    override fun c(d: Disposable) {
+    override fun onSubscribe(d: Disposable) {
     }
 }

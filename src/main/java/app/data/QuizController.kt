@@ -1,5 +1,7 @@
 package app.data
 
+import app.analytics2.ReportManager
+
 import android.content.Context
 import app.base.BaseController
 import app.fensatro.ClubDataRepository
@@ -27,7 +29,7 @@ abstract class QuizController : BaseController {
     var userStore: SponsorRepository?= null
     var statsStore: ReportSubscriber? = null
     var profileStore: MatchSessionCache?= null
-    var gameStore: PredictionStore? = null
+    var gameStore: MatchPageCache? = null
     var context: Context
     val fixtureStore: NewsRepository
     val liveCache: HashMap<String, BehaviorSubject<List<ActivityHolder>>>
@@ -35,7 +37,7 @@ abstract class QuizController : BaseController {
     var quizId: String? = null
     var quizName : String? = null
     var pollStore: ContestantMatches? = null
-    var teamStore : ContentHost? = null
+    var teamStore : ContestantCache? = null
     var syncStore: FeedManager? = null
     var cueStore:MatchStatsRepository? = null
 
@@ -63,7 +65,7 @@ abstract class QuizController : BaseController {
     constructor(context: Context, quizId: String) : super() {
         this.context = context
         this.quizId = quizId
-        this.quizName = TeamRegistry.TEAM_NAMES.get(quizId) as String?
+        this.quizName = TeamRegistry.ID_TO_CODE.entries.firstOrNull { it.value == quizId }?.let { TeamRegistry.TEAM_NAMES[it.key] }
         if (ConfigHolder.instance == null) {
             synchronized(ConfigHolder::class.java) {
                 if (ConfigHolder.instance == null) {
@@ -71,17 +73,17 @@ abstract class QuizController : BaseController {
                 }
             }
         }
-        ConfigHolder.instance!!.setCurrentQuiz(quizId)
-        CcaHelper.initialize(context)
-        if (ContestantMatchesProvider.instance == null) {
-            synchronized(ContestantMatchesProvider::class.java) {
-                if (ContestantMatchesProvider.instance == null) {
-                    ContestantMatchesProvider.instance = ContestantMatchesProvider(context)
+        ConfigHolder.instance!!.data = quizId
+        ReportManager.getInstance(context)
+        if (ContestantRegistry.instance == null) {
+            synchronized(ContestantRegistry::class.java) {
+                if (ContestantRegistry.instance == null) {
+                    ContestantRegistry.instance = ContestantRegistry(context)
                 }
             }
         }
-        this.pollStore = ContestantMatchesProvider.instance!!.forQuiz(quizId)
-        this.teamStore = ContentHost.getInstance(context, quizId)
+        this.pollStore = ContestantRegistry.instance!!.getContestant(quizId)
+        this.teamStore = ContestantCache.forContestant(context, quizId)
         syncStore = FeedManager.getInstance(context)
         this.settingsStore = ClubDataRepository(context)
         cueStore = MatchStatsRepository.getInstance(this.context)
@@ -139,7 +141,7 @@ abstract class QuizController : BaseController {
             }
         }
         this.fixtureStore = NewsRepository.instance!!
-        gameStore = PredictionStore.getInstance(this.context)
+        gameStore = MatchPageCache.getInstance(this.context)
         // Done last, from the same quizId that was given to ConfigHolder above.
         leagueId = LeagueResolver.resolve(quizId)
     }

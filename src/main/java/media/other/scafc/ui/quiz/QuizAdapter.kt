@@ -225,7 +225,7 @@ class QuizAdapter(
                 val quizViewModel: QuizViewModel = quizActions.quizViewModel
                 val matchID: String? = quizViewModel.quizId
 
-                val analytics_flags = AnalyticsEvents.flags
+                val analytics_flags = AnalyticsEvents
 
                 if (analytics_flags.ccaEnabled) {
 
@@ -274,7 +274,7 @@ class QuizAdapter(
                 // A quiz id is required here; a null quizId throws, unlike the analytics calls
                 // above, which skip it.
                 quizActions.quizResultViewModel.getResult(matchID!!).subscribeOn(scheduler).observeOn(Schedulers.computation())
-                    .toObservable().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                    .toObservable().subscribeOn(scheduler).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver(
                             FunctionAdapter(QuizGameResultBinder(resultViewHolder), 0),
