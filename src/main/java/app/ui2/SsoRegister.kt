@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
  * Base of the screens' presenters that may have to tell the user why the club's sign-in
  * protected content cannot be opened.
  */
-open class SsoRegister(context: Context) {
+open class SsoRegister(val context: Context) {
 
     companion object {
         /** Shows [title] and [message] with an OK button; needs an activity context. */
