@@ -13,7 +13,7 @@ import app.auth.ui.UiStatusHandler
 import connectivity.NetworkUtils
 import app.concurrency.ThrowingConsumer
 import app.concurrency.ThrowingFunction
-import endpoints.ClubCmsRequest
+import app.api.FensatroApi
 import app.data.ErrorConsumerAdapter
 import app.fensatro.FeedErrorHandler
 import app.fensatro.ResultHandler3
@@ -28,6 +28,8 @@ import app.callbacks3.ProfileResultsMapper
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
 import io.reactivex.schedulers.Schedulers
 import app.bracket.RankingListBuilder
+import app.items.RankingState.RankingResult
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
@@ -55,8 +57,8 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
         0 -> (target as EventHandler).invoke(o)
         1 -> (target as ContinuationHandler).invoke(o)
         2 -> (target as ResultHandler3).invoke(o)
-        5 -> (target as ContentItemsMapper).invoke(o)
-        9 -> (target as SwitchLambda).invoke(o)
+        5 -> (target as ContentItemsMapper).invoke(o as ContentFeed?)
+        9 -> (target as SwitchLambda).invoke(o as Any)
         10 -> (target as ResultLambda).invoke(o)
         11 -> (target as FeedFunction).invoke(o)
         12 -> (target as RegistrationCallback).invoke(o)
@@ -68,13 +70,13 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
         17 -> { target as ThrowableHandler; o as Throwable? }
         18 -> (target as DispatchingFunction).invoke(o)
         19 -> (target as FensatroCallbacks).invoke(o)
-        20 -> (target as SwitchLambda).invoke(o)
+        20 -> (target as SwitchLambda).invoke(o as Any)
         else -> (target as UiStatusHandler).invoke(o)
     } }
     /**
-     * A non-null result that is not a List throws here.
+     * The builder's list of rows for one ranking result.
      */
-    override fun apply(t: Any?): Any? = (target as RankingListBuilder).invoke(t) as List<*>?
+    override fun apply(t: Any): Any = (target as RankingListBuilder).invoke(t as RankingResult)
     override fun subscribe(emitter: ObservableEmitter<Any?>) { when (kind) {
         // Kind 6 loads profiles. It always includes the cached DAO source and adds the network
         // feed only when that feed is refreshed and available.
@@ -94,7 +96,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
             // A refresh needs both connectivity and shouldRefresh(key). Otherwise loadCached(key)
             // runs and no network source is added.
             if (online && repository.shouldRefresh(key)) {
-                val request = repository.requestProvider?.provide(null) as ClubCmsRequest
+                val request = repository.requestProvider?.provide(null) as FensatroApi
                 val profileFeed: Observable<ClubCastProfileFeed>? = request.getProfileFeed()
                 // A null feed from the request leaves only the cached source, even when online.
                 if (profileFeed != null) {
