@@ -19,7 +19,7 @@ class LineupToggleListener(
     private val parentRef: LineupGridFragment.PlayerListener?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val card = viewHolder.mView
+        val card = viewHolder.view
         val player = person
         val session = owner.repository?.getSession(owner.context, match)
         // The lineup is edited only when a parent listener exists and the player has a legacy id.
