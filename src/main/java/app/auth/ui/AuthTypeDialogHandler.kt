@@ -6,16 +6,16 @@ import android.widget.RelativeLayout
 
 import androidx.viewbinding.ViewBindings
 
-import auth.AuthService
+import app.identity.IdentityProviderConfig
 
-import browser.BrowserLauncher
+import app.link.LinkOpener
 
-import clicks.ClickLambdas
+import app.news.ArticleActionListener
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import databinding.EmailInputDialogBinding
+import app.binding.SingleInputBinding
 
 import dialogs.DialogLambdas
 
@@ -26,13 +26,13 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
  */
 class AuthTypeDialogHandler(val presenter: LoginPresenter) : (Any?) -> Any? {
     override fun invoke(p1x: Any?): Any? {
-        val p1 = p1x as AuthService.AuthType?
+        val p1 = p1x as IdentityProviderConfig.IdentityProviderType?
         val lfg = presenter.loginFragment
         if (p1 == null) {
             lfg.showGenericError()
         } else {
             when (p1) {
-                AuthService.AuthType.Fensatro -> {
+                IdentityProviderConfig.IdentityProviderType.Fensatro -> {
                     lfg.hideLoader()
                     val builder = AlertDialog.Builder(lfg.requireContext())
                     val inflate =
@@ -58,11 +58,11 @@ class AuthTypeDialogHandler(val presenter: LoginPresenter) : (Any?) -> Any? {
                                             val rootLayout = inflate as RelativeLayout
                                             // The binding is built only after all six child views
                                             // are found.
-                                            val emailInputDialogBinding = EmailInputDialogBinding(rootLayout, cancelInvitesBtn, confirmInvitesBtn, textInputEditText)
+                                            val emailInputDialogBinding = SingleInputBinding(rootLayout, cancelInvitesBtn, confirmInvitesBtn, textInputEditText)
                                             builder.setView(rootLayout)
                                             val emailInputDialog = builder.create()
                                             cancelInvitesBtn.setOnClickListener(DialogLambdas(emailInputDialog, 4))
-                                            confirmInvitesBtn.setOnClickListener(ClickLambdas(emailInputDialogBinding, 1, lfg, emailInputDialog))
+                                            confirmInvitesBtn.setOnClickListener(ArticleActionListener(emailInputDialogBinding, 1, lfg, emailInputDialog))
                                             emailInputDialog.show()
                                             // Returning here is the only way out of a successful
                                             // lookup. Falling through means a required view was
@@ -79,12 +79,12 @@ class AuthTypeDialogHandler(val presenter: LoginPresenter) : (Any?) -> Any? {
                     // partial dialog.
                     throw NullPointerException("Missing required view with ID: ".plus(resourceName))
                 }
-                AuthService.AuthType.SportAlliance -> {
+                IdentityProviderConfig.IdentityProviderType.SportAlliance -> {
                     lfg.hideLoader()
                     val context = lfg.requireContext()
                     // This auth type handles password recovery in the browser instead of an in-app
                     // dialog.
-                    BrowserLauncher(context).open("https://login.fanclub.example/Auth/ForgotPassword")
+                    LinkOpener(context).openLink("https://login.fanclub.example/Auth/ForgotPassword")
                 }
                 else -> {
                 }

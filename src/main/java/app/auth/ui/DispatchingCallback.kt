@@ -56,7 +56,7 @@ import app.pushdata.RegisterResponse
 class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>,
     io.reactivex.ObservableOnSubscribe<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
     Function<Any?, Any?>, ThrowingFunction<Any?, Any?>, ThrowingBiPredicate<Any?, Any?> {
-  public override fun accept(p0: Any?) {
+  public override fun accept(p0: Any) {
     // Ids without their own branch, including 7, 8 and 9, fall to the ClickAction4 branch.
     when(this.id) {
       0 -> {

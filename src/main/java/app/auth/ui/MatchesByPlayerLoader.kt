@@ -66,7 +66,7 @@ class MatchesByPlayerLoader : MatchesByPlayerDao, MaybeObserver<Any?> {
 
     override fun onSubscribe(d: Disposable) {}
 
-    override fun onSuccess(s: Any?) {
+    override fun onSuccess(s: Any) {
         // Keeps only items with type() 5 and appends one payload carrying the quiz id, then emits
         // and completes. A null result emits nothing and leaves the emitter open.
         val listResponse = s as List<ListItem2>?

@@ -13,7 +13,7 @@ import com.google.zxing.common.BitMatrix
 
 import app.auth.ui2.PasswordChoiceDialog
 import app.binding.DualInputBinding
-import app.data.MetaConfigStore
+import app.data.SsoPresenter
 import app.data.VideoSectionRepository
 import app.push.PushNotifications
 import app.push2.DeviceRegistrationObserver
@@ -120,7 +120,7 @@ class UiStatusHandler(
             // A null event or any other event name is ignored here.
             1 -> {
                 val ev = p1 as String?
-                val owner = owner as MetaConfigStore
+                val owner = owner as SsoPresenter
                 when (ev) {
                     "showGenericError" -> {
                         val a = owner.target as UserInfoActivity
@@ -148,7 +148,7 @@ class UiStatusHandler(
                 if (ev != null) {
                     val owner: MembershipDetailActivity = owner as MembershipDetailActivity
 
-                    MembershipDetailActivity.run {
+                    run {
                         owner.run {
                             binding.run {
                                 // barcodeHidden must be set, because !! throws when it is null.

@@ -1,0 +1,18 @@
+package app.auth.ui2
+
+import android.view.ViewTreeObserver
+
+/**
+ * Before the choice dialog is first drawn: notes the existing-password group's natural height (the
+ * target of its open animation) and collapses the group, which opens when its radio is checked.
+ */
+class OptionsGroupPreDrawListener(private val dialog: PasswordChoiceDialog) : ViewTreeObserver.OnPreDrawListener {
+    override fun onPreDraw(): Boolean {
+        val group = dialog.binding.optionsGroup
+        group.viewTreeObserver.removeOnPreDrawListener(this)
+        dialog.existingFieldHeight = group.height
+        group.layoutParams.height = 0
+        group.requestLayout()
+        return true
+    }
+}
