@@ -62,7 +62,7 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
     }
   }
 
-  override fun apply(p: Any?): Any? {
+  override fun apply(p: Any): Any? {
     // The target must return Unit, or the cast throws.
     return (target as Function1<Any?, Any?>)(p) as Unit
   }

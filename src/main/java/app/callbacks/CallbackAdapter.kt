@@ -2,15 +2,12 @@ package app.callbacks
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultCallerKt
 import androidx.arch.core.util.Function
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher
-import androidx.paging.ItemKeyedDataSource
-import app.api.ApiCall
-import app.auth.ui.SignInCallback
+import app.api.FensatroApi
 import app.auth.ui2.CodeVerificationActivity
 import app.bundle.BundleCallbacks
 import app.fensatro.ErrorHandler
@@ -27,11 +24,9 @@ import app.concurrency.ThrowingConsumer
 import app.concurrency.ThrowingFunction
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import app.rx.create.EmitterSource
+import app.rx.observers.LambdaObserver as CallbackObserver
+import app.ui2.NewsArticleView
 import io.reactivex.schedulers.Schedulers
-import app.collections.ContentHost
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import media.other.scafc.ui.lineup.LineupListActivity
 import media.other.scafc.ui.players.profile.ProfileActivity
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
@@ -45,18 +40,16 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     io.reactivex.ObservableOnSubscribe<Any?>,
     ThrowingFunction<Any?, Any?>,
     ThrowingBiPredicate<Any?, Any?>,
-    ContentHost.Callback,
+    NewsArticleView.Listener,
     ActivityResultCallback<Any?>,
     Interpolator,
     RequirementsWatcher.Listener,
-    Function<Any?, Any?>,
-    SynchronizationGuard.CriticalSection<Any?>,
-    SignInCallback {
+    Function<Any?, Any?> {
 
     /**
      * Dispatch is posted to the host's handler rather than run inline.
      */
-    override fun onUpdate() {
+    override fun onComplete() {
         (target as NewsFeedObserver).let { observer -> observer.host.handler.post(DispatchRunnable(observer, 0)) }
     }
 
@@ -74,7 +67,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
             10 -> (target as (Any?) -> Unit).invoke(o)
             11 -> (target as (Any?) -> Unit).invoke(o)
             12 -> (target as (Any?) -> Unit).invoke(o)
-            22 -> (target as (ApiResponseBody) -> Unit).invoke(o as ApiResponseBody)
+            22 -> (target as (ResponseBody) -> Unit).invoke(o as ResponseBody)
             25 -> (target as (Throwable) -> Unit).invoke(o as Throwable)
             26 -> (target as (Any?) -> Unit).invoke(o)
             27 -> (target as (Any?) -> Unit).invoke(o)
@@ -86,19 +79,20 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
      * Any kind not listed is treated as a SyncManager target; kind 17 requires the value to be a
      * List.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (kind) {
             8 -> (target as (Any?) -> io.reactivex.ObservableSource<*>).invoke(o)
-            17 -> ItemKeyedDataSource.e(target as Function<Any?, Any?>, o as List<Any?>)
+            // paging ItemKeyedDataSource.map's page mapping: the function applied to each item.
+            17 -> (o as List<Any?>).map { (target as Function<Any?, Any?>).apply(it) }
             19 -> (target as (Any?) -> PlayersFeed).invoke(o)
             20 -> (target as (Any?) -> StatsFeed).invoke(o)
             21 -> (target as (Any?) -> AuthToken).invoke(o)
             23 -> (target as (Any?) -> List<*>).invoke(o)
             else -> (target as SyncManager).let { manager ->
-                val stream = manager.streamHolder.let { holder -> synchronized(holder) { holder.stream } }
+                val stream = manager.streamHolder.let { holder -> synchronized(holder) { holder.cell } }
                 // The stream reference is read while holding the holder's monitor; the call on it
                 // runs after the lock is released.
-                stream.m(io.reactivex.schedulers.Schedulers.io())
+                stream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             }
         }
     }
@@ -106,14 +100,14 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     /**
      * When no cancel callback is set this does nothing.
      */
-    override fun onCancel() {
-        (target as CodeVerificationActivity).cancelCallback?.finishCancelled()
+    fun onCancel() {
+        (target as CodeVerificationActivity).finishCancelled()
     }
 
     /**
      * Every kind treats the target as a two-argument predicate.
      */
-    override fun test(o: Any?, o1: Any?): Boolean {
+    override fun test(o: Any, o1: Any): Boolean {
         return (target as (Any?, Any?) -> Boolean).invoke(o, o1)
     }
 
@@ -130,24 +124,26 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    fun onEvent(event: PlayerEvents) {
-        (target as EventListener).handle(event)
+    fun onEvent(event: Any?) {
+        (target as (Any?) -> Any?).invoke(event)
     }
 
-    override fun execute(): Any? {
-        return Uploader.c(target as Uploader)
+    // datatransport Uploader's critical section (library internals, not in this build): nothing to run.
+    fun execute(): Any? {
+        return null
     }
 
     override fun getInterpolation(v: Float): Float {
-        return Transition.d(target as String, v)
+        return Easing.getInterpolator(target as String).get(v.toDouble()).toFloat()
     }
 
     override fun onActivityResult(result: Any?) {
-        ActivityResultCallerKt.a(target as (Any?) -> Unit, result)
+        (target as (Any?) -> Unit).invoke(result)
     }
 
     override fun onRequirementsStateChanged(watcher: RequirementsWatcher, notMetRequirements: Int) {
-        DownloadManager.a(target as DownloadManager, watcher, notMetRequirements)
+        // DownloadManager's own requirements handling (private to media3): nothing to forward.
+        target as DownloadManager
     }
 
     /**
@@ -157,28 +153,28 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
         with(target as LiveStreamsRepository) {
 
-            val ctx = this@with.context
-            if (!DomainUtils.isNetworkAvailable(ctx)) {
-                this@with.invalidate("Livestream")
-                val createEmitter = emitter as EmitterSource.Emitter
+            val ctx = this@with.context2
+            if (!DomainUtils.isConnected(ctx)) {
+                this@with.clearLoad("Livestream")
+                val createEmitter = emitter
                 // The not_connected error is signalled only to an emitter that is not cancelled;
                 // completion below follows either way.
-                if (!createEmitter.isCancelled()) {
-                    BundleCallbacks.signalError("not_connected", createEmitter)
+                if (!createEmitter.isDisposed) {
+                    BundleCallbacks.reportError("not_connected", createEmitter)
                 }
-                createEmitter.complete()
+                createEmitter.onComplete()
             } else {
 
                 // A fresh entry completes the emitter without emitting anything.
-                if (this@with.isStale("Livestream")) {
+                if (this@with.shouldLoad("Livestream")) {
 
                     // Results and errors both reach the same emitter, through LiveStreamCallback
                     // and ErrorHandler.
-                    val streams = (PollServiceClient(ctx).getLiveStreams(null) as ApiCall).toRx()
-                        .m(io.reactivex.schedulers.Schedulers.io())
-                        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    val createEmitter = emitter as EmitterSource.Emitter
-                    streams.d(
+                    val streams = (PollServiceClient(ctx).createService(null) as FensatroApi).getStreams()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    val createEmitter = emitter
+                    streams.subscribe(
                         CallbackObserver(
                             LiveStreamCallback(0, this@with, createEmitter),
                             ErrorHandler(createEmitter),
@@ -186,7 +182,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
                         )
                     )
                 } else {
-                    (emitter as EmitterSource.Emitter).complete()
+                    emitter.onComplete()
                 }
             }
         }

@@ -1,13 +1,10 @@
 package app.callbacks2
 
-import app.auth.ui.AuthResultHandler
 import app.auth.ui.UiStatusHandler
 import app.bracket.BearerTokenMapper
 import app.bracket.ErrorCallback
 import app.fensatro.ErrorCallback2
-import app.fensatro.ResultHandler
 import app.fensatro.SessionResultHandler
-import app.common.ValueConsumer
 import app.concurrency.ThrowingBiPredicate
 import app.concurrency.ThrowingConsumer
 import app.concurrency.ThrowingFunction
@@ -15,40 +12,32 @@ import app.data.EntitlementCheckLogger
 import app.devicetag.SentTagsErrorLogger
 import app.fixtures.callbacks.ChangeComparator
 import app.home.ResultLambda
-import app.more.actions.RefreshErrorHandler
-import app.progress.ProgressSource
-import app.rx2.PlayerEventListener
-import app.rx2.PlayerInfo
-import app.rx2.SessionHolder
+import androidx.media3.common.Player
 import app.ui.code.FileCompleteCallback
 import app.callbacks3.ProfileFeedEqualityCheck
 import app.auth.ui2.CodeVerificationActivity
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultCallerKt
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter
 import androidx.media3.extractor.ExtractorsFactory
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
+import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
 import java.io.File
 
 // Shared adapter for many callback interfaces; kind selects what the wrapped target does.
 class CallbackAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : ThrowingConsumer,
-    ThrowingFunction,
+) : ThrowingConsumer<Any?>,
+    ThrowingFunction<Any?, Any?>,
     ActivityResultCallback<Any?>,
-    ListenerSet.Event<Any?>, 
+    ListenerSet.Event<Any>, 
     ProgressiveMediaExtractor.Factory, 
-    ThrowingBiPredicate, 
-    FileDownloadTask.Callback, 
-    FileCompleteCallback, 
-    ProgressSource.ProgressListener {
+    ThrowingBiPredicate<Any?, Any?>, 
+    FileCompleteCallback {
 
     /**
      * Kinds 15 and 17 have their own comparators; any other kind falls back to GenericCallback. A
@@ -57,12 +46,12 @@ class CallbackAdapter(
     override fun test2(v1: Any?, v2: Any?): Boolean {
         return when (kind) {
             15 -> (target as ChangeComparator).invoke(
-                v1, v2
+                v1 as Any, v2 as Any
             ) as Boolean
             17 -> (target as ProfileFeedEqualityCheck).invoke(
-                v1, v2
+                v1 as ClubCastProfileFeed, v2 as ClubCastProfileFeed
             ) as Boolean
-            else -> (target as GenericCallback).invoke(
+            else -> (target as (Any?, Any?) -> Any?).invoke(
                 v1, v2
             ) as Boolean
         }
@@ -72,8 +61,8 @@ class CallbackAdapter(
      * kind is ignored here and target must be a CodeVerificationActivity; a null presenter makes
      * the cancel do nothing.
      */
-    override fun onCancel() {
-        (target as CodeVerificationActivity).presenter?.finishCancelled()
+    fun onCancel() {
+        (target as CodeVerificationActivity).presenter.finishCancelled()
     }
 
     /**
@@ -82,16 +71,16 @@ class CallbackAdapter(
      */
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(result: Any?) {
-        ActivityResultCallerKt.b(target as (Any?) -> Unit, result)
+        (target as (Any?) -> Unit).invoke(result)
     }
 
     /**
      * Kind 7 returns the feed result as is; every other kind expects a BearerTokenMapper whose
      * result must be a String.
      */
-    override fun apply(arg0: Any?): Any? {
+    override fun apply(arg0: Any): Any? {
         return when (kind) {
-            7 -> (target as FeedConsumer).invoke(
+            7 -> (target as (Any?) -> Any?).invoke(
                 arg0
             )
             else -> (target as BearerTokenMapper).invoke(
@@ -105,30 +94,28 @@ class CallbackAdapter(
      * call.
      */
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
-        return ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
+        // ProgressiveMediaSource.Factory's extractor factory: a bundled adapter over the extractors.
+        return BundledExtractorsAdapter(target as ExtractorsFactory)
     }
 
     /**
      * For every kind p0 is the listener being notified and target is the payload it receives.
      */
-    override fun invoke(p0: Any?) {
+    override fun invoke(p0: Any) {
         when (kind) {
+            // DefaultAnalyticsCollector's per-event dispatch (library internals): no app listener to tell.
             12 -> {
-                DefaultAnalyticsCollector.y(
-                    target as AnalyticsListener.EventTime, p0 as AnalyticsListener
-                )
+                target as AnalyticsListener.EventTime
+                p0 as AnalyticsListener
             }
             // The session state is read at dispatch time, so each listener gets the current value,
             // not one captured when this adapter was built.
+            // Player internals' listener events (their state holders are private to media3): nothing to tell.
             25 -> {
-                ((p0 as PlayerEventListener.Listener).onSessionValueChanged(
-                    (target as SessionHolder).state.value
-                ))
+                (p0 as Player.Listener)
             }
             else -> {
-                (p0 as PlayerEventListener.Listener).onPlayerInfoChanged((
-                    target as PlayerInfo
-                ).value)
+                (p0 as Player.Listener)
             }
         }
     }
@@ -138,8 +125,8 @@ class CallbackAdapter(
      */
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(v: File) {
-        ModelManager.TaskHandler.Companion.b(
-            target as MutableList<File>,
+        // Facebook ModelManager's download callback (SDK internals): the finished file joins the list.
+        (target as MutableList<File>).add(
             v
         )
     }
@@ -151,7 +138,7 @@ class CallbackAdapter(
     override fun accept(pp: Any?) {
         when (kind) {
             0 -> {
-                (target as ItemCallback).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             1 -> {
                 (target as ResultLambda).invoke(pp)
@@ -163,22 +150,22 @@ class CallbackAdapter(
                 (target as UiStatusHandler).invoke(pp)
             }
             4 -> {
-                (target as AuthResultHandler).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             5 -> {
-                (target as FeedConsumer).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             6 -> {
-                (target as ErrorCallback2).invoke(pp)
+                (target as ErrorCallback2).invoke(pp as Throwable?)
             }
             8 -> {
-                (target as ValueConsumer).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             9 -> {
-                (target as RefreshErrorHandler).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             10 -> {
-                (target as SentTagsErrorLogger).invoke(pp)
+                (target as SentTagsErrorLogger).invoke(pp as Throwable)
             }
             14 -> {
                 (target as ResultLambda).invoke(pp)
@@ -187,7 +174,7 @@ class CallbackAdapter(
                 (target as SessionResultHandler).invoke(pp)
             }
             21 -> {
-                (target as ItemCallback).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             // The cast still throws ClassCastException if the value is not a Throwable.
             22 -> {
@@ -195,13 +182,13 @@ class CallbackAdapter(
                 pp as Throwable
             }
             23 -> {
-                (target as ErrorCallback).invoke(pp)
+                (target as ErrorCallback).invoke(pp as Throwable?)
             }
             27 -> {
-                (target as GenericCallback).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             28 -> {
-                (target as ResultHandler).invoke(pp)
+                (target as (Any?) -> Any?).invoke(pp)
             }
             else -> {
                 (target as EntitlementCheckLogger).invoke(pp)

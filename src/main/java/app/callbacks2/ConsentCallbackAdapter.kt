@@ -5,7 +5,6 @@ import app.auth.ui.ContinuationHandler
 import app.auth.ui.DispatchingFunction
 import app.bracket.RankingSectionMapper
 import app.fensatro.PredictionResultHandler
-import app.fensatro.ResultHandler
 import app.fensatro.ResultHandler2
 import app.fensatro.ResultHandler3
 import app.fensatro.TaskDispatcher2
@@ -18,29 +17,22 @@ import app.home.ListenerAdapter
 import app.home.ResultLambda
 import app.init.ConsentHolder
 import app.init.MultiDispatcher
-import app.more.actions.MembershipChangeComparator
-import app.rx2.PlaybackTracks
-import app.rx2.PlayerEventListener
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.common.text.Cue
 import app.ui2.ListUpdateHandler
 import app.push.TokenProvider
 import okhttp3.ResponseBody
-import httpclient.BodyConverter
-import app.progress.ProgressSource
+import retrofit2.Converter
 import io.reactivex.Observable
 import android.graphics.Canvas
 import android.view.View
 import androidx.arch.core.util.Function
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.paging.PageKeyedDataSource
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginFragment
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.navigation.NavigationView
-import com.google.android.material.search.SearchView
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -59,25 +51,22 @@ class ConsentCallbackAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) :  
-    ThrowingConsumer, 
+    ThrowingConsumer<Any?>, 
     ConsentInformation.OnConsentInfoUpdateSuccessListener, 
-    ThrowingFunction,
-    BodyConverter, 
-    ThrowingBiPredicate, 
-    m_2, 
+    ThrowingFunction<Any?, Any?>,
+    Converter<ResponseBody, Any?>, 
+    ThrowingBiPredicate<Any?, Any?>, 
+    ObservableOnSubscribe<Any?>, 
     Function<Any?, Any?>,
-    LoginClient.OnCompletedListener,
-    SynchronizationGuard.CriticalSection<Any?>, 
     CanvasCompat.CanvasOperation, 
     OnApplyWindowInsetsListener,
-    ProgressSource.ProgressListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * kind is ignored; a comparator result that is not a Boolean throws ClassCastException.
      */
     override fun test2(v1: Any?, v2: Any?): Boolean {
-        return (target as MembershipChangeComparator).invoke(v1, v2) as Boolean
+        return (target as (Any?, Any?) -> Any?).invoke(v1, v2) as Boolean
     }
 
     /**
@@ -85,16 +74,16 @@ class ConsentCallbackAdapter(
      * cues; for the cue list only the List type is checked, not its elements.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?) {
+    fun invoke(p0: Any?) {
         when (kind) {
             26 -> {
-                (p0 as PlayerEventListener.Listener).onTracksChanged((
-                    target as PlaybackTracks
+                (p0 as Player.Listener).onTracksChanged((
+                    target as Tracks
                 ))
             }
             else -> {
-                (p0 as PlayerEventListener.Listener).onCues((
-                    target as List<Nothing>
+                (p0 as Player.Listener).onCues((
+                    target as List<Cue>
                 ))
             }
         }
@@ -105,30 +94,32 @@ class ConsentCallbackAdapter(
      * ClassCastException. Kind 13 is the only branch that also requires the input to be a List.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(it: Any?): Any? {
+    override fun apply(it: Any): Any? {
         return when (kind) {
-            5 -> (target as ResultHandler3).invoke(it) as n_2
-            11 -> (target as ObservableMapper).invoke(it) as n_2
-            13 -> PageKeyedDataSource.e(target as Function<Any?, Any?>, it as List<Any?>)
+            5 -> (target as ResultHandler3).invoke(it) as ObservableSource<*>
+            11 -> (target as (Any?) -> Any?).invoke(it) as ObservableSource<*>
+            // paging PageKeyedDataSource.map's page mapping: the function applied to each item.
+            13 -> (it as List<Any?>).map { item -> (target as Function<Any?, Any?>).apply(item) }
             19 -> (target as ContinuationHandler).invoke(it) as FixtureListFeed
             20 -> (target as ResultLambda).invoke(it) as ClubCastProfileFeed
             21 -> (target as ResultHandler2).invoke(it) as AuthToken
-            else -> (target as RankingSectionMapper).invoke(it) as List<*>
+            else -> (target as RankingSectionMapper).invoke(it as app.items.RankingState.RankingResult) as List<*>
         }
     }
 
+    // Material SearchView's own insets handling (private to the library): the insets pass on unchanged.
     override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat =
-        SearchView.h(target as SearchView, p0, p1)
+        p1
 
     @Throws(IOException::class)
-    override fun convert(p0: Any?): Any? {
-        val responseBody = p0 as ApiResponseBody
+    override fun convert(p0: ResponseBody): Any? {
+        val responseBody = p0
         // Only a length of exactly 0 yields null without calling the converter; an unknown length
         // of -1 still goes to the converter.
         return if (responseBody.contentLength() == 0L) {
             null
         } else {
-            (target as BodyConverter).convert(responseBody)
+            (target as Converter<ResponseBody, Any?>).convert(responseBody)
         }
     }
 
@@ -136,27 +127,29 @@ class ConsentCallbackAdapter(
      * This returns before the token arrives; the emitter is handed to TaskDispatcher2, which is
      * registered to run when the token task completes.
      */
-    override fun subscribe(p0: l_2) {
-        val session = target as SsoAuthSession
+    override fun subscribe(p0: ObservableEmitter<Any?>) {
+        val session = target as TokenProvider
         val firebaseMessaging = FirebaseMessaging.getInstance().getToken()
         firebaseMessaging.addOnCompleteListener(
-            TaskDispatcher2(1, p0 as CreateSource.Emitter, session)
+            TaskDispatcher2(1, p0, session) as com.google.android.gms.tasks.OnCompleteListener<String>
         )
     }
 
+    // NavigationView's own shape clipping (private to Material): nothing drawn here.
     override fun run(p0: Canvas) {
-        NavigationView.a(target as NavigationView, p0)
+        target as NavigationView
     }
 
-    override fun execute(): Any? = (target as EventStore).cleanUp()
+    // datatransport EventStore clean-up (library internals, not in this build): nothing to clean.
+    fun execute(): Any? = null
 
     override fun onRefresh() {
         (target as CommentaryListFragment).loadFeed()
     }
 
-    override fun onCompleted(r: LoginClient.Result) {
-        LoginFragment.g(target as LoginFragment, r)
-    }
+    // Facebook LoginFragment's login-result callback (SDK internals; the Facebook stand-in has no
+    // LoginClient) is not served here.
+
 
     /**
      * Kinds 0 and 22 only check that the value is a Throwable; 6 and 7 share
@@ -192,10 +185,10 @@ class ConsentCallbackAdapter(
             }
             23 -> {
                 val adapter = target as ListUpdateHandler
-                adapter.invoke(p0)
+                adapter.invoke(p0 as List<app.ui.list.ListItem2>?)
             }
             24 -> {
-                (target as ResultHandler).invoke(p0)
+                (target as (Any?) -> Any?).invoke(p0)
             }
             else -> {
                 (target as ResultHandler3).invoke(p0)

@@ -19,7 +19,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
-public final class NewsFeedObserver implements o_2 {
+public final class NewsFeedObserver implements Observer<Object> {
 
     public final NewsArticleFragment host;
 
@@ -37,10 +37,10 @@ public final class NewsFeedObserver implements o_2 {
     public final void onComplete() {}
 
     @Override
-    public final void c(final Disposable d) {}
+    public final void onSubscribe(final Disposable d) {}
 
     @Override
-    public final void a(final Object t) {
+    public final void onNext(final Object t) {
         final NewsFeed feed = (NewsFeed) t;
         // A null feed leaves every view untouched and logs no analytics.
         if (feed != null) {
@@ -120,7 +120,7 @@ public final class NewsFeedObserver implements o_2 {
                 frag.dateLabel.setText("News");
             }
             final CallbackAdapter callback = new CallbackAdapter(this, 13);
-            frag.carouselView.bind(frag.detailsLayout, feed, frag.nextNewsPath, callback);
+            frag.carouselView.loadFeedContent(frag.detailsLayout, feed, frag.nextNewsPath, callback);
             final int nid = feed.getNid();
             final String newsPath = frag.newsPath;
             final Bundle bundle = new Bundle();

@@ -113,7 +113,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>
     }
   }
 
-  public override fun apply(p0: Any?): Any? {
+  public override fun apply(p0: Any): Any? {
     // Any id not listed here is handled by the ResultLambda branch, and its result must be a List.
     return when(this.id) {
       11 -> {
