@@ -1,32 +1,26 @@
 package app.bracket
 
 import adapters.FunctionAdapter
-import adapters.NextConsumer
 import app.ads.AdManager
-import callbacks.FailureCallback
 import callbacks.ManagerCallback
 import callbacks.UserCallback
-import listeners.FailureListener
 import app.fensatro.EmitterErrorHandler
 import managers.EmitterResultHandler
 import managers.SessionHandler
 import managers.UserResultHandler
-import observers.SubjectObserver
 import app.prefs.PreferenceStore
-import app.data.ConsumerAdapter
 import app.data.ContentStore
-import repositories.ErrorAdapter
-import repositories.SuccessAdapter
 import repositories.UserDataEmitter
 import repositories.UserDataLoader
-import wrappers.CallbackWrapper
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 /*
  * Adapts one of several callbacks, chosen by kind, to the reactive callback interfaces.
  */
 
 class CallbackAdapter(private val target: Any, private val kind: Int) :
-  io.reactivex.functions.Consumer<Any?>, io.reactivex.ObservableOnSubscribe<Any?>, io.reactivex.functions.Function<Any?, Any?>, Counter {
+  io.reactivex.functions.Consumer<Any?>, io.reactivex.ObservableOnSubscribe<Any?>, io.reactivex.functions.Function<Any?, Any?>, Incrementable {
   /**
    * Most kinds call target as a one-argument function. Kinds 5, 18 and 19 only cast the value to
    * Throwable, which throws ClassCastException for any other value.
@@ -84,32 +78,32 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
           // Sources and their subscription are set up while holding the manager's lock. Results go
           // into a new subject.
           val subject: io.reactivex.Observable<Any?> = synchronized(manager) {
-            val result = r3.b_2<Any?>()
+            val result = io.reactivex.subjects.BehaviorSubject.create<Any?>()
             val sources = ArrayList<io.reactivex.Observable<*>?>(0)
             sources.clear()
             val database = manager.database
             val dao = database?.contentDao()
             // Adds null when there is no database or dao, so the list always holds two entries.
             sources.add(
-                if (dao != null) dao.getAll().f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.schedulers.Schedulers.computation()).g() else null
+                if (dao != null) dao.getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).toObservable() else null
             )
-            val sso = manager.sso
+            val sso = manager.cache
             val remote =
-                if (sso != null && sso.isLoggedIn) {
-                  sso.fetchLoginInfo().g(CallbackWrapper(ManagerCallback(manager, 3), 20), false)
+                if (sso != null && sso.isLoggedIn()) {
+                  sso.fetchAuthToken().flatMap(FunctionAdapter<Any, io.reactivex.ObservableSource<Any?>>(ManagerCallback(manager, 3), 20), false)
                 } else {
-                  manager.loadContent(null)
+                  manager.fetchExploreFeed(null) as io.reactivex.Observable<Any?>
                 }
             sources.add(remote)
-            io.reactivex.Observable.concat(sources).d(SubjectObserver(result, 3))
+            io.reactivex.Observable.concat(sources).subscribe(result)
             result
           }
-          val schedule = subject.m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.schedulers.Schedulers.computation())
+          val schedule = subject.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation())
           val emitter = observer as io.reactivex.ObservableEmitter<Any?>
-          val onSuccess = NextConsumer(EmitterResultHandler(emitter, 3, contentMapper, contentStore), 28)
-          val onError = ErrorConsumer(EmitterErrorHandler(3, contentMapper, emitter), 29)
+          val onSuccess = FunctionAdapter<Any?, Any?>(EmitterResultHandler(emitter, 3, contentMapper, contentStore), 28)
+          val onError = FunctionAdapter<Throwable, Any?>(EmitterErrorHandler(3, contentMapper, emitter), 29)
           val onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-          schedule.d(J2.h_2(onSuccess, onError, onComplete))
+          schedule.subscribe(LambdaObserver(onSuccess, onError, onComplete, Functions.emptyConsumer()))
         }
       }
       else -> {
@@ -137,29 +131,29 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
           val sso = bearerTokenMapper.sso
           // Logged-in users go through the session handler. Otherwise the user is fetched from the
           // repository, and if there is no repository nothing is emitted.
-          if (sso != null && sso.isLoggedIn) {
+          if (sso != null && sso.isLoggedIn()) {
             val schedule =
                 sso
-                    .fetchLoginInfo()
-                    .m(io.reactivex.schedulers.Schedulers.io())
+                    .fetchAuthToken()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             val onSuccess =
-                ConsumerAdapter(
+                FunctionAdapter<Any?, Any?>(
                     SessionHandler(bearerTokenMapper, userId, errorConsumer, 4),
                     8
                 )
-            val onError = ErrorAdapter(UserCallback(errorConsumer, 11), 6)
-            schedule.d(J2.h_2(onSuccess, onError, onComplete))
+            val onError = FunctionAdapter<Throwable, Any?>(UserCallback(errorConsumer, 11), 6)
+            schedule.subscribe(LambdaObserver(onSuccess, onError, onComplete, Functions.emptyConsumer()))
           } else {
             val database = bearerTokenMapper.repository
             if (database != null) {
               val schedule =
                   database
                       .fetchUser(userId, userId, "")
-                      .m(io.reactivex.schedulers.Schedulers.io())
-                      .j(io.reactivex.schedulers.Schedulers.computation())
-              val onSuccess = SuccessAdapter(UserResultHandler(errorConsumer, 9), 2)
-              val onError = FailureListener(FailureCallback(errorConsumer, 11), 5)
-              schedule.d(J2.h_2(onSuccess, onError, onComplete))
+                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                      .observeOn(io.reactivex.schedulers.Schedulers.computation())
+              val onSuccess = FunctionAdapter<Any?, Any?>(UserResultHandler(errorConsumer, 9), 2)
+              val onError = FunctionAdapter<Throwable, Any?>(UserCallback(errorConsumer, 11), 5)
+              schedule.subscribe(LambdaObserver(onSuccess, onError, onComplete, Functions.emptyConsumer()))
             }
           }
         }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.Cc_AnalyticsEvents
+import app.analytics.AnalyticsEvents
 import app.binding.SwipeRefreshBinding
 import app.data.ContentStore
 import app.feed2.FeedAdapter
@@ -17,7 +17,7 @@ import app.feed2.TaxonomyItemListener
 import app.observers.CollectingObserver
 import app.overlay.CountdownOverlay
 import io.reactivex.schedulers.Schedulers
-import app.sources.FeedSource
+import app.bracket.CallbackAdapter
 import app.targeting.TargetingView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -120,7 +120,7 @@ class ExploreFragment() : CountdownOverlay(), TargetingView {
 
     override fun onPause() {
         super.onPause()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -128,7 +128,7 @@ class ExploreFragment() : CountdownOverlay(), TargetingView {
         // A load starts on every resume, not just the first, and each adds a new subscription to
         // disposables.
         loadExplore()
-        Cc_AnalyticsEvents.instance.trackScreen(this)
+        AnalyticsEvents.trackNewsExploreScreen(this)
     }
 
     @SuppressLint("CheckResult")
@@ -137,7 +137,7 @@ class ExploreFragment() : CountdownOverlay(), TargetingView {
         val repository = this.repository
         if (repository != null) {
             // The explore subject is cached so later calls reuse it.
-            val feeds = repository.feedSubjects
+            val feeds = repository.cache
             val exploreSubject: BehaviorSubject<Any?>
             // Every load pushes into and re-subscribes to the same shared subject. A new
             // subscriber first gets the subject's latest value, then later results.
@@ -149,27 +149,27 @@ class ExploreFragment() : CountdownOverlay(), TargetingView {
             }
             val requests = ArrayList<Observable<Any?>>(0)
             requests.clear()
-            val request = Observable.create(FeedSource(repository, 2))
-            request.m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.schedulers.Schedulers.computation())
+            val request = Observable.create(CallbackAdapter(repository, 2))
+            request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation())
             requests.add(request)
             val items = ArrayList<Any?>(0)
-            Observable.e(requests)
+            Observable.concat(requests)
                 .onErrorResumeNext(Observable.empty())
-                .d(CollectingObserver(3, items, exploreSubject))
+                .subscribe(CollectingObserver(3, items, exploreSubject))
             // Updates are delivered on the main thread because the handlers change views.
-            val exploreUpdates = exploreSubject.m(io.reactivex.schedulers.Schedulers.io()).j(AndroidSchedulers.mainThread())
-            val onNext = ValueDispatcher(this, 0)
+            val exploreUpdates = exploreSubject.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val onNext = ResultLambda(this, 0)
             // Kind 0 shows or hides the list for a not-found error and always stops the
             // pull-to-refresh spinner.
             val onError = CallbackDispatcher(this, 0)
             exploreDisposable = LambdaObserver(
                 Consumer<Any?> { value -> onNext(value) },
                 Consumer<Throwable> { error -> onError(error) },
-                ActionDispatcher(this, 0)
+                TaskRunnable(this, 0)
             )
-            exploreUpdates.d(exploreDisposable)
+            exploreUpdates.subscribe(exploreDisposable)
         }
         // When repository is null nothing subscribes and nothing is added.
-        exploreDisposable?.let { disposables.a(it) }
+        exploreDisposable?.let { disposables.add(it) }
     }
 }

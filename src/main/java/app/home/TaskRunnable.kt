@@ -1,7 +1,6 @@
 package app.home
 
 import app.concurrency.ThrowingRunnable
-import io.reactivex.Observable
 
 class TaskRunnable
 constructor(val target: Any, val tag: Int) :
@@ -14,7 +13,7 @@ constructor(val target: Any, val tag: Int) :
         val fragment = target as ExploreFragment
         fragment.setEmptyVisible(fragment.adapter!!.items.size == 0)
       }
-      else -> (target as ObservableSource.ResultEmitter).complete()
+      else -> (target as io.reactivex.ObservableEmitter<*>).onComplete()
     }
   }
 }

@@ -1,0 +1,33 @@
+package managers
+
+import app.data.ContentStore
+import branenia.TaxonomyFeedBlock
+import io.reactivex.ObservableEmitter
+import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
+import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyFeedItem
+
+/**
+ * Result path of the explore feed load (bracket CallbackAdapter kind 2): each explore feed that
+ * arrives (the stored one, then the fetched one) is turned into the rows of the Categories tab, one
+ * taxonomy block per feed item with its terms, gathered in [items] and emitted as a new list.
+ */
+class EmitterResultHandler(
+    val emitter: ObservableEmitter<Any?>,
+    val kind: Int,
+    val items: ArrayList<Any>,
+    val store: ContentStore
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val feeds = value as? List<*> ?: listOfNotNull(value)
+        val feed = feeds.lastOrNull { it is BraneNiaFeed } as BraneNiaFeed? ?: return
+        items.clear()
+        for (item: FieldCcTaxonomyFeedItem? in feed.fieldCcFeedItems.orEmpty()) {
+            if (item != null) {
+                items.add(TaxonomyFeedBlock(item, ArrayList(item.fieldCcTaxonomyTerm.orEmpty())))
+            }
+        }
+        if (!emitter.isDisposed) {
+            emitter.onNext(ArrayList<Any>(items))
+        }
+    }
+}
