@@ -1,7 +1,6 @@
 package app.bracket
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
-import text.StringHelpers
 
 /**
  * Kind 0 maps an AuthToken to a header value prefixed with "Bearer ". Any other kind takes an
@@ -12,7 +11,7 @@ class BearerTokenMapper(private val kind: Int) : Function1<Any?, Any?> {
     return when (kind) {
       0 -> {
         val authToken = p as AuthToken
-        StringHelpers.concat("Bearer ", authToken.accessToken)
+        "Bearer " + authToken.accessToken
       }
 
       else -> {

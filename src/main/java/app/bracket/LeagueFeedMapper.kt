@@ -3,12 +3,9 @@ package app.bracket
 import app.items.RankingState.RankingResult
 import listitems.StandingItems.CalendarItem
 import listitems.StandingItems.ErrorType
-import managers.ListHelpers
-import app.sort.NullSafeComparator
+import app.data.ContestantCache
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Ranking
-import repositories.ClubRankingRepository
-import sorting.Comparators.requireAll
 
 class LeagueFeedMapper(
     private val repository: RankingRepository,
@@ -36,16 +33,16 @@ class LeagueFeedMapper(
                 val queries = ArrayList<Any>(0)
                 // Divisions without a groupId get an id computed from stage.id and groupName. It
                 // is the key used to replace an earlier table.
-                val groupId = division.groupId ?: androidx.activity.a_2.d(stage.id, division.groupName)
+                val groupId = division.groupId ?: "${stage.id}${division.groupName}"
                 val divisionRankings = division.ranking!!
                 val horizontal = division.horizontal
                 val currentRanking =
                     divisionRankings.firstOrNull {
-                      // Requires the repository to be a ClubRankingRepository. A match on either
+                      // Requires the repository to be a ContestantCache. A match on either
                       // contestant code or contestant id marks the current contestant.
-                      val clubRepository = repository as ClubRankingRepository
-                      clubRepository.contestantCodes.contains(it.contestantCode) ||
-                          clubRepository.contestantIds.contains(it.contestantId)
+                      val clubRepository = repository as ContestantCache
+                      clubRepository.categories.contains(it.contestantCode) ||
+                          clubRepository.tags.contains(it.contestantId)
                     }
                 val currentRankingIndex = divisionRankings.indexOf(currentRanking)
                 val hasCurrentContestant = currentRankingIndex != -1
@@ -83,7 +80,7 @@ class LeagueFeedMapper(
                   if (divisionRankings.size - 1 > 0) {
                     currentItem =
                         ErrorType(
-                            ListHelpers.getFromEnd(1, divisionRankings) as Ranking,
+                            divisionRankings[divisionRankings.size - 1] as Ranking,
                             4
                         )
                     currentIndex = divisionRankings.size - 1
@@ -154,12 +151,10 @@ class LeagueFeedMapper(
       if (visibleDivisionTables != null) {
         val sortedTables =
             visibleDivisionTables.sortedWith(
-                NullSafeComparator(
-                    requireAll(
-                        SsoConfiguration.INSTANCE,
-                        ProfileQueries.INSTANCE,
-                        ActivityUserInfoBinding.INSTANCE
-                    )
+                compareBy(
+                        PrimarySortKey,
+                        SecondarySortKey,
+                        TertiarySortKey
                 )
             )
         // Rows are appended in the reverse of the sorted order.

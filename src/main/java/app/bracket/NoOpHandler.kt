@@ -1,12 +1,10 @@
 package app.bracket
 
-import videos.VideoListResult
-
 /**
- * Shared handler that ignores video list results. Use NO_OP rather than new instances.
+ * Shared handler that ignores the results it is given (e.g. a topic registration answer). Use NO_OP rather than new instances.
  */
-class NoOpHandler : Function1<VideoListResult, Unit> {
-  override fun invoke(videoListResult: VideoListResult) {}
+class NoOpHandler : Function1<Any?, Unit> {
+  override fun invoke(videoListResult: Any?) {}
 
   companion object {
 

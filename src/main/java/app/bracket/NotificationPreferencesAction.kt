@@ -1,14 +1,15 @@
 package app.bracket
 
-import callbacks.SubscribeCallback
+import adapters.FunctionAdapter
 import connectivity.NetworkUtils
-import consumers.ThrowableConsumer
 import errors.EmitterErrors
 import java.io.Serializable
-import app.api.ApiClient
-import notifications.CompleteAction
+import app.api.NotificationPreferencesApi
+import app.data.EmitterCompleteAction
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import service.BaseServiceClient
 import app.actions.RepositoryAction
-import othermedia.android.clubcast_lib.club_cast_network.endPoints.NotificationRequest
 import othermedia.android.clubcast_lib.fensatro_database.entities.notification.NotificationPreferences
 import othermedia.android.clubcast_lib.fensatro_database.entities.notification.Preference
 import app.prefs.PreferenceStore
@@ -16,7 +17,6 @@ import repositories.NotificationRepository
 import repositories.RequestRunner
 import results.PostResultHandler
 import views.ResultView
-import wrappers.CallbackWrapper
 
 /**
  * Kind 0 posts the preferences as an "app" group with the access token. Other kinds pass
@@ -36,7 +36,7 @@ class NotificationPreferencesAction(private val client: Any, private val prefere
         if (connected) {
           if (!taxonomyProvider.isBlocked("submitNotificationPreferences") && PreferenceStore.getString(taxonomyProvider.context, "is_notification_preferences_post_enabled") == "ok") {
             val interactionHandler = taxonomyProvider.networkManager
-            var schedule: J2.h_2<Any?>? = null
+            var schedule: LambdaObserver<Any?>? = null
             if (interactionHandler != null) {
               val p = arrayOf(Preference("app", preferences as ArrayList<Preference>))
               val notificationPreferences = NotificationPreferences()
@@ -45,19 +45,19 @@ class NotificationPreferencesAction(private val client: Any, private val prefere
               // as "No accessToken".
               val single =
                 if (accessToken != null) {
-                  ((interactionHandler.client as ApiClient?)?.getEndpoint(null) as NotificationRequest).updateNotificationPreferences(accessToken, notificationPreferences).m(io.reactivex.schedulers.Schedulers.io()).j(io.reactivex.schedulers.Schedulers.computation())
+                  ((interactionHandler.client as BaseServiceClient?)?.createService(null) as NotificationPreferencesApi).updateNotificationPreferences(accessToken, notificationPreferences).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation())
                 } else {
                   null
                 }
               if (single != null) {
-                val source = M2.i_2(single, SubscribeCallback(RepositoryAction(taxonomyProvider, 1), 23))
-                val onNext = CallbackWrapper(PostResultHandler(2, taxonomyProvider, emitter), 27)
+                val source = single.doOnSubscribe(FunctionAdapter<io.reactivex.disposables.Disposable, Any?>(RepositoryAction(taxonomyProvider, 1), 23))
+                val onNext = FunctionAdapter<Any?, Any?>(PostResultHandler(2, taxonomyProvider, emitter), 27)
                 // Errors go to ResultHandler kind 0, which resets the post flag and fails the
                 // emitter.
-                val onError = ThrowableConsumer(ResultHandler(0, emitter, taxonomyProvider), 26)
-                val onComplete = CompleteAction(emitter, 1)
-                schedule = J2.h_2(onNext, onError, onComplete)
-                source.d(schedule)
+                val onError = FunctionAdapter<Throwable, Any?>(ResultHandler(0, emitter, taxonomyProvider), 26)
+                val onComplete = EmitterCompleteAction(emitter, 1)
+                schedule = LambdaObserver(onNext, onError, onComplete, Functions.emptyConsumer())
+                source.subscribe(schedule)
               }
             }
             if (schedule == null) {

@@ -3,10 +3,10 @@ package app.bracket
 import app.data.ContestantCache
 import app.ui.list.ListItem2
 import app.items.RankingState.RankingResult
-import app.items.StandingsItem.CalendarItem
-import app.items.StandingsItem.DividerItem
+import listitems.StandingItems.CalendarItem
+import app.ui.list.ListItem2.DividerItem
 import listitems.StandingItems.ErrorType
-import app.items.StandingsItem.HeaderItem
+import app.ui.list.ListItem2.HeaderItem
 import app.ranking.sort.RankingComparator
 import io.reactivex.ObservableEmitter
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
@@ -123,7 +123,7 @@ class RankingFeedHandler(
                                             hasImmunity = tableItems.size - 1
                                             liveItem = true
                                         } else {
-                                            tableItems.add(repo.buildRankingItem(rankLabel))
+                                            tableItems.add(RankingRepository.createRankingQuery(rankLabel))
                                         }
                                     }
                                 } else {
@@ -169,7 +169,7 @@ class RankingFeedHandler(
                 // contestant, vertical 1), (no contestant, 2) and (contestant, 1) emit in the
                 // order (contestant, 1), (no, 2), (no, 1).
                 val l = tournamentData.filter {
-                    it.liveFlag == live
+                    it.visible == live
                 }.sortedWith(
                     compareBy<DivisionTable>(
                         PrimarySortKey,

@@ -13,7 +13,7 @@ class RankingListBuilder(
      */
     override fun invoke(result: RankingResult): List<ListItem2> =
         mutableListOf<ListItem2>().apply {
-            if (result.rankings.size > 0) {
+            if (result.items.size > 0) {
                 val contestants = listOf(result)
                 val filter = ListItem2.ContestantFilter()
                 filter.setContestants(contestants)
