@@ -46,7 +46,7 @@ class SsoManager(context: Context) : SsoSessionViewModel(context) {
         }
         val platformConfig = PlatformConfig.instance
 
-        sessionStore = NotificationTopics.instance
+        sessionStore = NotificationTopics.INSTANCE
 
         val scheduler = Schedulers.computation()
         // Both subscriptions observe the authorization status on the default scheduler, so their

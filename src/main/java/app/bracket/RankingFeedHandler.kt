@@ -44,7 +44,7 @@ class RankingFeedHandler(
                                     calendar.setCompetition(result.competition)
                                 }
                                 // create as a sublist item
-                                val tableItems = ArrayList<ListItem2>(0)
+                                val tableItems = ArrayList<Any>(0)
                                 // Without a groupId the key joins stage id and group name, so "12"
                                 // and "A" give "12A", and a null name gives "12null".
                                 val key = d.groupId ?: "${c.id}${d.groupName}"
@@ -162,7 +162,7 @@ class RankingFeedHandler(
                     }
                 }
             }
-            val newItems: MutableList<ListItem2> = mutableListOf()
+            val newItems: MutableList<Any> = mutableListOf()
             val tournamentData = map[tournamentId]
             if (tournamentData != null) {
                 // The tables are sorted ascending and then walked in reverse. For example, (no

@@ -1,7 +1,7 @@
 package app.bracket
 
-import listitems.ActivityHolder.GroupEntry
-import listitems.ListItem2.ContestantFilter
+import app.items.ActivityHolder.GroupEntry
+import app.ui.list.ListItem2.ContestantFilter
 import app.items.RankingState.RankingResult
 
 class RankingSectionMapper(private val groupId: String) : Function1<RankingResult, List<GroupEntry>> {

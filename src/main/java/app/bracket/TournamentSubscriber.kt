@@ -22,7 +22,7 @@ class TournamentSubscriber(
     override fun subscribe(emitter: ObservableEmitter<RankingResult>) {
         // Load the league feed and pass the ranking items on to the emitter
         owner.client = (owner as ContestantCache).settings
-            ?.loadLeagues(tournamentId, includeLive)
+            ?.loadLeagues(tournamentId, includeLive)?.let { it as io.reactivex.Observable<LeagueFeed> }
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.computation(), true)
             ?.subscribe(

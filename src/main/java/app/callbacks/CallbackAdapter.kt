@@ -35,16 +35,16 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.players.Player
 
 // Forwards each callback interface to the wrapped target; `kind` selects the target's role where several share a method.
 class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
-    ThrowingConsumer<Any?>,
+    ThrowingConsumer<Any>,
     LineupListActivity.SelectionListener,
     io.reactivex.ObservableOnSubscribe<Any?>,
-    ThrowingFunction<Any?, Any?>,
+    ThrowingFunction<Any, Any?>,
     ThrowingBiPredicate<Any?, Any?>,
     NewsArticleView.Listener,
     ActivityResultCallback<Any?>,
     Interpolator,
     RequirementsWatcher.Listener,
-    Function<Any?, Any?> {
+    Function<Any, Any?> {
 
     /**
      * Dispatch is posted to the host's handler rather than run inline.
@@ -57,7 +57,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
      * Kinds 3 and 25 cast the value to Throwable and kind 22 to ApiResponseBody, so a value of
      * another type throws ClassCastException; every other kind passes it through unchanged.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when (kind) {
             1 -> (target as (Any?) -> Unit).invoke(o)
             3 -> (target as (Throwable) -> Unit).invoke(o as Throwable)

@@ -51,13 +51,13 @@ class ConsentCallbackAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) :  
-    ThrowingConsumer<Any?>, 
+    ThrowingConsumer<Any>, 
     ConsentInformation.OnConsentInfoUpdateSuccessListener, 
-    ThrowingFunction<Any?, Any?>,
+    ThrowingFunction<Any, Any?>,
     Converter<ResponseBody, Any?>, 
     ThrowingBiPredicate<Any?, Any?>, 
     ObservableOnSubscribe<Any?>, 
-    Function<Any?, Any?>,
+    Function<Any, Any?>,
     CanvasCompat.CanvasOperation, 
     OnApplyWindowInsetsListener,
     SwipeRefreshLayout.OnRefreshListener {
@@ -155,7 +155,7 @@ class ConsentCallbackAdapter(
      * Kinds 0 and 22 only check that the value is a Throwable; 6 and 7 share
      * PredictionResultHandler; any unlisted kind goes to ResultHandler3.
      */
-    override fun accept(p0: Any?) {
+    override fun accept(p0: Any) {
         when (kind) {
             0 -> {
                 // The error is ignored.

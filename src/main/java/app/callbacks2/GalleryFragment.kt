@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsConfig
-import app.analytics.events.AnalyticsHelper
+import app.analytics.AnalyticsEvents
+import app.analytics.events.DispatchAdapter
+import adapters.FunctionAdapter
 import app.bridge.ForwardingObserver
 import io.reactivex.internal.functions.Functions
 import app.data.CueTimeline
 import tracking.AnalyticsHolder
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.observers.LambdaObserver
-import app.schedulers.SchedulerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.overlay.CountdownOverlay
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
@@ -101,42 +101,43 @@ class GalleryFragment : CountdownOverlay() {
         // Reloads the gallery for newsPath on every resume. The result reaches SwitchLambda case 0
         // on the main thread, and errors are dropped.
         contentRepository?.let { repository ->
-            val subject = ResultSubject<List<String>>()
+            val subject = BehaviorSubject.create<List<String>>()
             repository.dao.getGallery(newsPath)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.schedulers.Schedulers.computation())
-                .j(io.reactivex.schedulers.Schedulers.computation())
-                .d(ForwardingObserver(repository, subject))
-            subject.m(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.schedulers.Schedulers.computation())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .d(CallbackObserver(
-                    SuccessConsumer(SwitchLambda(this, 0), 0),
-                    ErrorConsumer(IgnoreErrorLambda.IGNORE_ERROR, 0),
-                    io.reactivex.internal.functions.Functions.EMPTY_ACTION))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(ForwardingObserver(repository, subject))
+            subject.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(LambdaObserver(
+                    FunctionAdapter<Any?, Any?>(SwitchLambda(this, 0), 0),
+                    FunctionAdapter<Throwable, Any?>(IgnoreErrorLambda.IGNORE_ERROR, 0),
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()))
         }
 
         // @Analysis - View content
-        val settings = AnalyticsConfig.settings
+        val settings = AnalyticsEvents
         // With a null path the view event is still sent, just without identifier2 or the "Path"
         // parameter.
         val path = newsPath
-        val eventId = AnalyticsHelper.newEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // Each tracker is gated by its own setting, so either, both or neither may log the view.
         if (settings.ccaEnabled) {
             val data = CcaEventData()
-            AnalyticsHelper.fillEvent(data, "content", "gallery", "view")
+            DispatchAdapter.fillEventData(data, "content", "gallery", "view")
             if (path != null) {
                 data.identifier2 = path
             }
-            trackEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (settings.firebaseEnabled) {
             val bundle = Bundle()
             if (path != null) {
                 bundle.putString("Path", path)
             }
-            FirebaseTracker.analytics?.logEvent("content_view_gallery", bundle)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("content_view_gallery", bundle)
         }
     }
 

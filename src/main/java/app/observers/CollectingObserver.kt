@@ -15,7 +15,7 @@ class CollectingObserver(
 ) : Observer<Any?> {
     override fun onSubscribe(d: Disposable) {}
 
-    override fun onNext(value: Any?) {
+    override fun onNext(value: Any) {
         items.clear()
         if (value is List<*>) items.addAll(value) else items.add(value)
         subject.onNext(ArrayList(items))

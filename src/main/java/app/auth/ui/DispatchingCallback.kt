@@ -53,9 +53,9 @@ import app.pushdata.RegisterResponse
  * One object serves many callback interfaces, and id picks both the target's expected type and the
  * action. A target that doesn't match its id throws ClassCastException at the cast.
  */
-class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any?>,
-    io.reactivex.ObservableOnSubscribe<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, Consumer<Any?>,
-    Function<Any?, Any?>, ThrowingFunction<Any?, Any?>, ThrowingBiPredicate<Any?, Any?> {
+class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
+    io.reactivex.ObservableOnSubscribe<Any?>, ActivityResultCallback<Any?>, ListenerSet.Event<Any?>, Consumer<Any>,
+    Function<Any, Any?>, ThrowingFunction<Any, Any?>, ThrowingBiPredicate<Any?, Any?> {
   public override fun accept(p0: Any) {
     // Ids without their own branch, including 7, 8 and 9, fall to the ClickAction4 branch.
     when(this.id) {
