@@ -6,7 +6,6 @@ import app.config.AppConfig
 import app.link.ActivityUtils
 import app.util.AppUtils
 import app.auth.AuthPrefs
-import app.collections.CollectionsHelper
 import common.AppLifecycleCallbacks
 import app.prefs.PreferenceStore
 import app.analytics.events.CacheDownloader
@@ -27,8 +26,6 @@ import session.SessionStore
 import app.config3.AppStartupInitializer
 import app.config3.SupportedLanguages
 import app.config3.SyncManager
-import app.util.StringUtils
-import text.StringUtils2
 import app.data.NotificationTopics
 import tracking.AnalyticsHolder
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -72,7 +69,7 @@ class ClubApplication : FensatroApplication() {
         } catch (e: Exception) {
         }
 
-        config = AppConfig.DEFAULT
+        this.config = AppConfig.DEFAULT
 
         clubId = "swansea-db"
         val newFeatures = arrayOf(
@@ -81,21 +78,21 @@ class ClubApplication : FensatroApplication() {
 
         )
 
-        AnalyticsFlags.events.features = CollectionsHelper.toList(newFeatures)
+        AnalyticsFlags.events.features = newFeatures.toList()
 
         val length : Int = newFeatures.size
         for (i in 0 until length) {
             if(AnalyticsFlags.events.features[i] == FeatureType.Fensatro){
-                AnalyticsFlags.events.isFensatro = true
+                AnalyticsFlags.events.ccaEnabled = true
             }
             else if(AnalyticsFlags.events.features[i] == FeatureType.Firebase){
-                AnalyticsFlags.events.isFirebase = true
+                AnalyticsFlags.events.firebaseEnabled = true
             }else if(AnalyticsFlags.events.features[i] == FeatureType.AppsFlyer){
-                AnalyticsFlags.events.isAppsFlyer = true
+                AnalyticsFlags.events.appsFlyerEnabled = true
             }
         }
 
-        if (AnalyticsFlags.events.isFensatro) {
+        if (AnalyticsFlags.events.ccaEnabled) {
 
             AnalyticsHolder.clubId = "scf"
 
@@ -109,7 +106,7 @@ class ClubApplication : FensatroApplication() {
 
             // "none_1@" is the marker for a missing device id. A fresh UUID is generated and
             // stored the first time.
-            if(StringUtils.equals(DateFormatter.deviceId,"none_1@", false)){
+            if(DateFormatter.deviceId.equals("none_1@", false)){
                 DateFormatter.deviceId = UUID.randomUUID().toString()
                 SessionStore.putString(this,"dv", DateFormatter.deviceId)
             }
@@ -160,7 +157,7 @@ class ClubApplication : FensatroApplication() {
             ReportManager.getInstance(this)
 
         }
-        if (AnalyticsFlags.events.isFirebase) {
+        if (AnalyticsFlags.events.firebaseEnabled) {
 
             AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
@@ -195,7 +192,7 @@ class ClubApplication : FensatroApplication() {
 
         val appVersion = ActivityUtils.getAppVersion(this)
         // Falls back to "1" when the app version is unavailable.
-        val majorVersion = if (appVersion != null) { StringUtils2.firstToken(appVersion, " ") } else { "1" }
+        val majorVersion = if (appVersion != null) { appVersion.substringBefore(" ") } else { "1" }
         val appConfig = AppConfig.DEFAULT
         // Every push environment other than Development is treated as Production. Debug push
         // logging is only used for Development.

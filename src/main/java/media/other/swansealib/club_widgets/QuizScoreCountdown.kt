@@ -18,8 +18,8 @@ class QuizScoreCountdown : LinearLayout {
      * Fixed 10 s budget, used both by QuizCountdownTimer and as the span startCountdown fills the
      * bar over.
      */
-    private val totalMillis: Long = 10000
-    private var elapsedMillis: Long = 0
+    val totalMillis: Long = 10000
+    var elapsedMillis: Long = 0
     var countDownTimer: CountDownTimer? = null
 
     //UI elements

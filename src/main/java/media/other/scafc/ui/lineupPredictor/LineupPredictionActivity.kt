@@ -43,7 +43,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     private var handler: Handler? = null
     private lateinit var card: View
     private var viewPager: ViewPager? = null
-    private var predictionHelper: LineupHelper? = null
+    var predictionHelper: LineupHelper? = null
     var legacyId = ""
     private var match: Match? = null
     var background: View? = null
@@ -51,6 +51,22 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
             field = background
         }
     private var matchCache: ContestantMatches? = null
+
+    /** The view the save flow shows while saving (the root view); hidden again on a save error. */
+    val loadingView: View?
+        get() = rootView
+
+    /** The placeholder background view, faded by SwitchRunnable kind 0. */
+    val fadeView: View?
+        get() = background
+
+    /** The view ActionRunnable kind 0 hides (the same root view the save flow shows). */
+    val lineupView: View?
+        get() = rootView
+
+    /** The lineup helper; callers test it for null before touching the views. */
+    val binding: LineupHelper?
+        get() = predictionHelper
     private var predictionViewModel: LineupPredictionViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,11 +78,11 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         // A missing extra falls back to an empty id rather than null, so later steps always
         // receive a String.
         legacyId = intent.getStringExtra("legacy_id") ?: ""
-        matchCache = ContestantRegistry.getInstance(this)?.primary
+        matchCache = ContestantRegistry.getInstance(this)?.getPrimary()
         match = matchCache?.resolveMatch(legacyId)
 
         predictionViewModel = MatchSessionCache.getInstance(this)
-            ?.getSession(this, match)
+            .getSession(this, match)
 
         predictionHelper = LineupHelper(this)
 
@@ -225,8 +241,8 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                         // When authorized, the save waits for the auth token and LineupSaveRequest
                         // performs it with that token. The return keeps the unauthorized path
                         // below from also running.
-                        if (authManager != null && authManager.isAuthorized) {
-                            val source = authManager.authToken
+                        if (authManager != null && authManager.isLoggedIn()) {
+                            val source = authManager.getAuthToken()
                                 .subscribeOn(Schedulers.io())
                             val action = LineupSaveRequest(predictionViewModel!!, legacyId, userId, lineup, query, request, callback)
 
@@ -288,12 +304,11 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     private class PredictionTextUpdater(
         label: LabelView,
         activity: LineupPredictionActivity
-    ) :
-        (String) -> Unit {
+    ) : io.reactivex.functions.Consumer<String> {
         val label: LabelView = label
         val activity: LineupPredictionActivity = activity
 
-        override fun invoke(predictionName: String) {
+        override fun accept(predictionName: String) {
             val txt = if (activity.predictionHelper == null)
                 null
             else
@@ -306,13 +321,12 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     private class LineupCountLabelUpdater(
         label: LabelView,
         activity: LineupPredictionActivity
-    ) :
-        (Int?) -> Unit {
+    ) : io.reactivex.functions.Consumer<Int?> {
         private val label: LabelView = label
         private val activity: LineupPredictionActivity = activity
 
 
-        override fun invoke(count: Int?) {
+        override fun accept(count: Int?) {
             val txt = if (activity.predictionHelper == null)
                 null
             else
@@ -321,15 +335,15 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         }
     }
 
-    object NameErrorIgnorer : (Throwable) -> Unit {
-        override fun invoke(throwable: Throwable) {
+    object NameErrorIgnorer : io.reactivex.functions.Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
             //ignore
         }
 
     }
 
-    object CountErrorIgnorer : (Throwable) -> Unit {
-        override fun invoke(throwable: Throwable) {
+    object CountErrorIgnorer : io.reactivex.functions.Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
             //ignore
         }
     }

@@ -18,21 +18,22 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MatchStatsByPlayerActivity : AppCompatActivity() {
 
-    private var presenter: MatchStatsByPlayerPresenter ?= null
+    var presenter: MatchStatsByPlayerPresenter ?= null
 
-    private var dialog: AlertDialog ?= null
+    // The match picker dialog, kept by the chevron click (ActionClickListener kind 0).
+    var selectMatchDialog: AlertDialog ?= null
 
     private var playerExternalId: String ?= null
     private var matchExternalId: String ?= null
-    private var contestantId: String ?= null
+    var contestantId: String ?= null
     /**
      * Defaults to true when the launching intent carries no "fromProfile" extra.
      */
     private var fromProfile = true
 
-    private var adapter: MatchStatsAdapter ?= null
+    var adapter: MatchStatsAdapter ?= null
 
-    private lateinit var binding: DetailBinding
+    lateinit var binding: DetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

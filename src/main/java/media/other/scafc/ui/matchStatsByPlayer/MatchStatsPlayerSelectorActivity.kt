@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers
 
 class MatchStatsPlayerSelectorActivity : RowViewHolder() {
 
-    private var handler: Handler ?= null
+    var handler: Handler ?= null
 
-    lateinit private var playerAdapter: LineupAdapter
+    lateinit var playerAdapter: LineupAdapter
     private var matchId: String ?= null
     private var repository: FeedManager?= null
 
@@ -53,7 +53,7 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
             return
         }
 
-        val list = repository!!.notifier.getMatchPlayers(matchId)
+        val list = repository!!.notifier.getStatsFeed(matchId)
         // The query runs on the IO scheduler, and the mapper receives results on the main thread
         // so it can update views.
         list

@@ -20,7 +20,7 @@ import app.rx.observers.LambdaObserver as CallbackObserver
 
 class MembershipDetailActivity : RowViewHolder() {
     
-    private lateinit var binding: LabelImageBinding
+    lateinit var binding: LabelImageBinding
     private var presenter: MembershipRepository? = null
     private var disposable: CallbackObserver<*>? = null
     

@@ -18,7 +18,6 @@ import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import io.reactivex.disposables.CompositeDisposable
 import app.analytics.events.DispatchAdapter
 import app.league.FragmentCallback
-import app.analytics3.MapperAdapter
 import app.fensatro.FunHubRepository
 import app.overlay.CountdownOverlay
 import tracking.AnalyticsHolder
@@ -51,7 +50,7 @@ import app.feed2.FeedAdapter as SectionAdapter
 import app.feed2.TaxonomyItemListener as SectionBinder
 import app.feed2.ResultDialogs
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
-import repositories.ContentRepository
+import app.data.MembershipRepository as ContentRepository
 import app.data.FanHubLoader as FeedLoader
 import repositories.SessionRepository
 import app.data.ConsumerAdapter
@@ -62,7 +61,7 @@ import rxadapters.TargetCallback
 import app.rx.observers.LambdaObserver as CallbackObserver
 import sectionapi.SectionListener
 import app.analytics.AnalyticsEvents
-import app.fensatro.ConsumerBridge
+
 import viewcallbacks.ViewErrorCallback
 import java.util.ArrayList
 
@@ -222,7 +221,7 @@ class MoreFragment : CountdownOverlay(), SectionListener {
         if (ContentRepository.instance == null) {
             synchronized(ContentRepository::class.java) {
                 if (ContentRepository.instance == null) {
-                    ContentRepository.instance = ContentRepository(repositoryContext)
+                    ContentRepository.instance = ContentRepository(repositoryContext!!)
                 }
             }
         }
@@ -237,9 +236,9 @@ class MoreFragment : CountdownOverlay(), SectionListener {
                 sessionRepo.observe()
             }
             val scheduled = sessionObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            val observer = CallbackObserver(
-                FunctionAdapter(UnionCardBinder(unionCard, 0, this, linearLayout), 5),
-                FunctionAdapter(ViewErrorCallback(unionCard, 3), 11),
+            val observer = CallbackObserver<Any?>(
+                FunctionAdapter<Any?, Any?>(UnionCardBinder(unionCard, 0, this, linearLayout), 5),
+                FunctionAdapter<Throwable, Any?>(ViewErrorCallback(unionCard, 3), 11),
                 Functions.EMPTY_ACTION
             )
             scheduled.subscribe(observer)
@@ -298,17 +297,17 @@ class MoreFragment : CountdownOverlay(), SectionListener {
         val x = this.contentRepository
         val emptyAction = Functions.EMPTY_ACTION
         val contentObserver = if (x != null) {
-            // refresh() is started before subscribing to updates; a null updates stream means
-            // nothing is subscribed on this resume.
-            x.refresh()
-            val updates = x.updates
+            // refreshMembership() is started before subscribing to the membership stream; a null
+            // stream means nothing is subscribed on this resume.
+            x.refreshMembership()
+            val updates: Observable<*>? = x.membershipSubject
             if (updates != null) {
                 val subscribed = updates.subscribeOn(Schedulers.io())
-                val mapped = subscribed.map(MapperAdapter(ResultMapper(this), 10))
+                val mapped = subscribed.map(FunctionAdapter<Any?, Any?>(ResultMapper(this), 10))
                     .observeOn(AndroidSchedulers.mainThread())
-                val observer = CallbackObserver(
+                val observer = CallbackObserver<Any?>(
                     ConsumerAdapter(OwnerCallback(this, 4), 8),
-                    ConsumerBridge(FragmentCallback(this, 2), 10),
+                    FunctionAdapter<Throwable, Any?>(FragmentCallback(this, 2), 10),
                     emptyAction
                 )
                 mapped.subscribe(observer)
@@ -351,9 +350,9 @@ class MoreFragment : CountdownOverlay(), SectionListener {
                 Observable.just(emptyList<Any>())
             }
             val scheduled = feedObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            val observer = CallbackObserver(
+            val observer = CallbackObserver<Any?>(
                 ConsumerAdapter(TargetCallback(this, 1), 7),
-                FunctionAdapter(SilentErrorHandler.INSTANCE, 9),
+                FunctionAdapter<Throwable, Any?>(SilentErrorHandler.INSTANCE, 9),
                 emptyAction
             )
             scheduled.subscribe(observer)

@@ -38,13 +38,12 @@ import io.reactivex.subjects.BehaviorSubject
 import tracking.AnalyticsHolder
 import animation.ClubFeedAnimationListener
 import app.overlay.CountdownOverlay
-import app.feeds.CallbackConsumer
 import callbacks.CardAnimationCallback
 import handlers.FragmentResultHandler
 import media.other.scafc.R
 import media.other.scafc.ui.quiz.QuizEntry
 import quizdata.ErrorLogger
-import quizdata.QuizForGood
+import app.ui2.QuizViewModels
 import app.data.QuizResultSubmitter
 import quizview.QuizErrorHandler
 import app.ui2.QuizResultBinder
@@ -60,7 +59,7 @@ import media.other.swansealib.club_widgets.QuizScoreCountdown
 import media.other.swansealib.club_widgets.Quiz_card
 import media.other.swansealib.club_widgets.WbaQuizAnswerBars
 
-import othermedia.android.fensatro_lib.fensatro_behaviors.CustomLinearLayout
+import othermedia.android.clubcast_lib.fensatro_behaviors.CustomLinearLayout
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
 /**
@@ -75,7 +74,7 @@ class QuizFragment : CountdownOverlay() {
     var bottomLabel: LabelView? = null
     var overlayView: View? = null
     var cardContainer: RelativeLayout? = null
-    var quizController: QuizViewModel? = null
+    var quizController: QuizViewModels? = null
     var scoreLabel: LabelView? = null
     var scoreCountdown: QuizScoreCountdown? = null
 
@@ -103,7 +102,7 @@ class QuizFragment : CountdownOverlay() {
     var quizId: String? = null
 
     var quizAdapter: QuizAdapter? = null
-    var quizRepository: QuizForGood? = null
+    var quizRepository: QuizViewModel? = null
     var userRepository: QuizResultSubmitter? = null
     var recyclerView: RecyclerView? = null
     var touchBlocker: TouchListener? = null
@@ -146,8 +145,8 @@ class QuizFragment : CountdownOverlay() {
             // the matching overlay and message list.
             when (cardView2.cardFace) {
                 4 -> {
-                    cardView2.overlayView.visibility = View.VISIBLE
-                    cardView2.overlayView.animation = animationSet
+                    cardView2.faceFourView.visibility = View.VISIBLE
+                    cardView2.faceFourView.animation = animationSet
                     // If correctMessages is empty, Random.nextInt(0) throws
                     // IllegalArgumentException, which is caught here so the label falls back to
                     // "Yes!".
@@ -161,8 +160,8 @@ class QuizFragment : CountdownOverlay() {
                     })
                 }
                 5 -> {
-                    cardView2.wrongOverlayView.visibility = View.VISIBLE
-                    cardView2.wrongOverlayView.animation = animationSet
+                    cardView2.faceFiveView.visibility = View.VISIBLE
+                    cardView2.faceFiveView.animation = animationSet
                     // If wrongMessages is empty, nextInt(0) throws and the label falls back to
                     // "Oops!".
                     cardView2.setLabelText(try {
@@ -218,7 +217,7 @@ class QuizFragment : CountdownOverlay() {
             ShareUtils.shareText(context, shareString)
             val bundle = Bundle()
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Quiz")
-            Analytics.get(context).logEvent(FirebaseAnalytics.Event.SHARE, bundle)
+            Analytics.get(requireContext()).logEvent(FirebaseAnalytics.Event.SHARE, bundle)
         }
 
         // Moving on from the final screen closes the quiz through the host activity.
@@ -269,25 +268,25 @@ class QuizFragment : CountdownOverlay() {
         if(quizId == null){
             activity?.finish()
         }
-        quizRepository = QuizForGood(context, quizId!!)
+        quizRepository = QuizViewModel(requireContext(), quizId!!)
         // Shared instance, created once under the class lock
         if (QuizResultSubmitter.instance == null) {
             synchronized(QuizResultSubmitter::class.java) {
                 if (QuizResultSubmitter.instance == null) {
-                    QuizResultSubmitter.instance = QuizResultSubmitter(context)
+                    QuizResultSubmitter.instance = QuizResultSubmitter(requireContext())
                 }
             }
         }
         userRepository = QuizResultSubmitter.instance
-        Analytics.get(context).trackEvent("Content_Viewed_Quiz")
+        Analytics.get(requireContext()).trackEvent("Content_Viewed_Quiz")
 
-        quizController = QuizViewModel(quizRepository!!, userRepository!!)
+        quizController = QuizViewModels(quizRepository!!, userRepository!!)
         val layoutManager = CustomLinearLayout(context, RecyclerView.HORIZONTAL, false)
         layoutManager.scrollEnabled = false
 
         val questionList = ArrayList<QuizListItem>()
 
-        quizAdapter = QuizAdapter(questionList, quizController!!, userRepository!!,
+        quizAdapter = QuizAdapter(questionList, quizRepository!!, userRepository!!,
                 introCallback,
                 shareCallback,
                 answerCallback
@@ -356,11 +355,11 @@ class QuizFragment : CountdownOverlay() {
             // The loading overlay shows while the repository loads. The view is passed to
             // QuizResultBinder together with the labels, list and card container.
             loadingView5?.visibility = View.VISIBLE
-            val controllerRepository = quizController!!.repository
+            val controllerRepository = quizController!!.quizViewModel
             controllerRepository.load()
             controllerRepository.results.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     LambdaObserver(
-                            CallbackConsumer(QuizResultBinder(quizController!!, topLabel, middleLabel, bottomLabel,
+                            FunctionAdapter<Any?, Any?>(QuizResultBinder(quizController!!, topLabel, middleLabel, bottomLabel,
                                     recyclerView, cardContainer, loadingView5, answerBars), 27),
                             FunctionAdapter(QuizErrorHandler.INSTANCE, 22),
                             Functions.EMPTY_ACTION

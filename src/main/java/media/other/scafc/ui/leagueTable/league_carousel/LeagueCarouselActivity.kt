@@ -179,24 +179,28 @@ class LeagueCarouselActivity : AnalyticsActivity() {
         val cache = viewModel
         var subscription: LambdaObserver<Unit>? = null
         if (cache != null) {
-            val service = cache.service
+            // The metaconfiguration service (ServiceHolder2) and its feed repository.
+            val service = cache.config
             // The whole chain is null when the service or its calendar feed is absent. No load
             // starts then.
             val source: Observable<List<Tournament>>? = if (service != null) {
-                Log.d("aaa", "getTournamentCalendarList call is null? " + (service.calendarFeed == null))
-                val feed = service.calendarFeed
+                Log.d("aaa", "getTournamentCalendarList call is null? " + (service.repository == null))
+                val feed = service.repository
                 val calendars = if (feed != null) {
                     // The request is created while holding the feed's lock. It does not overlap
                     // other code that synchronizes on the same feed.
-                    val request = synchronized(feed) { feed.requestTournamentCalendar() }
-                    val filtered = request.filter(DelegatingListener(SeasonStartComparator, 21))
+                    @Suppress("UNCHECKED_CAST")
+                    val request = synchronized(feed) { feed.refreshFeed() } as Observable<Any>
+                    // Feeds with the same season start as the previous one are skipped.
+                    val filtered = request.distinctUntilChanged(DelegatingListener(SeasonStartComparator, 21))
                     val mapped = filtered.map(ListenerDispatcher(ContinuationHandler(service, 6), 25))
                     mapped.onErrorReturn(DispatchingCallback(TournamentCalendarErrorLogger, 13))
                 } else {
                     null
                 }
                 if (calendars != null) {
-                    calendars.map(DispatchingCallback(ResultLambda(cache, 8), 24))
+                    @Suppress("UNCHECKED_CAST")
+                    (calendars.map(DispatchingCallback(ResultLambda(cache, 8), 24)) as Observable<List<Tournament>>)
                 } else {
                     null
                 }
