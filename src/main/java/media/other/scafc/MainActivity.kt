@@ -41,7 +41,7 @@ import app.analytics.AnalyticsEvents
 import app.init.ConsentHolder
 import app.init.MultiDispatcher
 import app.callbacks2.ConsentCallbackAdapter
-import links.LinkOpener
+import app.link.LinkOpener
 import app.ads.AdManager
 import models.SponsorLinkClick
 
@@ -116,7 +116,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
                     val metaData = videoItem.metaData
                     val videoTitle = metaData?.title
 
-                    AnalyticsEvents.tracker.trackVideoLink(fensatroId, videoTitle)
+                    AnalyticsEvents.trackVideoLink(fensatroId, videoTitle)
 
                 }
             }
@@ -202,33 +202,33 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
             when (action) {
                 "open_latest" -> {
                     navController?.navigate(R.id.navigation_latest)
-                    AnalyticsEvents.tracker.trackNotificationNews()
+                    AnalyticsEvents.trackNotificationNews()
                 }
 
                 "open_tournaments" -> {
                     navController?.navigate(R.id.navigation_league)
-                    AnalyticsEvents.tracker.trackNotificationFixtures()
+                    AnalyticsEvents.trackNotificationFixtures()
                 }
 
                 "open_wba_tv" -> {
                     navController?.navigate(R.id.navigation_wbatv)
-                    AnalyticsEvents.tracker.trackNotificationTabLink("tv")
+                    AnalyticsEvents.trackNotificationTabLink("tv")
                 }
 
                 "open_store" -> {
                     navController?.navigate(R.id.navigation_store)
-                    AnalyticsEvents.tracker.trackNotificationTabLink("store")
+                    AnalyticsEvents.trackNotificationTabLink("store")
                 }
 
                 "open_more" -> {
                     navController?.navigate(R.id.navigation_more)
-                    AnalyticsEvents.tracker.trackNotificationTabLink("more")
+                    AnalyticsEvents.trackNotificationTabLink("more")
                 }
 
                 "open_news" -> {
                     url?.let {
                         openNewsCarousel(it, "")
-                        AnalyticsEvents.tracker.trackNotificationArticle(it)
+                        AnalyticsEvents.trackNotificationArticle(it)
                     }
                 }
 
@@ -238,13 +238,13 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
                     // value extra, and an empty value is skipped.
                     if (url!!.length != 0) {
                         this.openMatchCenter("", url)
-                        AnalyticsEvents.tracker.trackMatchCentreLink(url)
+                        AnalyticsEvents.trackMatchCentreLink(url)
                     }
                 }
                 "open_match_center_external" -> {
                     if (url!!.length != 0) {
                         this.openMatchCenter(url, "")
-                        AnalyticsEvents.tracker.trackMatchCentreLink(url)
+                        AnalyticsEvents.trackMatchCentreLink(url)
                     }
                 }
                 "open_player" -> {
@@ -253,7 +253,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
                         playerIntent.putExtra("person_id", url)
                         startActivity(playerIntent)
-                        AnalyticsEvents.tracker.trackNotificationPlayer(url)
+                        AnalyticsEvents.trackNotificationPlayer(url)
                     }
                 }
                 "open_team" -> {
@@ -262,15 +262,15 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
                         teamIntent.putExtra("arg_teamId", url)
                         startActivity(teamIntent)
-                        AnalyticsEvents.tracker.trackNotificationTeam(url)
+                        AnalyticsEvents.trackNotificationTeam(url)
                     }
                 }
                 "open_url" -> {
                     // Only values starting with "https" are opened.
                     if (!url!!.isEmpty() && url.startsWith("https")) {
                         val linkOpener = LinkOpener(this)
-                        linkOpener.openUrl(url)
-                        AnalyticsEvents.tracker.trackWebsiteLink(url)
+                        linkOpener.openLink(url)
+                        AnalyticsEvents.trackWebsiteLink(url)
                     }
                 }
             }
@@ -303,10 +303,10 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
         // A load is started only while no interstitial is held. The AdManager default is created
         // on first use, so the ad path is always non-null after that.
         if (adHelper.interstitialAd == null) {
-            if (AdManager.defaultInstance == null) {
-                AdManager.defaultInstance = AdManager()
+            if (AdManager.instance == null) {
+                AdManager.instance = AdManager()
             }
-            val adPath = (if (AdManager.defaultInstance != null)
+            val adPath = (if (AdManager.instance != null)
                 "/YOUR_NETWORK_CODE/app_interstitial"
             else
                 null)
@@ -339,13 +339,13 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
             R.id.mnu_tickets -> {
                 val eTicketingUrl = "https://tickets.club.example/"
                 val linkOpener = LinkOpener(this)
-                linkOpener.openUrl(eTicketingUrl)
+                linkOpener.openLink(eTicketingUrl)
             }
 
             R.id.mnu_shop -> {
                 val eTicketingUrl = "https://store.club.example/"
                 val linkOpener = LinkOpener(this)
-                linkOpener.openUrl(eTicketingUrl)
+                linkOpener.openLink(eTicketingUrl)
             }
 
             R.id.mnu_settings -> {

@@ -18,7 +18,7 @@ import app.ui2.DependencyHolder;
 
 import app.util.views.ViewUtils;
 
-import formatting.StatusTextFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 import app.ui.components.RowViewHolder;
 
@@ -389,7 +389,7 @@ public final class LineupAdapter extends RecyclerView.Adapter {
             officialHolder.nameLabel.setText(name.trim());
             // The role is lowercased and trimmed before formatting, so "Lineman 1" is passed on as
             // "lineman 1".
-            officialHolder.roleLabel.setText(StatusTextFormatter.format(role.toLowerCase().trim()));
+            officialHolder.roleLabel.setText(StringUtils.capitalize(role.toLowerCase().trim()));
         } else {
             // Rows of an unknown item type take up space but show nothing.
             contentHolder.itemView.setVisibility(View.INVISIBLE);

@@ -2,6 +2,7 @@ package media.other.scafc.ui.notifications
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.auth.ui.DispatchingCallback
@@ -37,7 +38,7 @@ class NotificationPromptActivity : AppCompatActivity() {
         e.g. ActivityResultContract<String, Uri>
         */
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),
-            DispatchingCallback(this, 8))
+            DispatchingCallback(this, 8) as ActivityResultCallback<Boolean>)
     }
 
     companion object{

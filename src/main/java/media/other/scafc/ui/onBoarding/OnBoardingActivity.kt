@@ -43,7 +43,7 @@ class OnBoardingActivity : AppCompatActivity() {
         var nextItem = pager!!.currentItem + 1
 
         // skip page 2 if already logged in or no state is available
-        if ((onboardingState == null || onboardingState.isLoggedIn) && nextItem == 2) nextItem = 3
+        if ((onboardingState == null || onboardingState.isLoggedIn()) && nextItem == 2) nextItem = 3
 
         // Index 3 ends onboarding. For example, a logged-in user on page 1 gets 2, which becomes
         // 3, so MainActivity opens without showing page 2.

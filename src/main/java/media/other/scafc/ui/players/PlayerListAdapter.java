@@ -314,7 +314,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                     }
                     // The listener gets the holder, so it reads whichever item the holder holds at
                     // tap time.
-                    itemView.setOnClickListener(new PlayersItemClickListener(this, baseViewHolder));
+                    itemView.setOnClickListener(new FirstTeamClickListener(this, baseViewHolder));
                 }
             }
             else {

@@ -11,11 +11,11 @@ import android.view.View;
  */
 public final class PlayerListItemClickListener implements View.OnClickListener {
     public final PlayerListAdapter adapter;
-    public final ListItem2.ItemInfo selectedItem;
+    public final ListItem2.ActionItem selectedItem;
 
     public PlayerListItemClickListener(
             final PlayerListAdapter adapter,
-            final ListItem2.ItemInfo selectedItem
+            final ListItem2.ActionItem selectedItem
     ) {
         this.adapter = adapter;
         this.selectedItem = selectedItem;
@@ -25,7 +25,7 @@ public final class PlayerListItemClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // notify the fragment
         final DismissClickListener callback = (DismissClickListener) adapter.actionListener;
-        final ListItem2.ItemInfo selectedItem = this.selectedItem;
+        final ListItem2.ActionItem selectedItem = this.selectedItem;
         if (callback != null) {
             // The callback's fragment must be a PlayersFragment, or this cast throws.
             PlayersFragment fragment = (PlayersFragment) callback.fragment;
@@ -33,7 +33,7 @@ public final class PlayerListItemClickListener implements View.OnClickListener {
             // was created, not when it is clicked.
             boolean isTeamTabList = selectedItem.type() == 3;
             if (isTeamTabList) {
-                fragment.showTeamMenu(selectedItem.view);
+                fragment.showTeamMenu(selectedItem.divider);
             }
         }
     }

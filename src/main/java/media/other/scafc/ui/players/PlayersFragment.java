@@ -3,6 +3,7 @@ package media.other.scafc.ui.players;
 import app.ui.list.ListItem2;
 
 import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -154,10 +155,10 @@ public class PlayersFragment extends CountdownOverlay {
         this.loadingView4.setVisibility(View.VISIBLE);
         // The query runs on the background scheduler. The callbacks below touch views, so they
         // must be observed on a thread that may do so.
-        final Maybe result = this.repository.getPlayersWithSponsors(teamId).subscribeOn(Schedulers.io());
+        final Maybe result = this.repository.getPlayersWithSponsors(teamId).firstElement().subscribeOn(Schedulers.io());
         result.observeOn(AndroidSchedulers.mainThread()).subscribe(new MaybeObserver() {
             @Override
-            public final void c(D2.c d) {
+            public final void onSubscribe(Disposable d) {
             }
 
             @Override

@@ -1,6 +1,7 @@
 package media.other.scafc.ui.scorePredictors
 
 import app.content.MainListAdapter
+import app.util.views.ViewUtils
 import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import adapters.FunctionAdapter
@@ -85,6 +86,8 @@ class MatchPredictorListActivity : RowViewHolder() {
             null,
             null,
             null,
+            null,
+            0,
             null
         )
 
@@ -161,7 +164,7 @@ class MatchPredictorListActivity : RowViewHolder() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     CallbackObserver(
-                        FunctionAdapter(ActivityCallback(this, 8), 1),
+                        FunctionAdapter<Any?, Any?>(ActivityCallback(this, 8), 1),
                         DispatchingCallback(ErrorFunction(this, 6), 20),
                         ListUpdateRunnable(this, 1)
                     )

@@ -73,7 +73,7 @@ class SettingsActivity : RowViewHolder() {
 
         val notConfigured = findViewById<View>(2131362371)
 
-        val dialogListener = ActionRouter(this, 2)
+        val dialogListener = ActionRouter<Any?>(this, 2)
 
         // These pairings do not follow the local view names. The listeners below reach views
         // through these fields, so moving a pairing also moves its listener.
@@ -95,9 +95,9 @@ class SettingsActivity : RowViewHolder() {
 
         loginBtn.setOnClickListener(SettingsClickListener(viewController!!, 1))
 
-        viewController!!.ratingLabel.setText(ActivityUtils.getVersionName(viewController!!.activity))
+        viewController!!.ratingLabel.setText(ActivityUtils.getAppVersion(viewController!!.activity))
         // Shows text such as "Build: 42" in the label held as versionLabel.
-        viewController!!.versionLabel.setText("Build: " + ActivityUtils.getBuildNumber(viewController!!.activity))
+        viewController!!.versionLabel.setText("Build: " + ActivityUtils.getBuildVersion(viewController!!.activity))
         viewController!!.shareRow.setOnClickListener(ClickListener(viewController!!, 7))
         viewController!!.subscriptionDivider.setOnClickListener(FeedbackRatingListener(viewController!!))
         viewController!!.aboutRow.setOnClickListener(ButtonClickListener(viewController!!, 6))

@@ -155,7 +155,7 @@ class TicketDetailActivity : RowViewHolder() {
 
                 // Both sides are local date-times, so the comparison ignores time zones.
                 val eventLocalDateTime: LocalDateTime = ticket.eventMatchLocalDateTime
-                val today = DateFormatter.currentDateTime().toLocalDateTime()
+                val today = DateFormatter.now().toLocalDateTime()
 
                 // A match ticket stays valid until eight hours after the event start
                 if (today.isBefore(eventLocalDateTime.plusHours(8))) {

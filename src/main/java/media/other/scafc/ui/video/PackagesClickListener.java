@@ -2,7 +2,7 @@ package media.other.scafc.ui.video;
 
 import android.view.View;
 
-import links.LinkOpener;
+import app.link.LinkOpener;
 
 public final class PackagesClickListener implements View.OnClickListener
 {
@@ -15,6 +15,6 @@ public final class PackagesClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // Every tap opens the same fixed packages page with the adapter's context.
-        new LinkOpener(this.adapter.context).open("https://www.footballclub.example/video/packages");
+        new LinkOpener(this.adapter.context).openLink("https://www.footballclub.example/video/packages");
     }
 }

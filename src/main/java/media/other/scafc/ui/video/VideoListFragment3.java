@@ -111,7 +111,7 @@ public class VideoListFragment3 extends BaseVideoFragment {
                     // A scroll with no fully visible row returns NO_POSITION. Skipping it keeps
                     // the last stored position.
                     if (position != RecyclerView.NO_POSITION) {
-                        positionStore.scrollPosition = position;
+                        positionStore.count = position;
                     }
                 }
             }

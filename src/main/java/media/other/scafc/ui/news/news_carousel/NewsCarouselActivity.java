@@ -43,7 +43,7 @@ import app.link.ActivityUtils;
 
 import app.prefs.PreferenceStore;
 
-import models.SsoUserInfo;
+import app.lookup.NewsPathIndex;
 
 import app.data.ViewModelHolder;
 
@@ -145,7 +145,7 @@ public class NewsCarouselActivity extends AppCompatActivity implements ContentCa
             }
             // -1 means no jump, so the pager stays on page 0. The false argument switches to the
             // page without a scroll animation.
-            Integer index = SsoUserInfo.findArticleIndex(newsPath, feed);
+            Integer index = NewsPathIndex.indexOfPath(newsPath, feed);
             if (index != -1) {
                 viewPager.setCurrentItem(index, false);
             }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import app.callbacks3.NewsRepository
 import app.data.ReportSubscriber
 import app.data.ViewModelHolder
-import models.SsoUserInfo
+import app.lookup.NewsPathIndex
 import app.news.stories.InitialPageRunnable
 import app.news.stories.NewsPageChangeListener
 import app.news.stories.NewsStoriesFragment
@@ -98,7 +98,7 @@ open class NewsStoriesActivity : AppCompatActivity() {
             }
             // Runs even when the feed was null; -1 means the path was not found and the pager
             // stays on page 0.
-            val ind: Int = SsoUserInfo.findArticleIndex(newsPath, catFeed)
+            val ind: Int = NewsPathIndex.indexOfPath(newsPath, catFeed)
             if (ind != -1) {
                 // false jumps straight to the page without a scroll animation.
                 viewPager.setCurrentItem(ind, false)

@@ -1,0 +1,8 @@
+package media.other.scafc.ui.singlesignon;
+
+/**
+ * Told when the register form's entrance animation has finished (RegisterActivity.animateIn).
+ */
+public interface AnimationCallback {
+    void onFinished();
+}
