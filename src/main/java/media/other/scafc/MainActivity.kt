@@ -111,7 +111,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
                 if (videoItem.mediaData != null && videoItem.mediaData.entryId != null) {
                     val fensatroId = videoItem.mediaData.entryId
 
-                    videoHelper?.openVideo(fensatroId)
+                    videoHelper?.openEntry(fensatroId)
 
                     val metaData = videoItem.metaData
                     val videoTitle = metaData?.title

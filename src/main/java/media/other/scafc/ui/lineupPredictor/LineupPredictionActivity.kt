@@ -246,7 +246,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                                 .subscribeOn(Schedulers.io())
                             val action = LineupSaveRequest(predictionViewModel!!, legacyId, userId, lineup, query, request, callback)
 
-                            source.subscribe(action, { callback.onSaveFailed() })
+                            source.subscribe({ token -> action(token) }, { callback.onSaveFailed() })
                             return
                         }
                         val repository =

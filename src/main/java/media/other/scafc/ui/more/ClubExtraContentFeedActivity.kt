@@ -11,6 +11,7 @@ import app.analytics.events.DispatchAdapter
 import app.analytics.AnalyticsEvents
 import tracking.AnalyticsHolder
 import io.reactivex.Observable
+import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -133,7 +134,7 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
 
             // The refresh source and this section's subject are handed to one FeedLoader, so
             // refreshed results reach the subject the screen listens to below.
-            Observable.merge(disposables).subscribe(FeedLoader(arrayListOf(), publishSubject))
+            Observable.merge(disposables).subscribe(FeedLoader(arrayListOf(), publishSubject as BehaviorSubject<*>) as Observer<Any?>)
 
             if (publishSubject != null) {
                 // Subscribed again on every resume.
@@ -141,8 +142,8 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver(
-                            FunctionAdapter(OwnerAction(this, 4), 4),
-                            FunctionAdapter(OwnerCallback(this, 3), 5),
+                            FunctionAdapter<Any?, Any?>(OwnerAction(this, 4), 4),
+                            FunctionAdapter<Throwable, Any?>(OwnerCallback(this, 3), 5),
                             ClubFeedAction(this, 0)
                         )
                     )

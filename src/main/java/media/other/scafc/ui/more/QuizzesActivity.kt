@@ -132,8 +132,8 @@ class QuizzesActivity : BaseFeedActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver(
-                            FunctionAdapter(TargetCallback(this, 2), 16),
-                            FunctionAdapter(QuizCallback(this, 1), 5),
+                            FunctionAdapter<Any?, Any?>(TargetCallback(this, 2), 16),
+                            FunctionAdapter<Throwable, Any?>(QuizCallback(this, 1), 5),
                             QuizFeedAction(this, 0)
                         )
                     )

@@ -263,11 +263,11 @@ class QuizAdapter(
                     quizActions,
                     context,
                     shareMessage,
-                    matchID
+                    matchID!!
                 )
                 val scoreCallback = FunctionAdapter<Any?, Any?>(quizScoreUpdater, 22)
 
-                val fallbackHandler = FunctionAdapter<Throwable, Any?>(DiscardErrorHandler.INSTANCE, 26)
+                val fallbackHandler = FunctionAdapter<Throwable, Any?>(DiscardErrorHandler.instance, 26)
                 val emptyAction = EmptyRunnable()
 
                 mainThread.subscribe(CallbackObserver(scoreCallback, fallbackHandler, emptyAction))
@@ -277,8 +277,8 @@ class QuizAdapter(
                     .toObservable().subscribeOn(scheduler).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver(
-                            FunctionAdapter(QuizGameResultBinder(resultViewHolder), 0),
-                            FunctionAdapter(DiscardErrorHandlerAlt.INSTANCE, 6),
+                            FunctionAdapter<Any?, Any?>(QuizGameResultBinder(resultViewHolder), 0),
+                            FunctionAdapter<Throwable, Any?>(DiscardErrorHandlerAlt.instance, 6),
                             EmptyRunnable()
                         )
                     )

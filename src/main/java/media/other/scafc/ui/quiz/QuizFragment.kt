@@ -335,8 +335,8 @@ class QuizFragment : CountdownOverlay() {
                 }
                 loaded.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                         LambdaObserver(
-                                FunctionAdapter(ClickAction3(2, progressSubject, repository), 5),
-                                FunctionAdapter(ErrorLogger.INSTANCE, 2),
+                                FunctionAdapter<Any?, Any?>(ClickAction3(2, progressSubject, repository), 5),
+                                FunctionAdapter<Throwable, Any?>(ErrorLogger.INSTANCE, 2),
                                 Functions.EMPTY_ACTION
                         )
                 )
@@ -346,7 +346,7 @@ class QuizFragment : CountdownOverlay() {
             progressSubject.subscribeOn(Schedulers.io()).firstElement()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            FunctionAdapter(FragmentResultHandler(this, 6), 14),
+                            FunctionAdapter<Any?, Any?>(FragmentResultHandler(this, 6), 14),
                             Functions.ERROR_CONSUMER,
                             Functions.EMPTY_ACTION
                     )
@@ -361,7 +361,7 @@ class QuizFragment : CountdownOverlay() {
                     LambdaObserver(
                             FunctionAdapter<Any?, Any?>(QuizResultBinder(quizController!!, topLabel, middleLabel, bottomLabel,
                                     recyclerView, cardContainer, loadingView5, answerBars), 27),
-                            FunctionAdapter(QuizErrorHandler.INSTANCE, 22),
+                            FunctionAdapter<Throwable, Any?>(QuizErrorHandler.INSTANCE, 22),
                             Functions.EMPTY_ACTION
                     )
             )

@@ -183,7 +183,7 @@ class UserInfoActivity : RowViewHolder() {
                 .observeOn(AndroidSchedulers.mainThread())
             val stateObserver = LambdaObserver(
                 CallbackAdapter(UserStateHandler(currentPresenter, 1), 3),
-                FunctionAdapter(UserStateErrorHandler(currentPresenter, 1), 4),
+                FunctionAdapter<Throwable, Any?>(UserStateErrorHandler(currentPresenter, 1), 4),
                 emptyAction
             )
             stateSource.subscribe(stateObserver)
@@ -213,7 +213,7 @@ class UserInfoActivity : RowViewHolder() {
                     .map(DispatchingFunction(ProfileMapper.INSTANCE, 1))
                     .observeOn(AndroidSchedulers.mainThread())
                 val observer = LambdaObserver(
-                    FunctionAdapter(ProfileResultHandler(0, currentPresenter, locale), 2),
+                    FunctionAdapter<Any?, Any?>(ProfileResultHandler(0, currentPresenter, locale), 2),
                     CallbackDispatcher(ProfileErrorHandler(currentPresenter, 0), 1),
                     emptyAction
                 )

@@ -49,7 +49,7 @@ class LeagueCarouselActivity : AnalyticsActivity() {
     var filterEnabled: Boolean = false
     private var currentPage: Int = DEFAULT_PAGE
     val disposables = CompositeDisposable()
-    private var tablesSubscription: LambdaObserver<Unit>? = null
+    private var tablesSubscription: LambdaObserver<Any?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +177,7 @@ class LeagueCarouselActivity : AnalyticsActivity() {
 
     fun loadTournamentTables() {
         val cache = viewModel
-        var subscription: LambdaObserver<Unit>? = null
+        var subscription: LambdaObserver<Any?>? = null
         if (cache != null) {
             // The metaconfiguration service (ServiceHolder2) and its feed repository.
             val service = cache.config
