@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -56,5 +57,22 @@ public final class CodeVerificationBinding implements ViewBinding {
         // This is the outermost LinearLayout passed first to the constructor; attach or set this
         // view, not an inner container.
         return rootView;
+    }
+
+    @NonNull
+    public static CodeVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_code_verification, null, false));
+    }
+
+    @NonNull
+    public static CodeVerificationBinding bind(@NonNull View rootView) {
+        View view = rootView;
+        return new CodeVerificationBinding((LinearLayout) view,
+                view.findViewById(media.other.scafc.R.id.code_verification),
+                view.findViewById(media.other.scafc.R.id.code_verification_container),
+                view.findViewById(media.other.scafc.R.id.code_verification_label),
+                view.findViewById(media.other.scafc.R.id.code_verification_content),
+                view.findViewById(media.other.scafc.R.id.code_verification_toolbar),
+                view.findViewById(media.other.scafc.R.id.code_verification_footer));
     }
 }

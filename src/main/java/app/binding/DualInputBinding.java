@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -35,5 +36,19 @@ public final class DualInputBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DualInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.view_dual_input, null, false));
+    }
+
+    @NonNull
+    public static DualInputBinding bind(@NonNull View rootView) {
+        return new DualInputBinding((LinearLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.dual_input_first_container),
+                rootView.findViewById(media.other.scafc.R.id.dual_input_second_container),
+                rootView.findViewById(media.other.scafc.R.id.dual_input_first),
+                rootView.findViewById(media.other.scafc.R.id.dual_input_second));
     }
 }

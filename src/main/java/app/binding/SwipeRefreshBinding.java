@@ -40,4 +40,12 @@ public final class SwipeRefreshBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static SwipeRefreshBinding bind(@NonNull View rootView) {
+        return new SwipeRefreshBinding((RelativeLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.list_container),
+                rootView.findViewById(media.other.scafc.R.id.recycler_view),
+                rootView.findViewById(media.other.scafc.R.id.swipe_refresh));
+    }
 }

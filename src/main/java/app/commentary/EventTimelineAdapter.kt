@@ -65,7 +65,7 @@ internal class EventTimelineAdapter(
                         || event.fieldCcMedia!!.bundle.equals("cc_facebook")
                         || event.fieldCcMedia!!.bundle.equals("cc_instagram"))
             ) {
-                val sourceCode: String? = event.fieldCcMedia?.sourceCode
+                val sourceCode: String? = event.fieldCcMedia?.source_code
                 if (sourceCode != null) {
                     val webView: WebView = viewHolder.webView
                     val progressBar: View = viewHolder.containerProgressBar

@@ -1,7 +1,16 @@
 package app.content
 
+import app.items.ActivityHolder
+
 /**
- * The screen that hosts the app's lists (NavigationActivity): a tap on a list row opens what the
- * row stands for.
+ * The screen that hosts one of the app's lists: a tap on a list row opens what the row stands for.
+ * onItemSelected hears every row; by default a navigation row (ActivityHolder) goes to
+ * handleNavigation.
  */
-interface BlueBirdsListListener : ContentListListener
+interface BlueBirdsListListener : ContentListListener {
+    override fun handleNavigation(action: ActivityHolder?) {}
+
+    fun onItemSelected(item: Any?) {
+        handleNavigation(item as? ActivityHolder)
+    }
+}

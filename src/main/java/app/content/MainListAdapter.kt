@@ -39,9 +39,9 @@ open class MainListAdapter(
     @JvmField val targetingListener: TargetingActionListener?
 ) : RecyclerView.Adapter<MainListAdapter.BaseViewHolder>() {
 
-    /** The rows shown. */
+    /** The rows shown; callers may fill it and call notifyDataSetChanged(). */
     @JvmField
-    val listItems: ArrayList<Any?> = if (items != null) ArrayList(items) else ArrayList()
+    val items: MutableList<Any?> = if (items != null) ArrayList(items) else ArrayList()
 
     /** Results that arrive on other threads are bound through this main-thread handler. */
     @JvmField
@@ -59,15 +59,15 @@ open class MainListAdapter(
 
     /** Replaces the rows. */
     fun setItems(items: List<Any?>) {
-        listItems.clear()
-        listItems.addAll(items)
+        this.items.clear()
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = listItems.size
+    override fun getItemCount(): Int = this.items.size
 
     override fun getItemViewType(position: Int): Int {
-        val item = listItems[position]
+        val item = this.items[position]
         return when (item) {
             is PollBlock, is PlayerPollBlock -> VIEW_POLL
             else -> VIEW_ROW
@@ -83,7 +83,7 @@ open class MainListAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val item = listItems[position]
+        val item = this.items[position]
         holder.item = item
         if (holder is PollHolder) {
             val poll = when (item) {
@@ -96,7 +96,7 @@ open class MainListAdapter(
         }
         holder.title?.text = titleOf(item)
         holder.itemView.setOnClickListener {
-            clickHandler?.handleNavigation(item as? ActivityHolder)
+            clickHandler?.onItemSelected(item)
         }
     }
 

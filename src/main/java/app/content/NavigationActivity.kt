@@ -83,7 +83,7 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
 
             1 -> {
                 action as ActivityHolder.ArticleNavigationAction
-                val path = action.article.content.path?.alias
+                val path = action.article.article?.path?.alias
 
                 // Articles without a path alias open nothing. The category id is always passed
                 // empty.
@@ -168,7 +168,7 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
 
             117 -> {
                 action as ArticleNavigationPayload
-                val path = action.article.content.path?.alias
+                val path = action.article?.path?.alias
 
                 if (path != null) openNewsCarousel(path, "")
             }

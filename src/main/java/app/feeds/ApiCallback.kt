@@ -68,7 +68,7 @@ class ApiCallback : Callback<Any?>, Consumer<Any?>, Observer<Any?> {
         val videos = o as List<Nothing>
         val videoListFragment2 = target as VideoListFragment2
         val videoListAdapter = videoListFragment2.adapter
-        val videos2 = videoListAdapter.videos
+        val videos2 = videoListAdapter.items
         videos2.clear()
         videos2.addAll(videos)
         videoListAdapter.notifyDataSetChanged()

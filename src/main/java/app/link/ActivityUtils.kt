@@ -43,6 +43,12 @@ object ActivityUtils {
         manager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Gets the screen ready to hand over to another app: the soft keyboard is hidden. */
+    @JvmStatic
+    fun prepareActivity(context: Context?) {
+        hideKeyboard(context)
+    }
+
     /** Offers text to the apps that can share it. */
     @JvmStatic
     fun share(context: Context?, text: String?) {

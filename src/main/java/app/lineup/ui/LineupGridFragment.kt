@@ -30,12 +30,12 @@ class LineupGridFragment : Fragment() {
 
     private var legacyId: String? = null
     private var context: Context? = null
-    private var predictor: LineupPredictionViewModel? = null
+    var viewModel: LineupPredictionViewModel? = null
 
     private var lineupManager: MatchSessionCache? = null
     private var predictionStore: ContestantMatches? = null
 
-    private var adapter: MatchPlayerAdapter? = null
+    var adapter: MatchPlayerAdapter? = null
 
     private var store: PlayerRepository? = null
     private var recyclerView: RecyclerView? = null
@@ -66,7 +66,7 @@ class LineupGridFragment : Fragment() {
         store = PlayerRepository.getInstance(context!!)
 
         match = predictionStore?.resolveMatch(legacyId)
-        predictor = lineupManager?.getSession(context!!, match)
+        viewModel = lineupManager?.getSession(context!!, match)
 
         LineupHelper(context!!)
 
@@ -115,6 +115,10 @@ class LineupGridFragment : Fragment() {
             )
     }
 
-    class PlayerListener
+    /** Hears the player grid; outer is this fragment. */
+    inner class PlayerListener {
+        val outer: LineupGridFragment
+            get() = this@LineupGridFragment
+    }
 
 }

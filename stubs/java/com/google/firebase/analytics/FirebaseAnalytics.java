@@ -42,6 +42,17 @@ public final class FirebaseAnalytics {
         }
     }
 
+    private String userId;
+
+    /** The user id events are attributed to (kept in memory). */
+    public void setUserId(String id) {
+        this.userId = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
     /** The events logged in this process, oldest first. */
     public List<LoggedEvent> getLoggedEvents() {
         synchronized (events) {
