@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import app.config2.TeamRegistry;
-import app.content.MatchItemListener;
+import app.content.ListItemListener;
 import app.db.EnvironmentDatabaseHelper;
 import app.db.ImageUrlProvider;
 import app.feed2.ClickDispatcher;
@@ -48,8 +48,8 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.CallT
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.LiveData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchDetails;
-import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchInfo;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchDetails;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchInfo;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Period;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.ScoreEntries;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Scores;
@@ -442,7 +442,7 @@ public final class MatchCardBinder extends StatusLabels {
 
     }
 
-    public final void bindMatchItem(Event2 item, View vh, final MatchItemListener mListener) {
+    public final void bindMatchItem(Event2 item, View vh, final ListItemListener mListener) {
 
         ImageView homelogo1 = vh.findViewById(2131362662);
         ImageView awaylogo2 = vh.findViewById(2131362661);
