@@ -258,6 +258,20 @@ object AnalyticsEvents : AnalyticsFlags() {
         }
     }
 
+    /** Screen view of the account details screen, sent each time it resumes. */
+    fun onScreenResumed() {
+        if (ccaEnabled) {
+            val data = CcaEventData().apply {
+                DispatchAdapter.fillEventData(this, "screens", "account", "view")
+            }
+            ReportManager.instance?.saveEvent(data)
+        }
+        if (firebaseEnabled) {
+            val name = "screens_view_account".replace(Regex(" "), "_")
+            AnalyticsHolder.firebaseAnalytics?.logEvent(name, null)
+        }
+    }
+
     fun trackLogout() {
         if (ccaEnabled) {
             val data = CcaEventData().apply {

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.view.LayoutInflater;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -24,6 +25,11 @@ public final class DualInputBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText secondInput;
 
+    /** The two choices of the set-new-password dialog (set by bind). */
+    public Button btnLoginWithPassword;
+
+    public Button btnSetNewPassword;
+
     public DualInputBinding(@NonNull LinearLayout rootView,
             @NonNull RelativeLayout firstContainer, @NonNull RelativeLayout secondContainer,
             @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput) {
@@ -45,10 +51,13 @@ public final class DualInputBinding implements ViewBinding {
 
     @NonNull
     public static DualInputBinding bind(@NonNull View rootView) {
-        return new DualInputBinding((LinearLayout) rootView,
+        DualInputBinding binding = new DualInputBinding((LinearLayout) rootView,
                 rootView.findViewById(media.other.scafc.R.id.dual_input_first_container),
                 rootView.findViewById(media.other.scafc.R.id.dual_input_second_container),
                 rootView.findViewById(media.other.scafc.R.id.dual_input_first),
                 rootView.findViewById(media.other.scafc.R.id.dual_input_second));
+        binding.btnLoginWithPassword = rootView.findViewById(media.other.scafc.R.id.btn_login_with_password);
+        binding.btnSetNewPassword = rootView.findViewById(media.other.scafc.R.id.btn_set_new_password);
+        return binding;
     }
 }

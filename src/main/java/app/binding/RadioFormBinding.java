@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -75,5 +76,24 @@ public final class RadioFormBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static RadioFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.dialog_radio_form, null, false));
+    }
+
+    @NonNull
+    public static RadioFormBinding bind(@NonNull View rootView) {
+        return new RadioFormBinding((LinearLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.radio_form_new_password_button),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_existing_password_button),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_options_group),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_radio_group),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_existing_password),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_new_password),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_first_radio),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_second_radio),
+                rootView.findViewById(media.other.scafc.R.id.radio_form_third_input));
     }
 }

@@ -46,7 +46,7 @@ internal class EventTimelineAdapter(
      * Built once per adapter. Binding stops before touching any view when this is null, and its
      * context is used for drawables and the nested poll list.
      */
-    private val theme: ThemeColors? = ThemeColors(context)
+    private val theme: ThemeColors? = context?.let { ThemeColors(it) }
 
     override fun getItemCount(): Int {
         return items.size

@@ -31,7 +31,7 @@ class SyncManager private constructor(context: Context?) : RefreshTimer() {
         )
         val repository = PlayersRepository.getInstance(context)
         val callback = NoOpPlayersObserver()
-        repository.cache.register("149", callback)
+        repository.cache.loadTeam("149", callback)
         // The cast yields null when target is null, but a target of another type throws.
         val provider = dataStore.target as MatchStatsRepository?
         provider?.loadStats()

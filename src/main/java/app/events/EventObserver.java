@@ -76,7 +76,7 @@ public final class EventObserver implements Observer<Object> {
             videoListAdapter.items.addAll(videosEvent);
             videoListAdapter.notifyDataSetChanged();
 
-            videoListFragment.recyclerView.scrollToPosition(videoListFragment.positionStore.position);
+            videoListFragment.recyclerView.scrollToPosition(videoListFragment.positionStore.scrollPosition);
             videoListFragment.onLoadFinished();
         } else {
             ((VideoListFragment3)this.holder).showEmptyView(true);

@@ -14,7 +14,7 @@ object ResultDialogs {
         val headerText = if (result != null && result.uiConfig != null)
             result.uiConfig!!.heading else null
         val bodyText = if (result != null && result.uiConfig != null && result.uiConfig!!.body != null)
-            result.uiConfig!!.body else null
+            result.uiConfig!!.body!!.value else null
         // A missing result, config, heading or body falls back to the built-in string resources.
         val heading = if (headerText == null)
             context.getString(2132017548)

@@ -2,7 +2,6 @@ package app.feeds
 
 import android.view.View
 import android.widget.Toast
-import app.player.PlayerFeedActivity
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 
 /**
@@ -15,10 +14,6 @@ class DeferredAction(
 ) : Runnable {
     override fun run() {
         when (this.kind) {
-            8 -> {
-                (target as PlayerFeedActivity).startPlayback()
-                return
-            }
             1 -> {
                 val settings3 = target as LineupPredictionActivity
                 Toast.makeText(settings3.applicationContext, "Error", Toast.LENGTH_LONG).show()
@@ -33,7 +28,8 @@ class DeferredAction(
                 (target as PlaybackSession).update()
                 return
             }
-            // The other kinds were library callbacks; they do nothing here.
+            // The other kinds were library callbacks (kind 8: the left-out analytics player adapter's
+            // startPlayback); they do nothing here.
             else -> {
                 return
             }

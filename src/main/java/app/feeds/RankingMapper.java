@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Objects;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldAccordion;
-import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldContent;
-import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
+import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
 /**
  * One class serves several callback interfaces (its player-library callbacks were dropped). The

@@ -9,6 +9,14 @@ class ServiceChecker( val context: Context?) {
     companion object {
         var instance: ServiceChecker? = null
 
+        /** The one checker of the app, made with the first context passed in. */
+        @JvmStatic
+        fun getInstance(context: Context?): ServiceChecker {
+            return instance ?: synchronized(ServiceChecker::class.java) {
+                instance ?: ServiceChecker(context?.applicationContext).also { instance = it }
+            }
+        }
+
     }
 
 

@@ -56,7 +56,7 @@ class FormationFragment : Fragment() {
         formationViews = LineupHelper(view.context)
 
         val msCtx = requireContext()
-        predictionStore = ContestantRegistry.getInstance(msCtx)?.primary
+        predictionStore = ContestantRegistry.getInstance(msCtx)?.getPrimary()
         lineupManager = MatchSessionCache.getInstance(msCtx)
 
         match = predictionStore?.resolveMatch(legacyId)

@@ -60,7 +60,7 @@ class LineupGridFragment : Fragment() {
         val view = inflater.inflate(R.layout.dmo_fl_lineup_grid_player_chooser, container, false)
         context = view.context
         // getInstance may return null, which leaves predictionStore and match null.
-        predictionStore = ContestantRegistry.getInstance(context!!)?.primary
+        predictionStore = ContestantRegistry.getInstance(context!!)?.getPrimary()
         lineupManager = MatchSessionCache.getInstance(context!!)
 
         store = PlayerRepository.getInstance(context!!)
@@ -82,7 +82,7 @@ class LineupGridFragment : Fragment() {
         recyclerView?.layoutManager = grid_manager
 
         // The adapter starts empty; rows arrive through update() after onResume.
-        adapter = MatchPlayerAdapter(context, ArrayList(), match, playerListener)
+        adapter = MatchPlayerAdapter(context!!, ArrayList(), match!!, playerListener)
         recyclerView?.adapter = adapter
 
         return view
@@ -98,7 +98,7 @@ class LineupGridFragment : Fragment() {
         val playersSubject = BehaviorSubject.create<List<Any>>()
         val players = ArrayList<Any>(0)
         players.clear()
-        repository.api.requestPlayers(
+        repository.cache.loadTeam(
             leagueId,
             PlayersFeedObserver(repository, players, leagueId, playersSubject)
         )

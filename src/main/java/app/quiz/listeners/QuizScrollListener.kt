@@ -18,8 +18,8 @@ class QuizScrollListener(private val quizFragment: QuizFragment): RecyclerView.O
                 if (quizFragment.quizRepository?.lastIndex != index) {
                     // A different item is now fully visible
                     (recyclerView.layoutManager as CustomLinearLayout).scrollEnabled = false
-                    val itemTouchListener = quizFragment.itemTouchListener
-                    itemTouchListener?.touchEnabled = false
+                    val itemTouchListener = quizFragment.touchBlocker
+                    itemTouchListener?.enabled = false
                     quizFragment.recyclerView?.addOnItemTouchListener(itemTouchListener!!)
                     quizFragment.overlayView?.visibility = View.GONE
                 }
