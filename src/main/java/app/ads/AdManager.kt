@@ -19,6 +19,10 @@ class AdManager @JvmOverloads constructor(val context: Context? = null) {
     @JvmField
     val adConfig: AdConfig = AppFeedConfig.DEFAULT
 
+    /** adConfig under the names other screens read it by (match centre overview, news article). */
+    val adUnits: AdConfig get() = adConfig
+    val settings: AdConfig get() = adConfig
+
     @JvmField
     var interstitialAd: InterstitialAd? = null
 

@@ -12,6 +12,10 @@ public final class AdUnitIds {
     public static final HashMap<Integer, String> fixturesAdUnit;
     public static final HashMap<Integer, String> noAdUnit;
     public static final HashMap<Integer, String> homeAdUnit;
+    /** The match centre overview list's map. */
+    public static final HashMap<Integer, String> ADUNITID_MATCHCENTREOVERVIEWLIST;
+    /** articleAdUnit under the name the news article screen reads. */
+    public static final HashMap<Integer, String> ADUNITID_NEWSARTICLELIST;
 
     static {
         // The news list map serves the list screens (football tab, news lists).
@@ -31,5 +35,9 @@ public final class AdUnitIds {
         map = new HashMap<Integer, String>(0) {};
         map.put(0, "/NETWORK_CODE/app_home");
         homeAdUnit = map;
+        map = new HashMap<Integer, String>(0) {};
+        map.put(0, "/NETWORK_CODE/app_matchcentre_overview");
+        ADUNITID_MATCHCENTREOVERVIEWLIST = map;
+        ADUNITID_NEWSARTICLELIST = articleAdUnit;
     }
 }

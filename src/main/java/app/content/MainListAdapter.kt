@@ -10,7 +10,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.data.PromoLinkTask
 import app.items.ActivityHolder
+import app.link.LinkOpener
 import app.targeting.TargetingActionListener
 import app.ui.list.ListItem2
 import app.ui2.MatchCardBinder
@@ -21,6 +23,7 @@ import league.table.LeagueTableFragment
 import media.other.scafc.R
 import media.other.scafc.ui.live_scores.MatchesFragment
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 /**
  * The adapter of the app's mixed lists (home timeline, football tab, match centre, commentary
@@ -95,8 +98,19 @@ open class MainListAdapter(
             return
         }
         holder.title?.text = titleOf(item)
+        val icon = holder.itemView.findViewById<ImageView>(R.id.main_list_icon)
+        if (item is PromoLinkTask.PromoLink) {
+            icon?.setImageResource(item.iconRes)
+            icon?.visibility = View.VISIBLE
+        } else {
+            icon?.visibility = View.GONE
+        }
         holder.itemView.setOnClickListener {
-            clickHandler?.onItemSelected(item)
+            if (item is PromoLinkTask.PromoLink) {
+                LinkOpener(context).openLink(item.url)
+            } else {
+                clickHandler?.onItemSelected(item)
+            }
         }
     }
 
@@ -117,9 +131,19 @@ open class MainListAdapter(
             null -> ""
             is ListItem2.PositionItem -> item.position ?: ""
             is CharSequence -> item.toString()
+            is PromoLinkTask.PromoLink -> item.title
+            is ActivityHolder.FixtureViewModel -> matchTitle(item.item?.match)
+            is ActivityHolder.UpcomingViewModel -> matchTitle(item.item?.match)
+            is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
+            is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
+            is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
             else -> item.javaClass.simpleName
         }
     }
+
+    /** "Home v Away" of a match row. */
+    private fun matchTitle(match: Match?): String =
+        match?.matchInfo?.contestant?.joinToString(" v ") { it.name ?: "" } ?: ""
 
     /** A row; item is the list item it shows. */
     open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.ClickAction4
+import app.auth.ui.ResultHandler2 as ClickAction4
 import app.actions.RepositoryAction
 import app.auth.ui.ResultHandler
 import app.config3.AdUnitIds
@@ -17,7 +17,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
 import app.binding.RecyclerListBinding
-import app.callbacks.AdManagerCallback
+import app.bracket.CallbackAdapter as AdManagerCallback
 import app.content.BlueBirdsListListener as ClubMainListListener
 import app.content.MainListAdapter
 import app.data.AdSlotTask
@@ -184,7 +184,7 @@ class FootballFragment : Fragment() {
         val key = "football_tab" + contestantId
         // This is set only in onCreateView, so loadContent must not run before the view exists.
         val repository = tableRepository!!
-        val cache = repository.subjectCache
+        val cache = repository.liveCache
 
         // The subject is created once per key and then reused across later loads.
         val cachedSubject = if (cache.containsKey(key)) {
@@ -236,31 +236,31 @@ class FootballFragment : Fragment() {
         // Unlike the other sources, this one gets no scheduler calls.
         list.add(Observable.create(AdSlotTask(repository, adUnitId, 1)))
 
-        val leagueTables = repository.leagueTables
+        val leagueTables = repository.teamStore!!
         Log.d("aaa", "createLeagueTableSnapshotByTournament call")
         val contestant = leagueTables.contestant
         // Without a contestant, a null entry still takes this position in the list.
         val tournamentSource = if (contestant != null) {
             Log.d(
                 "aaa",
-                "getCurrentTournamentIdByContestantId call: ${contestant.contestantId}"
+                "getCurrentTournamentIdByContestantId call: ${contestant.fensatroContestantId}"
             )
-            val tournaments = contestant.loadTournaments().subscribeOn(subscribeScheduler)
-            val mapped = tournaments.map(LeagueTableMapper(FixtureFeedComparator(contestant), 20))
-            val dispatched = mapped.doOnNext(ListenerDispatcher(ClickAction4(contestant, 4), 24))
+            val tournaments = contestant.loadFixtures().subscribeOn(subscribeScheduler)
+            val mapped = tournaments.distinctUntilChanged(LeagueTableMapper(FixtureFeedComparator(contestant), 20))
+            val dispatched = mapped.map(ListenerDispatcher(ClickAction4(contestant, 4), 24))
                 .observeOn(subscribeScheduler)
-            dispatched.flatMap(CallbackDispatcher(ResultHandler(leagueTables, 2), 21), false)
+            dispatched.flatMap(CallbackDispatcher(ResultHandler(leagueTables, 2), 21) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>, false)
         } else {
             null
         }
         list.add(tournamentSource)
 
-        val contentSource = repository.contentSource
+        val contentSource = repository.fixtureStore
         val contentTaskSource = Observable.create(DeferredTask(contentSource, 6))
         contentTaskSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(contentTaskSource)
 
-        repository.mergeInto(list, cachedSubject)
+        repository.mergeLists(list as ArrayList<Any>, cachedSubject as BehaviorSubject<Any>)
 
         val resultSource = cachedSubject!!
             .subscribeOn(subscribeScheduler).observeOn(AndroidSchedulers.mainThread())
