@@ -10,7 +10,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.data.PromoLinkTask
 import app.items.ActivityHolder
+import app.link.LinkOpener
 import app.targeting.TargetingActionListener
 import app.ui.list.ListItem2
 import app.ui2.MatchCardBinder
@@ -21,6 +23,7 @@ import league.table.LeagueTableFragment
 import media.other.scafc.R
 import media.other.scafc.ui.live_scores.MatchesFragment
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 /**
  * The adapter of the app's mixed lists (home timeline, football tab, match centre, commentary
@@ -39,9 +42,9 @@ open class MainListAdapter(
     @JvmField val targetingListener: TargetingActionListener?
 ) : RecyclerView.Adapter<MainListAdapter.BaseViewHolder>() {
 
-    /** The rows shown. */
+    /** The rows shown; callers may fill it and call notifyDataSetChanged(). */
     @JvmField
-    val listItems: ArrayList<Any?> = if (items != null) ArrayList(items) else ArrayList()
+    val items: MutableList<Any?> = if (items != null) ArrayList(items) else ArrayList()
 
     /** Results that arrive on other threads are bound through this main-thread handler. */
     @JvmField
@@ -59,15 +62,15 @@ open class MainListAdapter(
 
     /** Replaces the rows. */
     fun setItems(items: List<Any?>) {
-        listItems.clear()
-        listItems.addAll(items)
+        this.items.clear()
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = listItems.size
+    override fun getItemCount(): Int = this.items.size
 
     override fun getItemViewType(position: Int): Int {
-        val item = listItems[position]
+        val item = this.items[position]
         return when (item) {
             is PollBlock, is PlayerPollBlock -> VIEW_POLL
             else -> VIEW_ROW
@@ -83,7 +86,7 @@ open class MainListAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val item = listItems[position]
+        val item = this.items[position]
         holder.item = item
         if (holder is PollHolder) {
             val poll = when (item) {
@@ -95,8 +98,19 @@ open class MainListAdapter(
             return
         }
         holder.title?.text = titleOf(item)
+        val icon = holder.itemView.findViewById<ImageView>(R.id.main_list_icon)
+        if (item is PromoLinkTask.PromoLink) {
+            icon?.setImageResource(item.iconRes)
+            icon?.visibility = View.VISIBLE
+        } else {
+            icon?.visibility = View.GONE
+        }
         holder.itemView.setOnClickListener {
-            clickHandler?.handleNavigation(item as? ActivityHolder)
+            if (item is PromoLinkTask.PromoLink) {
+                LinkOpener(context).openLink(item.url)
+            } else {
+                clickHandler?.onItemSelected(item)
+            }
         }
     }
 
@@ -117,9 +131,19 @@ open class MainListAdapter(
             null -> ""
             is ListItem2.PositionItem -> item.position ?: ""
             is CharSequence -> item.toString()
+            is PromoLinkTask.PromoLink -> item.title
+            is ActivityHolder.FixtureViewModel -> matchTitle(item.item?.match)
+            is ActivityHolder.UpcomingViewModel -> matchTitle(item.item?.match)
+            is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
+            is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
+            is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
             else -> item.javaClass.simpleName
         }
     }
+
+    /** "Home v Away" of a match row. */
+    private fun matchTitle(match: Match?): String =
+        match?.matchInfo?.contestant?.joinToString(" v ") { it.name ?: "" } ?: ""
 
     /** A row; item is the list item it shows. */
     open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
