@@ -37,6 +37,25 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldAcco
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCcButton;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
+/* Imports of the library-internal branches kept in comments below:
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import com.facebook.internal.PlatformServiceClient;
+import com.facebook.login.GetTokenLoginMethodHandler;
+import com.facebook.login.LoginClient;
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import app.ads.ImaAdsController;
+import app.ads.session.AdsSession;
+import app.callbacks.PlaybackConfig;
+import app.callbacks.PlaybackSource;
+import app.sparse.MetadataListener;
+import app.sparse.MetadataListener.MetadataEvent;
+*/
 
 /**
  * The int kind picks the branch only in invoke and subscribe. The other callbacks ignore kind and
@@ -60,6 +79,17 @@ public final class FeedCallback implements ThrowingConsumer, ObservableOnSubscri
         this.target = target;
         this.payload = payload;
     }
+    /* Library internals merged into this class (the metadata-event constructor; Facebook token-login completion, media3 track-info factory, datatransport uploader section, the IMA ads loader's content progress, media3 analytics/metadata listener events); the app never calls them and they need classes that aren't served, so they are not built:
+    /**
+     * Always uses kind 8, which invoke routes to the MetadataListener branch.
+     */
+/* (continued)
+    public FeedCallback(MetadataEvent metadataEvent, String str, long timestampMs, long elapsedMs) {
+        this.kind = 8;
+        this.target = metadataEvent;
+        this.payload = str;
+    }
+    */
 
     /**
      * target must be a LiveStreamsRepository and payload the ResultEmitter for the fetch.
@@ -80,6 +110,88 @@ public final class FeedCallback implements ThrowingConsumer, ObservableOnSubscri
         resultEmitter.onNext(list);
         resultEmitter.onComplete();
     }
+    /* Library internals merged into this class (the metadata-event constructor; Facebook token-login completion, media3 track-info factory, datatransport uploader section, the IMA ads loader's content progress, media3 analytics/metadata listener events); the app never calls them and they need classes that aren't served, so they are not built:
+    /**
+     * target is the GetTokenLoginMethodHandler and payload the LoginClient.Request it was created
+     * for.
+     */
+/* (continued)
+    @Override // com.facebook.internal.PlatformServiceClient.CompletedListener
+    public void completed(Bundle bundle) {
+        GetTokenLoginMethodHandler.a((GetTokenLoginMethodHandler) this.target, (LoginClient.Request) this.payload, bundle);
+    }
+
+    /**
+     * target holds the selector parameters and payload the int[] passed on with each track group.
+     */
+/* (continued)
+    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.target, (int[]) this.payload, rendererIndex, trackGroup, formatSupports);
+    }
+
+    /**
+     * payload must be a HashMap; it is passed on with the Uploader inside the critical section.
+     */
+/* (continued)
+    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    public Object execute() {
+        HashMap hashMap = (HashMap) this.payload;
+        return Uploader.h((Uploader) this.target, hashMap);
+    }
+
+    /**
+     * Reports playback progress for the ads SDK from the PlaybackSource in payload.
+     */
+/* (continued)
+    @Override // com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider
+    public VideoProgressUpdate getContentProgress() {
+        VideoProgressUpdate videoProgressUpdate;
+        PlaybackConfig playbackConfig = ImaAdsController.defaultConfig;
+        ImaAdsController adsController = (ImaAdsController) this.target;
+        adsController.getClass();
+        PlaybackSource playbackSource = (PlaybackSource) this.payload;
+        // A zero or negative duration means the content length is not known yet, so the SDK gets
+        // VIDEO_TIME_NOT_READY.
+        if (playbackSource.getDuration() <= 0) {
+            videoProgressUpdate = VideoProgressUpdate.VIDEO_TIME_NOT_READY;
+        } else {
+            long duration = playbackSource.getDuration();
+            long currentPosition = playbackSource.getCurrentPosition();
+            // Example: with duration 60000 and position 60000, and an ads session that exists but
+            // is inactive, the pending update is cleared and VIDEO_TIME_NOT_READY is returned. At
+            // position 30000 the result is (30000, 60000).
+            if (duration > 0 && currentPosition >= duration) {
+                AdsSession adsSession = adsController.adsSession;
+                if (adsSession != null && !adsSession.isActive()) {
+                    adsController.pendingUpdate = null;
+                    return VideoProgressUpdate.VIDEO_TIME_NOT_READY;
+                }
+            }
+            // The position is read again here, so it can differ from the one checked above.
+            videoProgressUpdate = new VideoProgressUpdate(playbackSource.getCurrentPosition(), duration);
+        }
+        return videoProgressUpdate;
+    }
+
+    /**
+     * kind 2 forwards an analytics error event. Every other kind, including the 8 set by the
+     * metadata constructor, goes to a MetadataListener.
+     */
+/* (continued)
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public void invoke(Object obj) {
+        switch (this.kind) {
+            case 2:
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+                DefaultAnalyticsCollector.b((AnalyticsListener.EventTime) this.target, (Exception) this.payload, analyticsListener);
+                return;
+            default:
+                ((MetadataListener) obj).onEvent((MetadataEvent) this.target, (String) this.payload);
+                return;
+        }
+    }
+    */
 
     /**
      * kind 6 builds a button row and kind 7 builds an accordion WebView. Any other kind loads the
