@@ -13,6 +13,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionDataListFeed
+/* Imports of the library-internal parts kept in comments below:
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+*/
 
 /**
  * The network source of the score prediction list. The five constructor slots are repository,
@@ -28,6 +36,22 @@ class ScoreTaskAdapter(
     val startTimeMillis: Any?
 ) :
     ObservableOnSubscribe<Any?> {
+    /* Library internals merged into this class (Firebase Remote Config fetch continuation, media3 analytics event); the app never calls them and they need classes that aren't served, so they are not built:
+    Continuation<Any?, Any?>, ListenerSet.Event<AnalyticsListener>,
+    override fun then(task: Task<Any?>): Any? {
+        val fetchTime = firstFetchInfo as Date?
+        val firstTask = CONTENT_ID as Task<*>?
+        val secondTask = scoreKey as Task<*>?
+        return ConfigFetchHandler.a(
+            owner as ConfigFetchHandler?,
+            firstTask,
+            secondTask,
+            fetchTime,
+            startTimeMillis as Map<*, *>?,
+            task
+        )
+    }
+    */
 
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         val ccAppReference: ExpiringCache = owner as ScorePredictionRepository
@@ -66,4 +90,18 @@ class ScoreTaskAdapter(
             }
         }
     }
+    /* Library internals merged into this class (Firebase Remote Config fetch continuation, media3 analytics event); the app never calls them and they need classes that aren't served, so they are not built:
+    override fun invoke(
+        listener: AnalyticsListener
+    ) {
+        DefaultAnalyticsCollector.a0(
+            owner as AnalyticsListener.EventTime?,
+            CONTENT_ID as String?,
+            scoreKey as String?,
+            firstFetchInfo as List<Nothing>?,
+            startTimeMillis as List<Nothing>?,
+            listener
+        )
+    }
+    */
 }

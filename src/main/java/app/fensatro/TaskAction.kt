@@ -13,6 +13,13 @@ import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
+/* Imports of the library-internal part kept in comments below:
+import androidx.media3.common.Format
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+*/
 
 // Shared callback class; `kind` selects which remote fetch subscribe() performs. (A third role, a
 // media3 analytics input-format lambda, only ran inside media3.)
@@ -46,6 +53,20 @@ class TaskAction(
         emitter.onComplete()
     }
 
+    /* Library internals merged into this class (media3 analytics input-format event); the app never calls it and it needs classes that aren't served, so it is not built:
+    /**
+     * Forwards `target`, `first` and `second` as event time, format and decoder reuse evaluation.
+     * Each cast throws if this instance was built for a different use.
+     */
+    override fun invoke(listener: AnalyticsListener) {
+        DefaultAnalyticsCollector.m(
+            target as AnalyticsListener.EventTime,
+            first as Format,
+            second as DecoderReuseEvaluation,
+            listener
+        )
+    }
+    */
     /**
      * kind 0 uses ContentFeedRepository, kind 1 NewsRepository, and any other value
      * MatchRepository. In every case `first` is the load key and `second` the request string.
