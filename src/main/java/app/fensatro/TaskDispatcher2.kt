@@ -25,7 +25,17 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCo
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchPreview
 import service.RequestChain
+/* Imports of the library-internal kinds kept in comments below:
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import app.progress.ProgressSource
+*/
 
+/* The class's first-commit header, with the library roles (media3 ListenerSet.Event, progress listener) that are kept in comments below:
+class TaskDispatcher2 : F2.e<Any?, Any?>, OnCompleteListener<Any>, ListenerSet.Event<Any>, ProgressSource.ProgressListener, m_2<Any>, RequestChain {
+*/
 /**
  * One class serves several callback interfaces. kind picks which one an instance stands for, and
  * target and argument are cast to the types that path expects. A mismatched kind fails with
@@ -104,6 +114,39 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<String>, Observ
             emitter.onNext(token)
         }
     }
+    /* Library internals merged into this class (media3 analytics and player listener events); the app never calls these kinds and they need classes that aren't served, so they are not built:
+
+    /**
+     * Kinds 2 and 3 forward to DefaultAnalyticsCollector. Kinds 4, 5 and every other value call
+     * the u0.b_2 listener, so kind 6 reaches the else branch.
+     */
+    override fun invoke(value: Any) {
+        when (kind) {
+            2 -> DefaultAnalyticsCollector.q0(
+                target as AnalyticsListener.EventTime?,
+                argument as String?,
+                value as AnalyticsListener
+            )
+            3 -> DefaultAnalyticsCollector.g(
+                target as AnalyticsListener.EventTime?,
+                argument as PlaybackException?,
+                value as AnalyticsListener
+            )
+            4 -> (value as u0.b_2).f(
+                target as W0.q_2?,
+                argument as W0.t_2?
+            )
+            5 -> (value as u0.b_2).O(
+                target as u0.b_2.a_2?,
+                argument as t0.a0_2?
+            )
+            else -> (value as u0.b_2).b(
+                target as u0.b_2.a_2?,
+                argument as app.rx2.I_2?
+            )
+        }
+    }
+    */
 
     /**
      * Kind 7 loads match events. Every other kind loads a match preview through the
@@ -170,4 +213,16 @@ class TaskDispatcher2 : Function<Any?, Any?>, OnCompleteListener<String>, Observ
         this.target = target
         this.argument = argument
     }
+    /* Library internals merged into this class (media3 analytics and player listener events); the app never calls these kinds and they need classes that aren't served, so they are not built:
+
+    /**
+     * Builds kind 4. event is not kept; info and data become target and argument.
+     */
+    constructor(event: u0.b_2.a_2, info: W0.q_2, data: W0.t_2) : this(4, info, data)
+
+    /**
+     * Builds kind 6. value becomes argument, and extra is not kept.
+     */
+    constructor(event: u0.b_2.a_2, value: app.rx2.I_2, extra: y0.i_2) : this(6, event, value)
+    */
 }
