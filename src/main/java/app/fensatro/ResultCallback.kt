@@ -16,6 +16,11 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Fensat
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketsObject
+/* Imports of the library-internal kind kept in comments below:
+import android.util.Log
+import com.streamamg.amg_playkit.AMGPlayKit
+import handlers.BitrateListener
+*/
 
 class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : (Any?) -> Any? {
 
@@ -185,6 +190,26 @@ class ResultCallback(val kind: Int, val input: Any?, val callbackState: Any?) : 
         return Unit
     }
 
+    /* Library internals merged into this class (StreamAMG PlayKit controls bitrate callback, obfuscated SDK calls); the SDK is a stand-in without these members, so it is not built:
+    private fun applyBitrate(it: Any?): Unit {
+
+        val bitrate = it as y2.d?
+        val onBitrate = callbackState as BitrateListener
+        val kit = input as AMGPlayKit
+
+        if (bitrate != null) {
+            Log.d("BITRATE", "Bitrate received: null}")
+            kit.controlsView.f(null)
+            onBitrate.invoke(null)
+        } else {
+            Log.d("BITRATE", "No bitrate received")
+            kit.getControlsView().f(null)
+            onBitrate.invoke(null)
+        }
+
+        return Unit
+    }
+    */
     private fun saveList(it: Any?): Unit {
 
         // A null list throws before anything is emitted or saved.

@@ -2,6 +2,18 @@ package app.fensatro
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+/* Imports of the library-internal kinds kept in comments below:
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.room.QueryInterceptorDatabase
+import androidx.room.QueryInterceptorProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+import app.audio.AudioListenerHolder
+import app.decoder.ReuseEvaluation
+import app.media.TrackFormat
+import app.mediautil.PlatformInfo
+*/
 
 /** Runnable whose work is selected by [kind]. */
 class RunnableDispatcher(val first: Any?, val kind: Int, val second: Any?, val third: Any?) : Runnable {
@@ -31,6 +43,34 @@ class RunnableDispatcher(val first: Any?, val kind: Int, val second: Any?, val t
                 data.initMatch_id_user_id()
                 repo.database.streamDao().insert(data)
             }
+            /* Library internals merged into this class (media3 audio renderer events, Room query interceptor, player analytics); the app never calls these kinds and they need classes that aren't served, so they are not built:
+            2 -> {
+                // AudioRendererEventListener.EventDispatcher dispatch
+                val format = second as Format?
+                val reuse = third as DecoderReuseEvaluation?
+                AudioRendererEventListener.EventDispatcher.h(
+                    first as AudioRendererEventListener.EventDispatcher?,
+                    format,
+                    reuse
+                )
+            }
+            3 -> {
+                // A null query or program is passed on unchecked.
+                val query = second as SupportSQLiteQuery?
+                val program = third as QueryInterceptorProgram?
+                QueryInterceptorDatabase.q(first as QueryInterceptorDatabase?, query, program)
+            }
+            else -> {
+                // Passes the format and its reuse evaluation on to the owning player.
+                val holder = first as AudioListenerHolder
+                @Suppress("UNUSED_VARIABLE")
+                val sdkLevel = PlatformInfo.sdkLevel
+                // first must be a non-null AudioListenerHolder. Anything else throws before the
+                // player is reached.
+                val player = holder.listener.owner
+                player.analytics.onInputFormatChanged(second as TrackFormat?, third as ReuseEvaluation?)
+            }
+            */
             else -> {}
         }
     }
