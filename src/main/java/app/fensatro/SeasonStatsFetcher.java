@@ -13,6 +13,13 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
+/* Imports of the library-internal part kept in comments below:
+import java.io.IOException;
+import app.media.ProgressSource;
+import app.media.source.LoadInfo;
+import app.media.source.MediaData;
+import app.sparse.MetadataListener;
+*/
 
 /**
  * The emitter source for season stats. (Its second role, a media3 load-error notice for the
@@ -36,6 +43,24 @@ public final class SeasonStatsFetcher implements ObservableOnSubscribe {
         this.competitionId = competitionId;
         this.tag = tag;
     }
+    /* Library internals merged into this class (media3 load-error notice to the media copy's metadata listener); the app never calls it and it needs classes that aren't served, so it is not built:
+
+    /**
+     * The canceled flag is accepted but not stored.
+     */
+/* (continued)
+    public SeasonStatsFetcher(
+        MetadataListener.MetadataEvent event,
+        LoadInfo loadInfo,
+        MediaData mediaData,
+        IOException error,
+        boolean canceled) {
+        this.holder = event;
+        this.seasonId = loadInfo;
+        this.competitionId = mediaData;
+        this.tag = error;
+    }
+    */
 
     @Override
     public void subscribe(final ObservableEmitter emitter) {
@@ -82,4 +107,14 @@ public final class SeasonStatsFetcher implements ObservableOnSubscribe {
             }
         }
     }
+    /* Library internals merged into this class (media3 load-error notice to the media copy's metadata listener); the app never calls it and it needs classes that aren't served, so it is not built:
+
+    /**
+     * The casts assume the second constructor.
+     */
+/* (continued)
+    @Override public void invoke(Object listener) {
+        ((MetadataListener)listener).onLoadError((MetadataListener.MetadataEvent)holder, (LoadInfo)seasonId, (MediaData)competitionId, (IOException)tag);
+    }
+    */
 }
