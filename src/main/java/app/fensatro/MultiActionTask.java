@@ -4,6 +4,16 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+/* Imports of the library-internal parts kept in comments below:
+import androidx.core.os.CancellationSignal;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
+*/
 
 import app.api.FensatroApi;
 import app.api2.VideoApi;
@@ -108,6 +118,15 @@ public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
         }
     }
 
+    /* Library internals merged into this class (androidx transition cancel listener, media3 analytics load event); the app never calls them and they need classes that aren't served, so they are not built:
+
+    @Override // androidx.core.os.CancellationSignal.OnCancelListener
+    public final void onCancel() {
+        // first and third are Runnables and second is a Transition, passed on in that order.
+        Runnable runnable = (Runnable) this.third;
+        FragmentTransitionSupport.a((Runnable) this.first, (Transition) this.second, runnable);
+    }
+    */
     @Override
     public final void accept(Object obj) {
         // first is the list to refill, second a title, third the emitter.
@@ -125,5 +144,14 @@ public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
         // The same list instance that was just refilled is emitted, then the stream completes.
         resultEmitter.onNext(arrayList);
         resultEmitter.onComplete();
+    /* Library internals merged into this class (androidx transition cancel listener, media3 analytics load event); the app never calls them and they need classes that aren't served, so they are not built:
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        // first is the EventTime, second the LoadEventInfo, third the MediaLoadData; all three are
+        // forwarded with the listener.
+        AnalyticsListener listener = (AnalyticsListener) obj;
+        DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) this.first, (LoadEventInfo) this.second, (MediaLoadData) this.third, listener);
+    */
     }
 }

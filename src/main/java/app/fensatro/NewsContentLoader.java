@@ -3,6 +3,13 @@ package app.fensatro;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+/* Imports of the library-internal part kept in comments below:
+import android.os.Bundle;
+import com.facebook.LoginStatusCallback;
+import com.facebook.internal.PlatformServiceClient;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
+*/
 
 import service.AnalyticsHolder;
 import app.config.AppConfig;
@@ -27,6 +34,20 @@ public final class NewsContentLoader implements Consumer, ObservableOnSubscribe 
     public final Object target;
     public final String secondValue;
 
+    /* Library internals merged into this class (Facebook LoginManager platform-service completion); the app never calls it and it needs classes that aren't served, so it is not built:
+    /**
+     * Used for the platform-service completion path. All four values are forwarded unchanged to
+     * LoginManager.c.
+     */
+/* (continued)
+    public NewsContentLoader(String firstValue, LoginLogger owner, LoginStatusCallback target, String secondValue) {
+        this.firstValue = firstValue;
+        this.owner = owner;
+        this.target = target;
+        this.secondValue = secondValue;
+    }
+
+    */
     /**
      * Used for accept, where owner and target are the repository and emitter, and for subscribe,
      * where they are the article view and the article. Wrong types fail with ClassCastException
@@ -39,6 +60,13 @@ public final class NewsContentLoader implements Consumer, ObservableOnSubscribe 
         this.secondValue = secondValue;
     }
 
+    /* Library internals merged into this class (Facebook LoginManager platform-service completion); the app never calls it and it needs classes that aren't served, so it is not built:
+    @Override // com.facebook.internal.PlatformServiceClient.CompletedListener
+    public void completed(Bundle bundle) {
+        // Argument order is firstValue, owner, target, secondValue, then the result bundle.
+        LoginManager.c(this.firstValue, (LoginLogger) this.owner, (LoginStatusCallback) this.target, this.secondValue, bundle);
+    }
+    */
     @Override
     public final void accept(Object obj) {
         // The fetched feed is emitted even when null. Only a non-null feed is stored, and

@@ -3,6 +3,11 @@ package app.fensatro;
 import java.util.List;
 
 import app.callbacks3.ExpiringCache;
+/* Imports of the library-internal kind kept in comments below:
+import app.coroutines2.CancellableContinuation;
+import app.coroutines3.HandlerDispatcher;
+import app.core.Unit;
+*/
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
 
@@ -21,6 +26,14 @@ public final class ThreadTask implements Runnable {
         this.data = data;
     }
 
+    /* Library internals merged into this class (a kotlinx coroutines Android dispatcher resume); the app never calls this kind and it needs classes that aren't served, so it is not built:
+    public ThreadTask(CancellableContinuation cancellableContinuation, HandlerDispatcher handlerDispatcher) {
+        this.kind = 2;
+        this.data = cancellableContinuation;
+        this.arg = handlerDispatcher;
+    }
+
+    */
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
@@ -39,6 +52,13 @@ public final class ThreadTask implements Runnable {
                 ((VideoFeedRepository) this.arg).database.quizDao().insert(videoSectionFeed);
                 return;
             default:
+                /* Library internals merged into this class (a kotlinx coroutines Android dispatcher resume); the app never calls this kind and it needs classes that aren't served, so it is not built:
+                Unit unit = Unit.INSTANCE;
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) this.data;
+                // Resumes the continuation with Unit directly, without posting through the
+                // dispatcher.
+                cancellableContinuation.resumeUndispatched((HandlerDispatcher) this.arg, unit);
+                */
                 return;
         }
     }
