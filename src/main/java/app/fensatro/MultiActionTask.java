@@ -144,6 +144,7 @@ public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
         // The same list instance that was just refilled is emitted, then the stream completes.
         resultEmitter.onNext(arrayList);
         resultEmitter.onComplete();
+    }
     /* Library internals merged into this class (androidx transition cancel listener, media3 analytics load event); the app never calls them and they need classes that aren't served, so they are not built:
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -152,6 +153,6 @@ public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
         // forwarded with the listener.
         AnalyticsListener listener = (AnalyticsListener) obj;
         DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) this.first, (LoadEventInfo) this.second, (MediaLoadData) this.third, listener);
-    */
     }
+    */
 }
