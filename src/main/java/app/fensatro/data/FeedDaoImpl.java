@@ -73,7 +73,7 @@ public final class FeedDaoImpl implements BraneNiaDao, MatchListDao, SeasonStats
         } else {
             query.bindString(1, str);
         }
-        return Maybe.fromCallable(new FeedByIdQuery(this, query, 2));
+        return (Maybe) Maybe.fromCallable(new FeedByIdQuery(this, query, 2));
     }
 
     @Override  // app.database.MatchListDao
@@ -84,7 +84,7 @@ public final class FeedDaoImpl implements BraneNiaDao, MatchListDao, SeasonStats
         } else {
             query.bindString(1, str);
         }
-        return Maybe.fromCallable(new FeedByIdQuery(this, query, 0));
+        return (Maybe) Maybe.fromCallable(new FeedByIdQuery(this, query, 0));
     }
 
     @Override  // app.fensatro.data.BraneNiaDao
