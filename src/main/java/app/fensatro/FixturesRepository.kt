@@ -2,7 +2,8 @@ package app.fensatro
 
 import android.content.Context
 import app.api.FensatroApi
-import app.callbacks3.ExpiringCache
+import app.auth.ui.ContinuationHandler
+import app.callbacks3.FixtureRepository
 import app.feeds.DomainUtils
 import app.fixtures.FeedFunction
 import app.fixtures.callbacks.ChangeComparator
@@ -25,7 +26,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Fixtu
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 class FixturesRepository(context: Context, fensatroContestantId: String) :
-    ExpiringCache(context) {
+    FixtureRepository(context) {
     var fixturesSubscription: Disposable? = null
     val fensatroContestantId: String
     val cacheKey: String
@@ -38,11 +39,11 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
     val requestFactory: PollServiceClient?
 
     /**
-     * The matches of the latest delivered feed, keyed by their external id, and the tournament
-     * the current match belongs to.
+     * The current tournament: the tournament calendar most of the delivered feed's matches belong
+     * to (updateMostFrequentCompetition, run for each feed by ContinuationHandler kind 5).
      */
-    val matchesById = HashMap<String, Match>()
-    var tournamentId: String? = null
+    val tournamentId: String?
+        get() = mostFrequentCompetitionId
 
     fun loadFixtures(): Observable<*> {
         val key = fensatroContestantId
@@ -96,10 +97,12 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
                 .subscribeOn(background)
                 .subscribeOn(background)
             // A feed equal to the one before it (same serialized form) is dropped, and the rest
-            // are indexed through FixtureIndexer.
+            // are merged into the repository's id maps and match cache (ContinuationHandler kind
+            // 5).
             val comparator = ChangeComparator(this, 0)
             val filtered = merged.distinctUntilChanged(BiPredicate<Any, Any> { old, new -> comparator.invoke(old, new) })
-            val source: Observable<*> = filtered.map(FixtureIndexer(this))
+            val bridge = ContinuationHandler(this, 5)
+            val source: Observable<*> = filtered.map(Function<Any, Any> { bridge.invoke(it)!! })
             // Results and errors both reach the shared subject, tagged with the contestant id.
             val resultHandler = FixtureRemovalCallback(callback, this, key)
             val observer = source.subscribe(
@@ -114,44 +117,26 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
         return observable
     }
 
-    /**
-     * The match with this external id in the latest delivered feed, or null.
+    /*
+     * The lookups of the match centre launch. They wait for a feed that is being merged
+     * (ContinuationHandler kind 5 holds the repository's lock for the whole feed), then read the
+     * id maps and the match cache.
      */
-    fun getMatch(externalId: String?): Match? {
-        synchronized(matchesById) {
-            return matchesById[externalId]
-        }
-    }
+    fun getExternalIdWithWait(fensatroId: String?): String? = synchronized(this) { getFensatroId(fensatroId) }
 
-    fun getCachedMatch(externalId: String?): Match? = getMatch(externalId)
+    fun getFensatroIdWithWait(externalId: String?): String? = synchronized(this) { getFensatroId(externalId) }
+
+    fun getMatchWithWait(id: String?): Match? = synchronized(this) { getCachedMatch(id) }
+
+    /**
+     * The match's channel: notifyMatch publishes each merged copy of the match on it, and it
+     * replays the latest one. It is created on first use.
+     */
+    fun getMatch(matchId: String?): Observable<Match> = synchronized(observersLock) {
+        matchObservers.getOrPut(matchId) { BehaviorSubject.create() }
+    }
 
     fun serializeFeed(feed: FixtureListFeed): String = serializeFeed(this, feed)
-
-    /**
-     * Indexes the matches of each delivered feed for getMatch and passes the feed on unchanged.
-     */
-    class FixtureIndexer(val repository: FixturesRepository) : Function<Any, Any> {
-        override fun apply(value: Any): Any {
-            val feed = value as FixtureListFeed
-            val matches = feed.matches
-            synchronized(repository.matchesById) {
-                repository.matchesById.clear()
-                if (matches != null) {
-                    for (match in matches) {
-                        val externalId = match?.matchInfo?.externalId
-                        if (externalId != null) {
-                            repository.matchesById[externalId] = match
-                        }
-                    }
-                }
-            }
-            val current = repository.getMatch(feed.currentExternalId)
-            if (current != null) {
-                repository.tournamentId = current.matchInfo?.tournamentCalendar?.id
-            }
-            return feed
-        }
-    }
 
     companion object {
         @JvmStatic

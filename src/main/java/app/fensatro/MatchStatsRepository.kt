@@ -12,6 +12,9 @@ class MatchStatsRepository(activity: MatchStatsByPlayerActivity) : DateRangeQuer
     val statsRepo: OptaServiceClient
     val viewModelProvider: TournamentCalendarCache?
 
+    /** The Opta outlet key of the matches-by-player request (the key LeagueRepository keeps as providerId). */
+    val config: String = "YOUR_OPTA_OUTLET_KEY"
+
     init {
         data = FensatroDatabaseBase.getInstance(activity)
         statsRepo = OptaServiceClient(activity)
