@@ -238,14 +238,14 @@ public final class MatchStatsRepository extends Ratings {
                                     // key.
                                     if (lineupTag.equals(leftContestantTag))
                                         synchronized (output_stat.lock) {
-                                            // values is written only while holding the Split's own
+                                            // entries is written only while holding the Split's own
                                             // lock. A reader that takes the same lock sees the map
                                             // either before or after this put, never mid-update.
-                                            output_stat.values.put("home", value);
+                                            output_stat.entries.put("home", value);
                                         }
                                     else
                                         synchronized (output_stat.lock) {
-                                            output_stat.values.put("away", value);
+                                            output_stat.entries.put("away", value);
                                         }
 
                                     // The default title is the raw type key. Any type in

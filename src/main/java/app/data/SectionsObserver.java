@@ -68,7 +68,7 @@ public final class SectionsObserver implements Observer {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final void a(final Object sections) {
+  public final void onNext(final Object sections) {
     switch (kind) {
       case 0:
         List<Event2> models = (List<Event2>) sections;

@@ -112,8 +112,8 @@ public final class PollWithVotesCallable implements Callable<PollEntityAndVote> 
                 query.moveToPosition(-1);
                 // Both arrays must be filled before mapping, because the result takes its votes
                 // from them by pollid.
-                this.dao.fetchPollVoteLists(longSparseArray);
-                this.dao.fetchPollVotes(longSparseArray2);
+                this.dao.fillVotesMap(longSparseArray);
+                this.dao.fillVotesIfPresent(longSparseArray2);
                 // Only the first row is mapped and any further rows are ignored. An empty result
                 // returns null.
                 if (query.moveToFirst()) {
