@@ -6,7 +6,7 @@ import io.reactivex.subjects.Subject
 
 import app.items.ActivityHolder
 
-class ListSortObserver : Observer<List<Any?>> {
+class ListSortObserver : Observer<Any> {
     val parentList: java.util.ArrayList<Any?>
     val callback: Subject<Any>
 
@@ -15,9 +15,10 @@ class ListSortObserver : Observer<List<Any?>> {
         this.callback = callback
     }
 
-    override fun onNext(it: List<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onNext(it: Any) {
         // Batches build up unsorted. Sorting happens only at completion.
-        parentList.addAll(it)
+        parentList.addAll(it as List<Any?>)
     }
 
     override fun onComplete() {
