@@ -3,10 +3,10 @@ package app.bracket
 import app.data.ContestantCache
 import app.ui.list.ListItem2
 import app.items.RankingState.RankingResult
-import app.items.StandingsItem.CalendarItem
-import app.items.StandingsItem.DividerItem
+import listitems.StandingItems.CalendarItem
+import app.ui.list.ListItem2.DividerItem
 import listitems.StandingItems.ErrorType
-import app.items.StandingsItem.HeaderItem
+import app.ui.list.ListItem2.HeaderItem
 import app.ranking.sort.RankingComparator
 import io.reactivex.ObservableEmitter
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
@@ -44,7 +44,7 @@ class RankingFeedHandler(
                                     calendar.setCompetition(result.competition)
                                 }
                                 // create as a sublist item
-                                val tableItems = ArrayList<ListItem2>(0)
+                                val tableItems = ArrayList<Any>(0)
                                 // Without a groupId the key joins stage id and group name, so "12"
                                 // and "A" give "12A", and a null name gives "12null".
                                 val key = d.groupId ?: "${c.id}${d.groupName}"
@@ -123,7 +123,7 @@ class RankingFeedHandler(
                                             hasImmunity = tableItems.size - 1
                                             liveItem = true
                                         } else {
-                                            tableItems.add(repo.buildRankingItem(rankLabel))
+                                            tableItems.add(RankingRepository.createRankingQuery(rankLabel))
                                         }
                                     }
                                 } else {
@@ -162,14 +162,14 @@ class RankingFeedHandler(
                     }
                 }
             }
-            val newItems: MutableList<ListItem2> = mutableListOf()
+            val newItems: MutableList<Any> = mutableListOf()
             val tournamentData = map[tournamentId]
             if (tournamentData != null) {
                 // The tables are sorted ascending and then walked in reverse. For example, (no
                 // contestant, vertical 1), (no contestant, 2) and (contestant, 1) emit in the
                 // order (contestant, 1), (no, 2), (no, 1).
                 val l = tournamentData.filter {
-                    it.liveFlag == live
+                    it.visible == live
                 }.sortedWith(
                     compareBy<DivisionTable>(
                         PrimarySortKey,

@@ -30,12 +30,12 @@ class LineupGridFragment : Fragment() {
 
     private var legacyId: String? = null
     private var context: Context? = null
-    private var predictor: LineupPredictionViewModel? = null
+    var viewModel: LineupPredictionViewModel? = null
 
     private var lineupManager: MatchSessionCache? = null
     private var predictionStore: ContestantMatches? = null
 
-    private var adapter: MatchPlayerAdapter? = null
+    var adapter: MatchPlayerAdapter? = null
 
     private var store: PlayerRepository? = null
     private var recyclerView: RecyclerView? = null
@@ -60,13 +60,13 @@ class LineupGridFragment : Fragment() {
         val view = inflater.inflate(R.layout.dmo_fl_lineup_grid_player_chooser, container, false)
         context = view.context
         // getInstance may return null, which leaves predictionStore and match null.
-        predictionStore = ContestantRegistry.getInstance(context!!)?.primary
+        predictionStore = ContestantRegistry.getInstance(context!!)?.getPrimary()
         lineupManager = MatchSessionCache.getInstance(context!!)
 
         store = PlayerRepository.getInstance(context!!)
 
         match = predictionStore?.resolveMatch(legacyId)
-        predictor = lineupManager?.getSession(context!!, match)
+        viewModel = lineupManager?.getSession(context!!, match)
 
         LineupHelper(context!!)
 
@@ -82,7 +82,7 @@ class LineupGridFragment : Fragment() {
         recyclerView?.layoutManager = grid_manager
 
         // The adapter starts empty; rows arrive through update() after onResume.
-        adapter = MatchPlayerAdapter(context, ArrayList(), match, playerListener)
+        adapter = MatchPlayerAdapter(context!!, ArrayList(), match!!, playerListener)
         recyclerView?.adapter = adapter
 
         return view
@@ -98,7 +98,7 @@ class LineupGridFragment : Fragment() {
         val playersSubject = BehaviorSubject.create<List<Any>>()
         val players = ArrayList<Any>(0)
         players.clear()
-        repository.api.requestPlayers(
+        repository.cache.loadTeam(
             leagueId,
             PlayersFeedObserver(repository, players, leagueId, playersSubject)
         )
@@ -115,6 +115,10 @@ class LineupGridFragment : Fragment() {
             )
     }
 
-    class PlayerListener
+    /** Hears the player grid; outer is this fragment. */
+    inner class PlayerListener {
+        val outer: LineupGridFragment
+            get() = this@LineupGridFragment
+    }
 
 }
