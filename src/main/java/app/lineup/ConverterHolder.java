@@ -1,5 +1,7 @@
 package app.lineup;
 
+import app.database.PlaceholderDao22;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -21,7 +23,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_predict
  * Room implementation of LineupPredictionDao over the club database. The insert adapter (kind 1)
  * reads the lineup converter from this object.
  */
-public final class ConverterHolder implements LineupPredictionDao {
+public final class ConverterHolder implements LineupPredictionDao, PlaceholderDao22 {
     public final LongListConverter converter = new LongListConverter();
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import app.database.StubDao;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -17,7 +19,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.quizzes.Quiz_u
  * Room implementation of QuizUserGameResultDao over the club database: one insert adapter, and a
  * query callable for the lookup by quiz id.
  */
-public final class QuizDaoImpl implements QuizUserGameResultDao {
+public final class QuizDaoImpl implements QuizUserGameResultDao, StubDao {
     public final RoomDatabase database;
     public final QuizUserGameResultInsertAdapter insertAdapter;
 

@@ -69,9 +69,7 @@ import app.database.VideoSectionDao;
 
 /**
  * Room database implementation. Each DAO getter builds its DAO once per database instance and then
- * returns that same object on every later call, given this database in its constructor. Fields are
- * paired with accessors by the code, not by name. For example, feedDao() uses scheduleDao and
- * streamDao() uses attendanceDao.
+ * returns that same object on every later call.
  */
 public final class ClubDatabase_Impl extends ClubDatabase {
    /**
@@ -83,18 +81,37 @@ public final class ClubDatabase_Impl extends ClubDatabase {
    public volatile StatsDao_Impl newsDao;
    public volatile FeedDaoImpl fixtureListDao;
    public volatile FeedDao competitionsDao;
-   public volatile NewsDatabaseHolder matchDao;
    public volatile PollDao_Impl pollDao;
-   public volatile ContentReferenceDaoImpl authTokenDao;
-   public volatile ScorePredictionDaoImpl attendanceDao;
    public volatile ContentFeedDaoImpl scheduleDao;
-   public volatile ConverterHolder taxonomyDao;
    public volatile FeedDaoImpl eventTickerDao;
    public volatile MatchDaoImpl noticeDao;
    public volatile VideoSectionRepository fensatroTicketsDao;
    public volatile PollDao_Impl contentDao;
    public volatile FeedDao brPlaylistDao;
    public volatile QuizDaoImpl badgeDao;
+
+   /*
+    * Concrete ClubDatabase. Every DAO accessor follows one pattern: a single instance per database
+    * object, created on first call and given this database in its constructor. Fields are paired with
+    * accessors by the code, not by name. For example, feedDao() uses attendanceDao and streamDao()
+    * uses authTokenDao.
+    */
+    // The accessors below use this second group of fields (the two versions of this class named
+    // them differently); the first group is kept as the first version declared it.
+    // DAO instances, each created lazily on first access
+    public volatile MetaConfigStore metaConfigStore;
+    public volatile FeedDao eventCommentaryDao;
+    public volatile NewsDatabaseHolder matchListDao;
+    public volatile ScorePredictionDaoImpl authTokenDao;
+    public volatile ContentFeedDaoImpl attendanceDao;
+    public volatile ContentReferenceDaoImpl contentReferenceDao;
+    public volatile ConverterHolder converterDao;
+    public volatile FeedDaoImpl seasonStatsDao;
+    public volatile MatchDaoImpl matchDao;
+    public volatile VideoSectionRepository videoSectionDao;
+    public volatile PollDao_Impl quizUserGameResultDao;
+    public volatile FeedDao taxonomyDao;
+    public volatile QuizDaoImpl stubDao;
 
    /**
     * All of these accessors return the base class's own mCallbacks list rather than a copy, so
@@ -199,53 +216,8 @@ public final class ClubDatabase_Impl extends ClubDatabase {
       }
    }
 
-   @Override
-   public final ContentFeedDao feedDao() {
-      // Lock-free fast path once the instance exists. The field is volatile, so a reference
-      // published by another thread is seen here together with the fully built object.
-      if (this.scheduleDao != null) {
-         return this.scheduleDao;
-      }
-      // Every accessor locks on this same object, so first calls from different threads are
-      // serialised across all DAOs, not per DAO.
-      synchronized (this) {
-         // Re-check under the lock, because another thread may have created the instance
-         // between the first check and taking the lock. Skipping it would hand out two
-         // different instances for one accessor.
-         if (this.scheduleDao == null) {
-            this.scheduleDao = new ContentFeedDaoImpl(this);
-         }
-         return this.scheduleDao;
-      }
-   }
 
-   @Override
-   public final EventCommentaryDao fixtureDao() {
-      if (this.competitionsDao != null) {
-         return this.competitionsDao;
-      }
-      synchronized (this) {
-         if (this.competitionsDao == null) {
-            // The same FeedDao class also backs pollDao() with a second argument of 3. The
-            // two are separate instances kept in separate fields.
-            this.competitionsDao = new FeedDao(this, 2);
-         }
-         return this.competitionsDao;
-      }
-   }
 
-   @Override
-   public final LineupPredictionDao newsDao() {
-      if (this.taxonomyDao != null) {
-         return this.taxonomyDao;
-      }
-      synchronized (this) {
-         if (this.taxonomyDao == null) {
-            this.taxonomyDao = new ConverterHolder(this);
-         }
-         return this.taxonomyDao;
-      }
-   }
 
    @Override
    public final List<Migration> getAutoMigrations(
@@ -300,156 +272,258 @@ public final class ClubDatabase_Impl extends ClubDatabase {
       return typeConvertersMap;
    }
 
-   @Override
-   public final LiveStreamsDao contentDao() {
-      if (this.contentDao != null) {
-         return this.contentDao;
-      }
-      synchronized (this) {
-         if (this.contentDao == null) {
-            // PollDao_Impl also backs predictionDao(), there with a second argument of 2. Each
-            // accessor keeps its own instance.
-            this.contentDao = new PollDao_Impl(this, 1);
-         }
-         return this.contentDao;
-      }
-   }
 
-   @Override
-   public final MatchListDao taxonomyDao() {
-      if (this.fixtureListDao != null) {
-         return this.fixtureListDao;
-      }
-      synchronized (this) {
-         if (this.fixtureListDao == null) {
-            // FeedDaoImpl also backs statsDao(), there with a second argument of 2. Each
-            // accessor keeps its own instance.
-            this.fixtureListDao = new FeedDaoImpl(this, 1);
-         }
-         return this.fixtureListDao;
-      }
-   }
 
-   @Override
-   public final NewsDao ticketDao() {
-      if (this.matchDao != null) {
-         return this.matchDao;
-      }
-      synchronized (this) {
-         if (this.matchDao == null) {
-            this.matchDao = new NewsDatabaseHolder(this);
-         }
-         return this.matchDao;
-      }
-   }
 
-   @Override
-   public final PollVoteDao predictionDao() {
-      if (this.pollDao != null) {
-         return this.pollDao;
-      }
-      synchronized (this) {
-         if (this.pollDao == null) {
-            // Same class as contentDao() but with a second argument of 2, stored in
-            // its own field.
-            this.pollDao = new PollDao_Impl(this, 2);
-         }
-         return this.pollDao;
-      }
-   }
 
-   @Override
-   public final QuizUserGameResultDao authDao() {
-      if (this.badgeDao != null) {
-         return this.badgeDao;
-      }
-      synchronized (this) {
-         if (this.badgeDao == null) {
-            this.badgeDao = new QuizDaoImpl(this);
-         }
-         return this.badgeDao;
-      }
-   }
 
-   @Override
-   public final ContentReferenceDao playlistDao() {
-      if (this.authTokenDao != null) {
-         return this.authTokenDao;
-      }
-      synchronized (this) {
-         if (this.authTokenDao == null) {
-            this.authTokenDao = new ContentReferenceDaoImpl(this);
-         }
-         return this.authTokenDao;
-      }
-   }
 
-   @Override
-   public final ScorePredictionDao streamDao() {
-      if (this.attendanceDao != null) {
-         return this.attendanceDao;
-      }
-      synchronized (this) {
-         if (this.attendanceDao == null) {
-            this.attendanceDao = new ScorePredictionDaoImpl(this);
-         }
-         return this.attendanceDao;
-      }
-   }
 
-   @Override
-   public final SeasonStatsDao statsDao() {
-      if (this.eventTickerDao != null) {
-         return this.eventTickerDao;
-      }
-      synchronized (this) {
-         if (this.eventTickerDao == null) {
-            // Same class as taxonomyDao() but with a second argument of 2, stored in its
-            // own field.
-            this.eventTickerDao = new FeedDaoImpl(this, 2);
-         }
-         return this.eventTickerDao;
-      }
-   }
 
-   @Override
-   public final MatchDao playerDao() {
-      if (this.noticeDao != null) {
-         return this.noticeDao;
-      }
-      synchronized (this) {
-         if (this.noticeDao == null) {
-            this.noticeDao = new MatchDaoImpl(this);
-         }
-         return this.noticeDao;
-      }
-   }
 
-   @Override
-   public final TaxonomyDao pollDao() {
-      if (this.brPlaylistDao != null) {
-         return this.brPlaylistDao;
-      }
-      synchronized (this) {
-         if (this.brPlaylistDao == null) {
-            this.brPlaylistDao = new FeedDao(this, 3);
-         }
-         return this.brPlaylistDao;
-      }
-   }
 
-   @Override
-   public final VideoSectionDao quizDao() {
-      if (this.fensatroTicketsDao != null) {
-         return this.fensatroTicketsDao;
-      }
-      synchronized (this) {
-         if (this.fensatroTicketsDao == null) {
-            this.fensatroTicketsDao = new VideoSectionRepository(this);
-         }
-         return this.fensatroTicketsDao;
-      }
-   }
+
+
+    @Override
+    public final ContentFeedDao feedDao() {
+        // Lock-free fast path once the instance exists. The field is volatile, so a reference
+        // published by another thread is seen here together with the fully built object.
+        if (attendanceDao != null) {
+            return attendanceDao;
+        }
+        // Every accessor locks on this same object, so first calls from different threads are
+        // serialised across all DAOs, not per DAO.
+        synchronized (this) {
+            // Re-check under the lock, because another thread may have created the instance
+            // between the first check and taking the lock. Skipping it would hand out two
+            // different instances for one accessor.
+            if (attendanceDao == null) {
+                attendanceDao = new ContentFeedDaoImpl(this);
+            }
+            return attendanceDao;
+        }
+    }
+
+    public final EventCommentaryDao eventCommentaryDao() {
+        if (eventCommentaryDao != null) {
+            return eventCommentaryDao;
+        }
+        synchronized (this) {
+            if (eventCommentaryDao == null) {
+                // The same FeedDao class also backs taxonomyDao() with a second argument of 3. The
+                // two are separate instances kept in separate fields.
+                eventCommentaryDao = new FeedDao(this, 2);
+            }
+            return eventCommentaryDao;
+        }
+    }
+
+    public final PlaceholderDao22 converterDao() {
+        if (converterDao != null) {
+            return converterDao;
+        }
+        synchronized (this) {
+            if (converterDao == null) {
+                converterDao = new ConverterHolder(this);
+            }
+            return converterDao;
+        }
+    }
+
+    public final LiveStreamsDao quizUserGameResultDao() {
+        if (quizUserGameResultDao != null) {
+            return quizUserGameResultDao;
+        }
+        synchronized (this) {
+            if (quizUserGameResultDao == null) {
+                // PollDao_Impl also backs newsDao(), there with a second argument of 2. Each
+                // accessor keeps its own instance.
+                quizUserGameResultDao = new PollDao_Impl(this, 1);
+            }
+            return quizUserGameResultDao;
+        }
+    }
+
+    public final MatchListDao fixtureListDao() {
+        if (fixtureListDao != null) {
+            return fixtureListDao;
+        }
+        synchronized (this) {
+            if (fixtureListDao == null) {
+                // FeedDaoImpl also backs seasonStatsDao(), there with a second argument of 2. Each
+                // accessor keeps its own instance.
+                fixtureListDao = new FeedDaoImpl(this, 1);
+            }
+            return fixtureListDao;
+        }
+    }
+
+    public final NewsDao matchListDao() {
+        if (matchListDao != null) {
+            return matchListDao;
+        }
+        synchronized (this) {
+            if (matchListDao == null) {
+                matchListDao = new NewsDatabaseHolder(this);
+            }
+            return matchListDao;
+        }
+    }
+
+    @Override
+    public final PollVoteDao predictionDao() {
+        if (pollDao != null) {
+            return pollDao;
+        }
+        synchronized (this) {
+            if (pollDao == null) {
+                // Same class as quizUserGameResultDao() but with a second argument of 2, stored in
+                // its own field.
+                pollDao = new PollDao_Impl(this, 2);
+            }
+            return pollDao;
+        }
+    }
+
+    public final StubDao stubDao() {
+        if (stubDao != null) {
+            return stubDao;
+        }
+        synchronized (this) {
+            if (stubDao == null) {
+                stubDao = new QuizDaoImpl(this);
+            }
+            return stubDao;
+        }
+    }
+
+    public final ContentReferenceDao contentReferenceDao() {
+        if (contentReferenceDao != null) {
+            return contentReferenceDao;
+        }
+        synchronized (this) {
+            if (contentReferenceDao == null) {
+                contentReferenceDao = new ContentReferenceDaoImpl(this);
+            }
+            return contentReferenceDao;
+        }
+    }
+
+    @Override
+    public final ScorePredictionDao streamDao() {
+        if (authTokenDao != null) {
+            return authTokenDao;
+        }
+        synchronized (this) {
+            if (authTokenDao == null) {
+                authTokenDao = new ScorePredictionDaoImpl(this);
+            }
+            return authTokenDao;
+        }
+    }
+
+    public final SeasonStatsDao seasonStatsDao() {
+        if (seasonStatsDao != null) {
+            return seasonStatsDao;
+        }
+        synchronized (this) {
+            if (seasonStatsDao == null) {
+                // Same class as fixtureListDao() but with a second argument of 2, stored in its
+                // own field.
+                seasonStatsDao = new FeedDaoImpl(this, 2);
+            }
+            return seasonStatsDao;
+        }
+    }
+
+    public final MatchDao matchDao() {
+        if (matchDao != null) {
+            return matchDao;
+        }
+        synchronized (this) {
+            if (matchDao == null) {
+                matchDao = new MatchDaoImpl(this);
+            }
+            return matchDao;
+        }
+    }
+
+    @Override
+    public final TaxonomyDao pollDao() {
+        if (taxonomyDao != null) {
+            return taxonomyDao;
+        }
+        synchronized (this) {
+            if (taxonomyDao == null) {
+                taxonomyDao = new FeedDao(this, 3);
+            }
+            return taxonomyDao;
+        }
+    }
+
+    public final VideoSectionDao videoSectionDao() {
+        if (videoSectionDao != null) {
+            return videoSectionDao;
+        }
+        synchronized (this) {
+            if (videoSectionDao == null) {
+                videoSectionDao = new VideoSectionRepository(this);
+            }
+            return videoSectionDao;
+        }
+    }
+
+    // ClubDatabase's accessors, by the DAO their callers use: each returns the instance of the
+    // matching accessor above, so every DAO stays one instance per database.
+    @Override
+    public final EventCommentaryDao fixtureDao() {
+        return eventCommentaryDao();
+    }
+
+    @Override
+    public final LineupPredictionDao newsDao() {
+        return (ConverterHolder) converterDao();
+    }
+
+    @Override
+    public final LiveStreamsDao contentDao() {
+        return quizUserGameResultDao();
+    }
+
+    @Override
+    public final MatchListDao taxonomyDao() {
+        return fixtureListDao();
+    }
+
+    @Override
+    public final NewsDao ticketDao() {
+        return matchListDao();
+    }
+
+    @Override
+    public final QuizUserGameResultDao authDao() {
+        return (QuizDaoImpl) stubDao();
+    }
+
+    @Override
+    public final ContentReferenceDao playlistDao() {
+        return contentReferenceDao();
+    }
+
+    @Override
+    public final SeasonStatsDao statsDao() {
+        return seasonStatsDao();
+    }
+
+    @Override
+    public final MatchDao playerDao() {
+        return matchDao();
+    }
+
+    @Override
+    public final VideoSectionDao quizDao() {
+        return videoSectionDao();
+    }
 
    @Override
    @NonNull
