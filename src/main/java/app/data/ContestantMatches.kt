@@ -1,5 +1,7 @@
 package app.data
 
+import io.reactivex.Observable
+
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
 
 import io.reactivex.schedulers.Schedulers
@@ -86,6 +88,15 @@ class ContestantMatches(
                 return cache[contestantId]
             }
         }
+    }
+
+    /**
+     * Reloads the contestant's fixtures and emits, for each delivered list, the refreshed match with
+     * this id as a one-row list (empty when the fixtures don't hold it).
+     */
+    fun refreshMatch(matchId: String): Observable<List<Match>> {
+        val repository = contestant ?: return Observable.just(emptyList())
+        return repository.loadFixtures().map { listOfNotNull(findMatch(matchId)) }
     }
 
     fun findMatch(value: String?): Match? {

@@ -1,5 +1,8 @@
 package app.data
 
+import io.reactivex.Observable
+import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
+
 import android.content.Context
 import app.cache.ItemCache
 import app.fensatro.NewsRepository
@@ -97,16 +100,43 @@ class CueTimeline : Subtitle, Observer<Any> {
         return (eventTimes as ArrayList<*>).size
     }
 
+    /** The gallery reader of a timeline built with the context constructor (its news store). */
+    val dao: GalleryDao
+        get() = GalleryDao(eventTimes as NewsRepository)
+
+    /**
+     * Reads the image gallery of a news article: the stored copy first, then the fetched one, each
+     * mapped to the image URLs of the article's media blocks in content order.
+     */
+    class GalleryDao(private val news: NewsRepository) {
+        fun getGallery(newsPath: String?): Observable<List<String>> {
+            return news.loadContent(newsPath ?: "").map { value ->
+                val urls = ArrayList<String>(0)
+                val content = (value as? NewsFeed)?.fieldContent
+                if (content != null) {
+                    for (block in content) {
+                        val images = block?.fieldMedia?.fieldMediaImageList ?: continue
+                        for (image in images) {
+                            val uri = image?.uri
+                            if (!uri.isNullOrEmpty()) urls.add(uri)
+                        }
+                    }
+                }
+                urls as List<String>
+            }
+        }
+    }
+
     companion object {
         @JvmField
         var sharedInstance: CueTimeline? = null
 
         @JvmStatic
-        fun getInstance(context: Context): CueTimeline {
+        fun getInstance(context: Context?): CueTimeline {
             if (sharedInstance == null) {
                 synchronized(CueTimeline::class.java) {
                     if (sharedInstance == null) {
-                        sharedInstance = CueTimeline(context)
+                        sharedInstance = CueTimeline(context!!)
                     }
                 }
             }
