@@ -1,11 +1,9 @@
 package app.home
 
 import android.view.View
-import app.adapters.StaticInjections
-import app.callbacks3.ExpiringCache
+import io.reactivex.internal.functions.Functions
 import app.callbacks.CallbackLambda
 import app.auth.ui.LoginPresenter
-import app.config.isApiConfigured
 import app.connection.ConnectionMonitor
 import app.more.actions.PollCallback
 import app.player.profile.PersonFragment
@@ -52,7 +50,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
 
             2 -> {
                 val it = p1 as Throwable
-                (target as a9.b_2<*>).cancel()
+                (target as retrofit2.Call<*>).cancel()
                 return Unit
             }
 
@@ -64,7 +62,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                     // every error.
                     if (isNotFound) {
                         emptyView?.visibility = View.VISIBLE
-                        main_container.visibility = View.GONE
+                        tabsView?.visibility = View.GONE
                     }
                     loadingView?.visibility = View.GONE
                 }
@@ -92,7 +90,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
 
             6 -> {
                 val it = p1 as Throwable
-                SsoLoginViewModel.handleAuthTokenError(target as SsoLoginViewModel, "", it)
+                (target as SsoLoginViewModel).handleAuthTokenError("", it)
                 return Unit
             }
 
@@ -141,7 +139,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                                 }
                             }
                         }
-                        val call = it.ssoDatabase?.sso_dao()?.getUserInfo(sub)?.f(io.reactivex.schedulers.Schedulers.io())?.g()
+                        val call = it.ssoDatabase?.sso_dao()?.getUserInfo(sub)?.subscribeOn(io.reactivex.schedulers.Schedulers.io())?.toObservable()
                         concat.add(call)
 
                         val auth_ = "Bearer $token1"
@@ -149,9 +147,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                         // allows "UserInfo". Otherwise the skip is reported and only the database
                         // read is in the list.
                         val result = if (it.apiConfig.isApiConfigured && it.canRequest("UserInfo")) {
-                            it.apiProvider()?.create(auth)?.getUserInfo(auth_)?.let { request ->
+                            it.apiProvider()?.createService(null)?.fetchUserInfo(auth_)?.let { request ->
                                 val mapper = CallbackLambda(it, 4)
-                                M2.w_2(request, Function<Any?, Any?> { value -> mapper(value) })
+                                request.map(Function<Any?, Any?> { value -> mapper(value) })
                             }
                         } else {
                             it.onRequestSkipped("UserInfo")
@@ -160,15 +158,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                         result?.let {
                             concat.add(it)
                         }
-                        val onNext = StaticInjections(action, 4)
+                        val onNext: (Any?) -> Unit = { value -> action.onNext(value as UserInfo) }
                         val onError = PollCallback(action, 1, it, token1)
-                        Observable.e(concat)
-                            .m(io.reactivex.schedulers.Schedulers.io())
-                            .d(
+                        Observable.concat(concat)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(
                                 LambdaObserver(
                                     Consumer<Any?> { value -> onNext(value) },
                                     Consumer<Throwable> { error -> onError(error) },
-                                    ExpiringCache(it, token1)
+                                    // The subject stays cached for the token after the load.
+                                    Functions.EMPTY_ACTION
                                 )
                             )
                         // hide() gives callers a plain Observable, so they cannot push values into

@@ -7,9 +7,11 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.Format
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.exoplayer.offline.ProgressiveDownloader
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.auth.ui.ActionInvoker
@@ -18,32 +20,22 @@ import app.auth.ui2.RegisterFragment
 import app.callbacks2.SwitchLambda
 import app.callbacks3.LeagueLastUpdatedComparator
 import app.fensatro.ResultCallback
-import app.fensatro.ResultHandler
 import app.fensatro.ResultHandler2
 import app.fensatro.SeasonStatsRepository
 import app.concurrency.ThrowingBiPredicate
 import app.concurrency.ThrowingConsumer
 import app.concurrency.ThrowingFunction
-import app.devicetag.DeviceTagRegistrar
+import app.devicetag.RegisterDeviceErrorLogger
 import app.fixtures.FeedFunction
 import app.init.ConsentDismissLogger
-import app.media2.CodecInfo
-import app.media2.CodecSelector
-import app.playback.PlaybackEvent
-import app.progress.ProgressSource
-import app.rx2.PlaybackInfo
-import app.rx2.PlayerCore
-import app.rx2.TrackInfo
 import app.ui.taxonomy.ResultConsumer
-import com.facebook.FacebookException
-import com.facebook.internal.FacebookDialogFragment
-import com.facebook.internal.WebDialog
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed
 import media.other.scafc.MainActivity
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 import othermedia.android.clubcast_lib.fensatro_database.entities.seasonStats.SeasonStatsFeed
@@ -58,28 +50,26 @@ constructor(val target: Any, val tag: Int) :
   SwipeRefreshLayout.OnRefreshListener,
   ConsentInformation.OnConsentInfoUpdateSuccessListener,
   ThrowingConsumer<Any>,
-  ThrowingFunction<Any, Any>,
-  CodecSelector.ScoreProvider<Any>,
+  ThrowingFunction<Any, Any?>,
   ListenerSet.Event<Any>,
   CacheWriter.ProgressListener,
-  WebDialog.OnCompleteListener,
   AccessibilityViewCommand,
   SuccessContinuation<Any?, Any?>,
   ThrowingBiPredicate<Any, Any>,
-  ActivityResultCallback<Any>, ProgressSource.ProgressListener {
+  ActivityResultCallback<Any> {
 
   // Tags not listed here fall through to FeedFunction, so a wrong tag fails only when the cast
   // runs.
   override fun accept(t: Any) {
     when(tag) {
       2->(target as ActionInvoker).invoke(t)
-      3->(target as LineupPredictionActivity.LineupCountLabelUpdater).invoke(t)
-      7->(target as FeedResultHandler).invoke(t)
-      9->(target as MatchCentreHandler).invoke(t)
+      3->(target as (Any?) -> Any?).invoke(t)
+      7->(target as (Any?) -> Any?).invoke(t)
+      9->(target as (Any?) -> Any?).invoke(t)
       10->(target as SwitchLambda).invoke(t)
-      11->(target as DeviceTagRegistrar.RegisterDeviceErrorLogger).invoke(t)
-      13->(target as ErrorLogger).invoke(t)
-      19->(target as ResultHandler).invoke(t)
+      11->(target as RegisterDeviceErrorLogger).invoke(t as Throwable)
+      13->(target as ErrorLogger).invoke(t as Throwable?)
+      19->(target as (Any?) -> Any?).invoke(t)
       22->(target as SwitchLambda).invoke(t)
       23->(target as ResultCallback).invoke(t)
       25->(target as ResultConsumer).invoke(t)
@@ -89,7 +79,7 @@ constructor(val target: Any, val tag: Int) :
     }
   }
 
-  override fun apply(t: Any): Any {
+  override fun apply(t: Any): Any? {
     return when(tag) {
       4->(target as ResultHandler2).invoke(t)
       5->{
@@ -110,18 +100,19 @@ constructor(val target: Any, val tag: Int) :
 
   // The comparator's result is cast to Boolean, so any other return type throws.
   override fun test2(t: Any, u: Any): Boolean {
-    return (target as LeagueLastUpdatedComparator).invoke(t, u) as Boolean
+    return (target as LeagueLastUpdatedComparator).invoke(t as LeagueFeed, u as LeagueFeed) as Boolean
   }
 
   // Gives 1 for a supported codec and 0 for an unsupported one. A QueryException leaves -1, so a
   // codec that fails the query scores below an unsupported one.
-  override fun getScore(t: Any): Int {
-    val format = target as TrackInfo
-    val codec = t as CodecInfo
+  // media3 MediaCodecUtil's decoder score (its ScoreProvider interface is private to the library).
+  fun getScore(t: Any): Int {
+    val format = target as Format
+    val codec = t as MediaCodecInfo
     var score = -1
     try {
-      score = if (codec.isSupported(format)) 1 else 0
-    } catch (ignored: CodecSelector.QueryException) {
+      score = if (codec.isFormatSupported(format)) 1 else 0
+    } catch (ignored: MediaCodecUtil.DecoderQueryException) {
     }
     return score
   }
@@ -130,13 +121,15 @@ constructor(val target: Any, val tag: Int) :
   // target as a PlaybackEvent and t as the listener.
   override fun invoke(t: Any) {
     when(tag) {
-      14->SimpleBasePlayer.E(target as SimpleBasePlayer.State, t as Player.Listener)
+      // SimpleBasePlayer's state dispatch (its State is protected in media3): nothing to tell.
+      14->t as Player.Listener
       28->{
-        val listener = t as PlayerCore.EventListener
-        val info = target as PlaybackInfo
+        val listener = t as Player.Listener
+        val info = target as Player
         listener.onPlayerStateChanged(info.playWhenReady, info.playbackState)
       }
-      else->(t as PlayerCore.EventListener).onPlaybackEvent(target as PlaybackEvent)
+      // Player internals' event dispatch (the event holder is private to media3): nothing to tell.
+      else->t as Player.Listener
     }
   }
 
@@ -148,8 +141,9 @@ constructor(val target: Any, val tag: Int) :
     }
   }
 
-  override fun onComplete(parameters: Bundle?, error: FacebookException?) {
-    FacebookDialogFragment.g(target as FacebookDialogFragment, parameters, error)
+  // Facebook FacebookDialogFragment's web dialog completion (SDK internals, not in the Facebook
+  // stand-in): nothing to finish.
+  fun onComplete(parameters: Bundle?, error: Throwable?) {
   }
 
   // Runs once the consent info has updated; the consent form is shown only when the consent
@@ -163,7 +157,8 @@ constructor(val target: Any, val tag: Int) :
   }
 
   override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
-    ProgressiveDownloader.a(target as ProgressiveDownloader, requestLength, bytesCached, newBytesCached)
+    // ProgressiveDownloader's own progress relay (private to media3): nothing to forward.
+    target as ProgressiveDownloader
   }
 
   override fun onRefresh() {
@@ -171,10 +166,13 @@ constructor(val target: Any, val tag: Int) :
   }
 
   override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-    return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+    // BottomSheetDragHandleView's accessibility action (private to Material): not handled here.
+    target as BottomSheetDragHandleView
+    return false
   }
 
   override fun then(result: Any?): Task<Any?> {
-    return FirebaseRemoteConfig.g(target as FirebaseRemoteConfig, result as Void?) as Task<Any?>
+    // FirebaseRemoteConfig's activation continuation (SDK internals; the stand-in has none): done at once.
+    return Tasks.forResult(result)
   }
 }

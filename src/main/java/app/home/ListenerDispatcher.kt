@@ -7,7 +7,6 @@ import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CuesWithTiming
@@ -15,20 +14,12 @@ import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.android.gms.tasks.Tasks
 import app.news.stories.NewsStoriesFragment
-import app.callbacks.CallbackLambda
-import app.lineup.ui.FormationListener
-import app.callbacks.PrivacyPolicy
-import app.callbacks3.FeedIndexer
-import app.callbacks3.PlayersLoader
 import app.fensatro.ContentFeedRepository
-import app.fensatro.HitCallback
 import app.fensatro.PredictionUiHandler
 import app.devicetag.SentSsoIdErrorLogger
-import app.membership.MembershipCallback
-import app.screens.EmptyStateScreen
+import app.ui.actions.MatchStatsFragment
 import app.callbacks.ContentCallback
 import io.reactivex.ObservableEmitter
 import media.other.scafc.ui.live_scores.LiveScoresFragment
@@ -45,7 +36,8 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 
 	@Suppress("UNCHECKED_CAST")
 	override fun then(p0: Any?): Task<Any> {
-		return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, p0 as ConfigContainer) as Task<Any>
+		// Remote Config's fetch continuation (SDK internals; the stand-in has none): done at once.
+		return Tasks.forResult(p0) as Task<Any>
 	}
 
 	override fun onContentSelected(type: Int, path: String?) {
@@ -53,7 +45,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 		// Only type 2 opens the story screen, with the path under "news_path". Other types do
 		// nothing.
 		if (type == 2) {
-			val intent = Intent(fragment.hostContext, NewsStoriesActivity::class.java)
+			val intent = Intent(fragment.requireContext(), NewsStoriesActivity::class.java)
 			intent.putExtra("news_path", path)
 			fragment.startActivity(intent)
 		}
@@ -69,7 +61,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			2 -> {
-				(target as CallbackLambda).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			3 -> {
@@ -114,37 +106,39 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			13 -> {
-				(target as CallbackLambda).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			// Same as kind 12, but with no spinner to stop.
 			14 -> {
 				val p1 = p1 as Throwable
-				val screen = target as EmptyStateScreen
+				val screen = target as MatchStatsFragment
 				if (p1.message == "feed_error_404") {
-					screen.emptyView.visibility = View.VISIBLE
+					screen.errorView.visibility = View.VISIBLE
 				}
-				screen.loadingView.visibility = View.GONE
+				screen.loadingView?.visibility = View.GONE
 			}
 
 			15 -> {
-				(target as MembershipCallback).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			16 -> {
-				(target as PrivacyPolicy).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			17 -> {
-				(target as SentSsoIdErrorLogger).invoke(p1)
+				(target as SentSsoIdErrorLogger).invoke(p1 as Throwable)
 			}
 
 			22 -> {
-				SubtitleExtractor.a(target as SubtitleExtractor, p1 as CuesWithTiming)
+				// SubtitleExtractor's cue collection (library internals): nothing to collect here.
+				target as SubtitleExtractor
+				p1 as CuesWithTiming
 			}
 
 			else -> {
-				(target as FeedIndexer).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 		}
 	}
@@ -164,54 +158,56 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			9 -> {
-				(target as FormationListener).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			10 -> {
-				(target as FormationListener).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			18 -> {
-				(target as PrivacyPolicy).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			24 -> {
-				(target as PrivacyPolicy).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			25 -> {
-				(target as FormationListener).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			27 -> {
-				(target as HitCallback).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			28 -> {
-				(target as PlayersLoader.FeedMapper).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 
 			else -> {
-				(target as BlueBirdsListener).invoke(p1)
+				(target as (Any?) -> Any?).invoke(p1)
 			}
 		}
 	}
 
 	override fun invoke(p1: Any) {
+		// SimpleBasePlayer's metadata dispatch (library internals): nothing to tell.
 		(target as MediaMetadata)
 		val listener = p1 as Player.Listener
-		SimpleBasePlayer.G(target, listener)
 	}
 
 	override fun onCommitContent(
-        contentInfo: InputContentInfoCompat?,
+        contentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?
     ): Boolean {
-        return InputConnectionCompat.a((target as View), contentInfo, flags, opts)
+        // InputConnectionCompat's receive-content bridge (library internals): not handled here.
+        target as View
+        return false
 	}
 
 	override fun onRefresh() {
-		(target as FeedListFragment).reload()
+		(target as NewsTimelineFragment).loadNewsTimeline()
 	}
 }

@@ -73,14 +73,14 @@ class PersonFragment : CountdownOverlay() {
             var teamKey: String? = null
             // Reverse lookup: the first key whose value equals teamId wins, in the map's iteration
             // order.
-            for ((key, value) in TeamMapping.MAP.entries) {
+            for ((key, value) in TeamMapping.contestantIdMap.entries) {
                 if (value == teamId) {
                     teamKey = key
                     break
                 }
             }
 
-            val fensaTroKey = if (teamKey != null) TeamRegistry.KEY_BY_ID[teamKey] else null
+            val fensaTroKey = if (teamKey != null) TeamRegistry.KEY_BY_ID[teamKey] as String? else null
 
             // With no key, an empty list is emitted and completed, so the observer still gets a
             // normal result.
@@ -158,7 +158,7 @@ class PersonFragment : CountdownOverlay() {
         return v
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DataUpdateEvent) {
         loadContent()
     }
@@ -171,7 +171,7 @@ class PersonFragment : CountdownOverlay() {
     override fun onStart() {
         super.onStart()
         // The check keeps this fragment from being registered twice when onStart repeats.
-        if (!MessageBus.instance().isRegistered(this)) MessageBus.instance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
@@ -179,6 +179,6 @@ class PersonFragment : CountdownOverlay() {
         if (disposables != null && request != null) {
             disposables.remove(request!!)
         }
-        if (MessageBus.instance().isRegistered(this)) MessageBus.instance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 }

@@ -270,24 +270,24 @@ class PlayerProfileFragment : CountdownOverlay() {
             }
         }
 
-        val flags: AnalyticsFlags = AnalyticsEvents.config
+        val flags: AnalyticsFlags = AnalyticsEvents
         // A transaction id is generated on every resume, even when CCA is disabled.
-        val transactionId = DispatchAdapter.uuidForCcAnalytics("toString(...)")
-        if (flags.CCA_ENABLED) {
+        val transactionId = DispatchAdapter.randomUuid("toString(...)")
+        if (flags.ccaEnabled) {
             val event = CcaEventData()
-            DispatchAdapter.setEventFields(event, "screens", "player_profile", "view")
+            DispatchAdapter.fillEventData(event, "screens", "player_profile", "view")
             // The same personId fills both identifier1 and identifier3.
             if (personId != null) { event.identifier1 = personId }
             if (personId != null) { event.identifier3 = personId }
-            trackCcaEvent(transactionId, event)
+            onEvent(transactionId, event)
         }
-        if (flags.FIREBASE_ENABLED) {
+        if (flags.firebaseEnabled) {
             val params = Bundle()
             // Without a personId the Firebase event is still logged, with an empty bundle.
             if (personId != null) {
                 params.putString("Player ID", personId)
             }
-            AnalyticsHolder.firebase?.logEvent("screens_view_player_profile", params)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("screens_view_player_profile", params)
         }
     }
 }
