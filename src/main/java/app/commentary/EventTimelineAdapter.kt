@@ -18,17 +18,18 @@ import app.content.MainListAdapter
 import app.player.profile.ItemTouchListener
 import app.ui2.ThemeColors
 import app.util.views.ViewUtils
-import imaging.ImageLoader
+import images.ImageLoader
+import media.other.scafc.R
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.Event
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.FieldCcEventText
-import othermedia.android.clubcast_lib.fensatro_widgets.CcImageView
-import othermedia.android.clubcast_lib.fensatro_widgets.LabelView
+import othermedia.android.fensatro_lib.fensatro_widgets.CcImageView
+import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 import blocks.PollBlock
 import blocks.PlayerPollBlock
-import feed.ActivityHolder
+import app.items.ActivityHolder
 import app.ui2.ThemeColors.ProgressWebViewClient
 
 /**
@@ -45,7 +46,7 @@ internal class EventTimelineAdapter(
      * Built once per adapter. Binding stops before touching any view when this is null, and its
      * context is used for drawables and the nested poll list.
      */
-    private val theme: ThemeColors? = ThemeColors(context)
+    private val theme: ThemeColors? = context?.let { ThemeColors(it) }
 
     override fun getItemCount(): Int {
         return items.size
@@ -64,7 +65,7 @@ internal class EventTimelineAdapter(
                         || event.fieldCcMedia!!.bundle.equals("cc_facebook")
                         || event.fieldCcMedia!!.bundle.equals("cc_instagram"))
             ) {
-                val sourceCode: String? = event.fieldCcMedia?.sourceCode
+                val sourceCode: String? = event.fieldCcMedia?.source_code
                 if (sourceCode != null) {
                     val webView: WebView = viewHolder.webView
                     val progressBar: View = viewHolder.containerProgressBar

@@ -9,14 +9,14 @@ import java.util.List;
 
 import model.LineupItem;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Card;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Contestant;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Goal;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchOfficial;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Player;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Player;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Substitute;
-import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.TeamOfficial;
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.TeamOfficial;
 
 /**
  * Flattens a stats feed into line-up rows. Each line-up gives a team header, its players, then its
@@ -34,7 +34,7 @@ public final class MatchStatsMapper implements Observer
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onNext(Object obj)
     {
         StatsFeed statsFeed = (StatsFeed) obj;
         // Throws NullPointerException when the manager is null.
@@ -151,7 +151,7 @@ public final class MatchStatsMapper implements Observer
                         String playerPosition = playerEntry.getPosition();
                         String playerId = playerEntry.getPlayerId();
                         // hasBio is true when the local cache holds a bio for this player id.
-                        playerEntry.setHasBio(this.manager.cache.getPlayerBio(playerId) != null);
+                        playerEntry.setHasBio(this.manager.cache.getPerson(playerId) != null);
                         playerEntry.setContestant_id(contestantId);
                         // Any non-substitute listed after the first substitute also appears under
                         // this header.
@@ -211,7 +211,7 @@ public final class MatchStatsMapper implements Observer
     }
 
     @Override
-    public final void c(Disposable disposable)
+    public final void onSubscribe(Disposable disposable)
     {
     }
 

@@ -12,6 +12,7 @@ import app.fensatro.SwaDataRepository
 import app.push.PushNotificationManager
 import app.ui2.CallbackAdapter
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
@@ -31,7 +32,15 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
 
     val groupedIds: HashMap<String, MutableList<String>>
 
+    /** The roles of the loaded profile (null until a profile is loaded). */
+    val rolePermissions: List<String>?
+        get() = profileFeed?.roles
+
+    /** Loads the profile and club data again; emits whether both loaded. */
+    fun fetchProfile(): PublishSubject<Boolean> = checkAllLoaded()
+
     companion object {
+        @JvmField
         var instance: ProfileFeedModel? = null
     }
 
@@ -56,13 +65,13 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
         val result = PublishSubject.create<Boolean>()
         val observables = ArrayList<Observable<Boolean>>(0)
         observables.clear()
-        val profileLoading: Observable<Boolean> = Observable.create(CallbackAdapter(this, 6))
+        val profileLoading: Observable<Boolean> = Observable.create(CallbackAdapter(this, 6) as ObservableOnSubscribe<Boolean>)
         val workScheduler = Schedulers.io()
         val resultScheduler = Schedulers.computation()
         profileLoading.subscribeOn(workScheduler).observeOn(resultScheduler)
         observables.add(profileLoading)
 
-        val matchLoading: Observable<Boolean> = Observable.create(ActionRouter(this, 14))
+        val matchLoading: Observable<Boolean> = Observable.create(ActionRouter<Boolean>(this, 14))
         matchLoading.subscribeOn(workScheduler).observeOn(resultScheduler)
         observables.add(matchLoading)
 

@@ -1,10 +1,10 @@
 package app.ui2
 
 import android.view.View
-import app.lineup.ui.LineupScreen
+import app.lineup.ui.LineupGridFragment
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
-import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.Prediction
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.Prediction
 import othermedia.android.fensatro_lib.fensatro_database.entities.players.Person
 import ui.adapters.MatchPlayerAdapter
 
@@ -12,14 +12,14 @@ import ui.adapters.MatchPlayerAdapter
  * A click toggles the player in the predicted lineup and then restyles the card.
  */
 class LineupToggleListener(
-    private val owner: LineupFragment,
+    private val owner: LineupHelper,
     private val viewHolder: MatchPlayerAdapter.PlayerCardHolder,
     private val person: Person,
     private val match: Match,
-    private val parentRef: LineupScreen.PlayerListener?
+    private val parentRef: LineupGridFragment.PlayerListener?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val card = viewHolder.mView
+        val card = viewHolder.view
         val player = person
         val session = owner.repository?.getSession(owner.context, match)
         // The lineup is edited only when a parent listener exists and the player has a legacy id.

@@ -6,7 +6,7 @@ import app.content.MainListAdapter
 import app.lineup.ui.FormationFragment
 import app.analytics.AnalyticsEvents
 import app.items.ActivityHolder
-import othermedia.android.clubcast_lib.fensatro_database.entities.tickets.TicketMatch
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
 
 /**
  * Click listener shared by several list items; [kind] selects what the click does.
@@ -49,7 +49,7 @@ class MultiClickListener(
                     val listener = firstTicket.listener
                     if (listener != null) {
                         // Action code 1 is passed with the ticket's id.
-                        listener.onTicketAction(1, mobileTicketId)
+                        listener.openTicketDetail(1, mobileTicketId)
                     }
                 }
             }

@@ -17,13 +17,12 @@ import app.data.PlayerRepository
 import app.data.PlayersFeedObserver
 import app.ui2.LineupHelper
 import media.other.scafc.R
-import observers.CallbackObserver
-import operators.MaybeFromSource
+import app.rx.observers.LambdaObserver as CallbackObserver
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
-import rxandroid.AndroidSchedulers
-import rxfunctions.RxFunctions
-import schedulers.RxSchedulers
-import subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class LineupGridFragment : Fragment() {
 
@@ -31,12 +30,12 @@ class LineupGridFragment : Fragment() {
 
     private var legacyId: String? = null
     private var context: Context? = null
-    private var predictor: LineupPredictionViewModel? = null
+    var viewModel: LineupPredictionViewModel? = null
 
     private var lineupManager: MatchSessionCache? = null
     private var predictionStore: ContestantMatches? = null
 
-    private var adapter: MatchPlayerAdapter? = null
+    var adapter: MatchPlayerAdapter? = null
 
     private var store: PlayerRepository? = null
     private var recyclerView: RecyclerView? = null
@@ -61,13 +60,13 @@ class LineupGridFragment : Fragment() {
         val view = inflater.inflate(R.layout.dmo_fl_lineup_grid_player_chooser, container, false)
         context = view.context
         // getInstance may return null, which leaves predictionStore and match null.
-        predictionStore = ContestantRegistry.getInstance(context)?.primary
+        predictionStore = ContestantRegistry.getInstance(context!!)?.getPrimary()
         lineupManager = MatchSessionCache.getInstance(context!!)
 
-        store = PlayerRepository.getInstance(context)
+        store = PlayerRepository.getInstance(context!!)
 
         match = predictionStore?.resolveMatch(legacyId)
-        predictor = lineupManager?.getSession(context!!, match)
+        viewModel = lineupManager?.getSession(context!!, match)
 
         LineupHelper(context!!)
 
@@ -83,7 +82,7 @@ class LineupGridFragment : Fragment() {
         recyclerView?.layoutManager = grid_manager
 
         // The adapter starts empty; rows arrive through update() after onResume.
-        adapter = MatchPlayerAdapter(context, ArrayList(), match, playerListener)
+        adapter = MatchPlayerAdapter(context!!, ArrayList(), match!!, playerListener)
         recyclerView?.adapter = adapter
 
         return view
@@ -96,26 +95,30 @@ class LineupGridFragment : Fragment() {
         match = predictionStore?.resolveMatch(legacyId)
         val repository = store!!
         // A new subject and list are made on each resume and handed to the feed observer.
-        val playersSubject = BehaviorSubject<List<Any>>()
+        val playersSubject = BehaviorSubject.create<List<Any>>()
         val players = ArrayList<Any>(0)
         players.clear()
-        repository.api.requestPlayers(
+        repository.cache.loadTeam(
             leagueId,
             PlayersFeedObserver(repository, players, leagueId, playersSubject)
         )
         // Results are handled on the main thread because update() touches the list; errors are
         // dropped, so the grid keeps what it last showed.
-        MaybeFromSource(playersSubject.subscribeOn(RxSchedulers.computation))
+        playersSubject.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CallbackObserver<List<Any>>(
                     { result -> adapter?.update(result) },
                     { error -> IgnoreErrorFunction(error) },
-                    RxFunctions.EMPTY_ACTION
+                    Functions.EMPTY_ACTION
                 )
             )
     }
 
-    class PlayerListener
+    /** Hears the player grid; outer is this fragment. */
+    inner class PlayerListener {
+        val outer: LineupGridFragment
+            get() = this@LineupGridFragment
+    }
 
 }

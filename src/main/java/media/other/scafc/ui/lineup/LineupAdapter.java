@@ -6,7 +6,7 @@ import listeners.NoopClickListener;
 
 import model.LineupItem;
 
-import layouts.ViewInflater;
+import app.media.dispatch.BundleFactory;
 
 import clicks.ClickAction;
 
@@ -18,7 +18,7 @@ import app.ui2.DependencyHolder;
 
 import app.util.views.ViewUtils;
 
-import formatting.StatusTextFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 import app.ui.components.RowViewHolder;
 
@@ -73,19 +73,19 @@ public final class LineupAdapter extends RecyclerView.Adapter {
     public @NonNull RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LineupViewHolder holder;
         if (viewType == 1) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_section, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_section, parent, false);
             holder = new SectionViewHolder(view);
         } else if (viewType == 2) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_player, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_player, parent, false);
             holder = new PlayerViewHolder(view);
         } else if (viewType == 3) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_contestant, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_contestant, parent, false);
             holder = new ContestantViewHolder(view);
         } else if (viewType == 4) {
-            View view = ViewInflater.inflate(parent, R.layout.rv_lineup_official, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_lineup_official, parent, false);
             holder = new OfficialViewHolder(view);
         } else {
-            View view = ViewInflater.inflate(parent, R.layout.rv_empty, parent, false);
+            View view = BundleFactory.inflate(parent, R.layout.rv_empty, parent, false);
             holder = new LineupViewHolder(view);
         }
         return holder;
@@ -389,7 +389,7 @@ public final class LineupAdapter extends RecyclerView.Adapter {
             officialHolder.nameLabel.setText(name.trim());
             // The role is lowercased and trimmed before formatting, so "Lineman 1" is passed on as
             // "lineman 1".
-            officialHolder.roleLabel.setText(StatusTextFormatter.format(role.toLowerCase().trim()));
+            officialHolder.roleLabel.setText(StringUtils.capitalize(role.toLowerCase().trim()));
         } else {
             // Rows of an unknown item type take up space but show nothing.
             contentHolder.itemView.setVisibility(View.INVISIBLE);

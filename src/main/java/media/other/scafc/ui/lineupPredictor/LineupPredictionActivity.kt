@@ -7,17 +7,17 @@ import app.data.ContestantRegistry
 import app.data.LineupPredictionViewModel
 import app.data.LineupSaveRequest
 import app.data.MatchSessionCache
-import data.PredictionSaveCallback
-import events.EventHelper
+import callbacks.SaveLineupCallback as PredictionSaveCallback
+import app.analytics.AnalyticsEvents
+import app.analytics.events.DispatchAdapter
 import app.ui2.LineupHelper
 import app.lineup.ui.FormationFragment
 import app.lineup.ui.LineupPagerAdapter
 import media.other.scafc.R
 import app.prefs.PreferenceStore
 import requests.PredictionRequest
-import rx.RxSchedulers
-import threading.MainThread
-import tracking.FirebaseTracker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.link.ActivityUtils
 
 import android.os.Bundle
@@ -43,7 +43,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     private var handler: Handler? = null
     private lateinit var card: View
     private var viewPager: ViewPager? = null
-    private var predictionHelper: LineupHelper? = null
+    var predictionHelper: LineupHelper? = null
     var legacyId = ""
     private var match: Match? = null
     var background: View? = null
@@ -51,6 +51,22 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
             field = background
         }
     private var matchCache: ContestantMatches? = null
+
+    /** The view the save flow shows while saving (the root view); hidden again on a save error. */
+    val loadingView: View?
+        get() = rootView
+
+    /** The placeholder background view, faded by SwitchRunnable kind 0. */
+    val fadeView: View?
+        get() = background
+
+    /** The view ActionRunnable kind 0 hides (the same root view the save flow shows). */
+    val lineupView: View?
+        get() = rootView
+
+    /** The lineup helper; callers test it for null before touching the views. */
+    val binding: LineupHelper?
+        get() = predictionHelper
     private var predictionViewModel: LineupPredictionViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,11 +78,11 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         // A missing extra falls back to an empty id rather than null, so later steps always
         // receive a String.
         legacyId = intent.getStringExtra("legacy_id") ?: ""
-        matchCache = ContestantRegistry.getInstance(this)?.primary
+        matchCache = ContestantRegistry.getInstance(this)?.getPrimary()
         match = matchCache?.resolveMatch(legacyId)
 
         predictionViewModel = MatchSessionCache.getInstance(this)
-            ?.getSession(this, match)
+            .getSession(this, match)
 
         predictionHelper = LineupHelper(this)
 
@@ -117,14 +133,14 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         // the label keeps its last text.
         if (predictionViewModel != null) {
             predictionViewModel!!.lineupSize
-                ?.subscribeOn(RxSchedulers.background)
-                ?.observeOn(MainThread.scheduler())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(LineupCountLabelUpdater(homeLabel, this), CountErrorIgnorer)
         }
         if (predictionViewModel != null) {
             predictionViewModel!!.queryLive
-                ?.subscribeOn(RxSchedulers.background)
-                ?.observeOn(MainThread.scheduler())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(PredictionTextUpdater(awayLabel, this), NameErrorIgnorer)
         }
         val widewords = findViewById<RelativeLayout>(R.id.widewords)
@@ -137,8 +153,8 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
             // size hides it, and errors are dropped.
             if (viewModel != null) {
                 viewModel.lineupSize
-                    ?.subscribeOn(RxSchedulers.background)
-                    ?.observeOn(MainThread.scheduler())
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe({ size ->
                         LineupHelper.setVisible(
                             widewords,
@@ -155,25 +171,25 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         // the match object resolved there.
         match = matchCache?.resolveMatch(legacyId)
 
-        val flags = AnalyticsHolder.flags
+        val flags = AnalyticsEvents
         val matchId: String? = legacyId
-        val eventId = EventHelper.newEventId("toString(...)")
+        val eventId = DispatchAdapter.randomUuid("toString(...)")
         // Each analytics backend reports only when its own flag is on, so both, one or neither may
         // fire for the same view.
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            EventHelper.fillEvent(data, "screens", "lineup_predictor", "view")
+            DispatchAdapter.fillEventData(data, "screens", "lineup_predictor", "view")
             if (matchId != null) {
                 data.identifier3 = matchId
             }
-            trackEvent(eventId, data)
+            onEvent(eventId, data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()
             if (matchId != null) {
                 bundle.putString("Match ID", matchId)
             }
-            FirebaseTracker.analytics?.logEvent("screens_view_lineup_predictor", bundle)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("screens_view_lineup_predictor", bundle)
         }
     }
 
@@ -217,7 +233,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                                 userId = userUuid
                             } else {
                                 userId = ""
-                                PreferenceStore.setString(context, "user_uuid", "")
+                                PreferenceStore.putString(context, "user_uuid", "")
                             }
                         }
                         val authManager =
@@ -225,12 +241,12 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                         // When authorized, the save waits for the auth token and LineupSaveRequest
                         // performs it with that token. The return keeps the unauthorized path
                         // below from also running.
-                        if (authManager != null && authManager.isAuthorized) {
-                            val source = authManager.authToken
-                                .subscribeOn(RxSchedulers.background)
+                        if (authManager != null && authManager.isLoggedIn()) {
+                            val source = authManager.getAuthToken()
+                                .subscribeOn(Schedulers.io())
                             val action = LineupSaveRequest(predictionViewModel!!, legacyId, userId, lineup, query, request, callback)
 
-                            source.subscribe(action, { callback.onSaveFailed() })
+                            source.subscribe({ token -> action(token) }, { callback.onSaveFailed() })
                             return
                         }
                         val repository =
@@ -241,8 +257,8 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                             // null, no request is sent and no message is shown.
                             repository
                                 .buildPredictionRequest(legacyId, userId, userId, "", lineup, query, request)
-                                .subscribeOn(RxSchedulers.background)
-                                .observeOn(MainThread.scheduler())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ response ->
                                     predictionViewModel!!.handleSaveResponse(response, callback)
                                 }, { callback.onSaveFailed() }, { callback.onSaveFailed() })
@@ -288,12 +304,11 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     private class PredictionTextUpdater(
         label: LabelView,
         activity: LineupPredictionActivity
-    ) :
-        (String) -> Unit {
+    ) : io.reactivex.functions.Consumer<String> {
         val label: LabelView = label
         val activity: LineupPredictionActivity = activity
 
-        override fun invoke(predictionName: String) {
+        override fun accept(predictionName: String) {
             val txt = if (activity.predictionHelper == null)
                 null
             else
@@ -306,13 +321,12 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     private class LineupCountLabelUpdater(
         label: LabelView,
         activity: LineupPredictionActivity
-    ) :
-        (Int?) -> Unit {
+    ) : io.reactivex.functions.Consumer<Int?> {
         private val label: LabelView = label
         private val activity: LineupPredictionActivity = activity
 
 
-        override fun invoke(count: Int?) {
+        override fun accept(count: Int?) {
             val txt = if (activity.predictionHelper == null)
                 null
             else
@@ -321,15 +335,15 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
         }
     }
 
-    object NameErrorIgnorer : (Throwable) -> Unit {
-        override fun invoke(throwable: Throwable) {
+    object NameErrorIgnorer : io.reactivex.functions.Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
             //ignore
         }
 
     }
 
-    object CountErrorIgnorer : (Throwable) -> Unit {
-        override fun invoke(throwable: Throwable) {
+    object CountErrorIgnorer : io.reactivex.functions.Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
             //ignore
         }
     }

@@ -10,13 +10,14 @@ import app.data.MatchStatsMapper
 import app.fixtures.PlayerSelectorCallback
 import league.table.DismissClickListener
 import media.other.scafc.ui.lineup.LineupAdapter
-import rx.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MatchStatsPlayerSelectorActivity : RowViewHolder() {
 
-    private var handler: Handler ?= null
+    var handler: Handler ?= null
 
-    lateinit private var playerAdapter: LineupAdapter
+    lateinit var playerAdapter: LineupAdapter
     private var matchId: String ?= null
     private var repository: FeedManager?= null
 
@@ -41,7 +42,7 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
         matchId = intent.getStringExtra("match_id")
         repository = FeedManager.getInstance(this)
 
-        val playerData = mutableListOf<Any>()
+        val playerData = ArrayList<Any>()
         // The adapter starts empty. Rows reach it through PlayerSelectorCallback once the match
         // players load.
         playerAdapter = LineupAdapter(this, playerData, DismissClickListener(this, 9), true, true)
@@ -52,12 +53,12 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
             return
         }
 
-        val list = repository!!.notifier.getMatchPlayers(matchId)
+        val list = repository!!.notifier.getStatsFeed(matchId)
         // The query runs on the IO scheduler, and the mapper receives results on the main thread
         // so it can update views.
         list
-            .subscribeOn(RxSchedulers.io)
-            .observeOn(RxSchedulers.mainThread)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MatchStatsMapper(repository!!, PlayerSelectorCallback(this)))
     }
 

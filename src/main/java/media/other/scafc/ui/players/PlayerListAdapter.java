@@ -29,7 +29,7 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
 
 import app.ui2.PositionLabels;
 
-import repositories.DataRepository;
+import app.fensatro.SwaDataRepository;
 
 import images.ImageLoader;
 
@@ -129,7 +129,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
         this.actionListener = actionListener;
         this.context = context;
         this.formatter = new PositionLabels(context);
-        DataRepository.Companion.getInstance(context);
+        SwaDataRepository.Singleton.getInstance2(context);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                     }
                     // The listener gets the holder, so it reads whichever item the holder holds at
                     // tap time.
-                    itemView.setOnClickListener(new PlayersItemClickListener(this, baseViewHolder));
+                    itemView.setOnClickListener(new FirstTeamClickListener(this, baseViewHolder));
                 }
             }
             else {

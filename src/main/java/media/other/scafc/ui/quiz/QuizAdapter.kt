@@ -225,7 +225,7 @@ class QuizAdapter(
                 val quizViewModel: QuizViewModel = quizActions.quizViewModel
                 val matchID: String? = quizViewModel.quizId
 
-                val analytics_flags = AnalyticsEvents.flags
+                val analytics_flags = AnalyticsEvents
 
                 if (analytics_flags.ccaEnabled) {
 
@@ -263,22 +263,22 @@ class QuizAdapter(
                     quizActions,
                     context,
                     shareMessage,
-                    matchID
+                    matchID!!
                 )
                 val scoreCallback = FunctionAdapter<Any?, Any?>(quizScoreUpdater, 22)
 
-                val fallbackHandler = FunctionAdapter<Throwable, Any?>(DiscardErrorHandler.INSTANCE, 26)
+                val fallbackHandler = FunctionAdapter<Throwable, Any?>(DiscardErrorHandler.instance, 26)
                 val emptyAction = EmptyRunnable()
 
                 mainThread.subscribe(CallbackObserver(scoreCallback, fallbackHandler, emptyAction))
                 // A quiz id is required here; a null quizId throws, unlike the analytics calls
                 // above, which skip it.
                 quizActions.quizResultViewModel.getResult(matchID!!).subscribeOn(scheduler).observeOn(Schedulers.computation())
-                    .toObservable().subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                    .toObservable().subscribeOn(scheduler).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver(
-                            FunctionAdapter(QuizGameResultBinder(resultViewHolder), 0),
-                            FunctionAdapter(DiscardErrorHandlerAlt.INSTANCE, 6),
+                            FunctionAdapter<Any?, Any?>(QuizGameResultBinder(resultViewHolder), 0),
+                            FunctionAdapter<Throwable, Any?>(DiscardErrorHandlerAlt.instance, 6),
                             EmptyRunnable()
                         )
                     )

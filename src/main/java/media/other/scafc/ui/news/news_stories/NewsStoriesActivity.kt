@@ -73,11 +73,11 @@ open class NewsStoriesActivity : AppCompatActivity() {
         storyHelper = ReportSubscriber(this)
         // A non-empty category id takes priority over a path; with neither, the pager stays empty.
         if (categoryId != null && categoryId!!.isNotEmpty()) {
-            val repository: NewsRepository = newsRepository.repository
+            val repository: NewsRepository = newsRepository.newsRepository
             // The feed map is read under categoryLock so this lookup does not race code that
             // updates it while holding the same lock.
-            val catFeed: NewsCategoryFeed? = synchronized(repository.categoryLock) {
-                repository.categoryFeeds[categoryId]
+            val catFeed: NewsCategoryFeed? = synchronized(repository.lock) {
+                repository.newsCategories[categoryId]
             }
             if (catFeed != null && catFeed.items != null) {
                 val catItems: List<Item> = catFeed.items
