@@ -16,6 +16,22 @@ import com.google.common.util.concurrent.SettableFuture
 import java.io.IOException
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+/* Imports of the library-internal branches kept in comments below:
+import androidx.lifecycle.DispatchQueue
+import androidx.room.QueryInterceptorDatabase
+import app.json.JsonException
+import app.json.JsonObject2
+import app.lists.ListUpdater
+import app.player.audio.AudioEventDispatcher
+import app.player.decoder.CodecCounters
+import app.player.renderer.RendererEventDispatcher
+import app.player.util.Platform
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
+import com.facebook.appevents.iap.InAppPurchaseUtils
+import com.google.gson.JsonObject
+import java.io.ByteArrayOutputStream
+import java.util.zip.GZIPOutputStream
+*/
 
 /**
  * One Runnable for many jobs: kind picks the branch, which casts target and data to the types it
@@ -58,6 +74,73 @@ class BackgroundTask(
             // stand-in reports nothing).
             0 -> {
                 target as Context
+                /* Library internals (Kaltura PlayKit device-capabilities report; its DeviceCapabilities and HttpRequests are not served), kept as written:
+                val context = target as Context
+                val logger = DeviceCapabilities.log
+
+                // If building the report fails, a JSON with system info and the stack trace is
+                // sent instead, and if that fails too, a fixed error string, so an upload is still
+                // attempted.
+                val reportJson = try {
+                    DeviceCapabilities.getReport(context)
+                } catch (e: RuntimeException) {
+                    logger.error("Failed to get report", e)
+                    try {
+                        JsonObject2()
+                            .put("system", DeviceCapabilities.getSystemInfo())
+                            .put("error", Log.getStackTraceString(e))
+                            .toString()
+                    } catch (e2: JsonException) {
+                        "{\"error\": \"Failed to create error object\"}"
+                    }
+                }
+
+                // Initial capacity guesses the compressed size at half the JSON length, e.g.
+                // 10,000 chars start a 5,000-byte buffer; it grows if needed.
+                val zippedReport = ByteArrayOutputStream(reportJson.length / 2)
+                try {
+                    GZIPOutputStream(zippedReport).use { out ->
+                        out.write(reportJson.toByteArray())
+                        // The gzip trailer is written before the buffer is read below.
+                        out.finish()
+                    }
+                } catch (e3: IOException) {
+                    logger.error("Failed to compress report data", e3)
+                    // Nothing is sent and no fingerprint is stored when compression fails.
+                    return
+                }
+
+                // NO_WRAP keeps the Base64 text free of line breaks inside the JSON string.
+                val encodedReport =
+                    Base64.encodeToString(zippedReport.toByteArray(), Base64.NO_WRAP)
+
+                // Wrap the encoded report in a json object
+                val dataJson = JsonObject()
+                dataJson.addProperty("data", encodedReport)
+
+                try {
+                    val response = HttpRequests.post(
+                        true,
+                        "https://cdnapisec.kaltura.com/api_v3/index.php?service=stats&action=reportDeviceCapabilities",
+                        dataJson.toString().toByteArray(),
+                        HashMap<String, String>(1).apply {
+                            put("Content-Type", "application/json")
+                        })
+                    logger.debug("Sent report, response was: " + String(response))
+                } catch (e4: IOException) {
+                    logger.error("Failed to report device capabilities", e4)
+                    // A failed upload returns before the fingerprint is saved, so reportSent stays
+                    // unchanged.
+                    return
+                }
+
+                (data as SharedPreferences).edit()
+                    .putString("Build.FINGERPRINT", DeviceCapabilities.fingerprint).apply()
+                // The fingerprint and reportSent are recorded only after a successful post; data
+                // must be SharedPreferences here.
+                DeviceCapabilities.reportSent = true
+            }
+                */
             }
 
             1 -> (target as ScorePredictionRepository).database.scorePredictionDao()
@@ -124,6 +207,54 @@ class BackgroundTask(
             else -> with(target as AudioRendererEventListener.EventDispatcher) {
                 audioCodecError(data as Exception)
             }
+            /* The first commit's library-internal branches 3 to 11 (RecyclerView differ, lifecycle DispatchQueue, media3, Room, Facebook SDK internals), mapped above where their meaning is plain:
+            3 -> {
+                val items = (target as ListUpdater.Update).source.items
+                ListUpdater.applyItems(data as ListUpdater, items)
+            }
+
+            4 -> {
+                DispatchQueue.a(
+                    target as DispatchQueue,
+                    data as Runnable
+                )
+            }
+
+            5 -> {
+                Util.b(
+                    target as SettableFuture<*>,
+                    data as ListenableFuture<*>
+                )
+            }
+
+            6 -> DrmSessionEventListener.EventDispatcher.d(
+                target as DrmSessionEventListener.EventDispatcher,
+                data as DrmSessionEventListener
+            )
+
+            7 -> {
+                DownloadHelper.c(target as DownloadHelper, data as IOException)
+            }
+
+            8 -> QueryInterceptorDatabase.n(target as QueryInterceptorDatabase, data as String)
+
+            9 -> InAppPurchaseAutoLogger.b(
+                data as InAppPurchaseUtils.BillingClientVersion,
+                target as Context
+            )
+
+            10 -> with(target as RendererEventDispatcher) {
+                synchronized(data as CodecCounters) { }
+                val sdkInt = Platform.sdkInt
+                listener.player.analytics.onDisabled(data)
+            }
+
+            else -> with(target as AudioEventDispatcher) {
+                val sdkInt = Platform.sdkInt
+                listener.player.analytics.onAudioCodecError(data as Exception)
+            }
+        }
+            */
         }
     }
 }

@@ -83,6 +83,9 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
         return when (kind) {
             8 -> (target as (Any?) -> io.reactivex.ObservableSource<*>).invoke(o)
             // paging ItemKeyedDataSource.map's page mapping: the function applied to each item.
+            /* The first commit's line (paging ItemKeyedDataSource synthetic; paging is not in the build):
+            17 -> ItemKeyedDataSource.e(target as Function<Any?, Any?>, o as List<Any?>)
+            */
             17 -> (o as List<Any?>).map { (target as Function<Any?, Any?>).apply(it) }
             19 -> (target as (Any?) -> PlayersFeed).invoke(o)
             20 -> (target as (Any?) -> StatsFeed).invoke(o)
@@ -124,23 +127,42 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
+    /* The first commit's form (PlayerEvents/EventListener are renamed player SDK types not served):
+    fun onEvent(event: PlayerEvents) {
+        (target as EventListener).handle(event)
+    }
+    */
     fun onEvent(event: Any?) {
         (target as (Any?) -> Any?).invoke(event)
     }
 
     // datatransport Uploader's critical section (library internals, not in this build): nothing to run.
+    /* Library internals (datatransport Uploader critical section), not in this build:
+    override fun execute(): Any? {
+        return Uploader.c(target as Uploader)
+    }
+    */
     fun execute(): Any? {
         return null
     }
 
+    /* The first commit's body (constraintlayout Transition synthetic), mapped below to Easing:
+        return Transition.d(target as String, v)
+    */
     override fun getInterpolation(v: Float): Float {
         return Easing.getInterpolator(target as String).get(v.toDouble()).toFloat()
     }
 
+    /* The first commit's body (activity-ktx synthetic), mapped below:
+        ActivityResultCallerKt.a(target as (Any?) -> Unit, result)
+    */
     override fun onActivityResult(result: Any?) {
         (target as (Any?) -> Unit).invoke(result)
     }
 
+    /* Library internals (DownloadManager private requirements handling):
+        DownloadManager.a(target as DownloadManager, watcher, notMetRequirements)
+    */
     override fun onRequirementsStateChanged(watcher: RequirementsWatcher, notMetRequirements: Int) {
         // DownloadManager's own requirements handling (private to media3): nothing to forward.
         target as DownloadManager

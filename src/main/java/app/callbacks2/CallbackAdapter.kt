@@ -26,6 +26,9 @@ import androidx.media3.exoplayer.source.BundledExtractorsAdapter
 import androidx.media3.extractor.ExtractorsFactory
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
 import java.io.File
+import app.auth.ui.AuthResultHandler
+import app.common.ValueConsumer
+import app.more.actions.RefreshErrorHandler
 
 // Shared adapter for many callback interfaces; kind selects what the wrapped target does.
 class CallbackAdapter(
@@ -70,6 +73,9 @@ class CallbackAdapter(
      * lambda runs.
      */
     @Suppress("UNCHECKED_CAST")
+    /* The first commit's body (activity-ktx synthetic), mapped below:
+        ActivityResultCallerKt.b(target as (Any?) -> Unit, result)
+    */
     override fun onActivityResult(result: Any?) {
         (target as (Any?) -> Unit).invoke(result)
     }
@@ -80,7 +86,7 @@ class CallbackAdapter(
      */
     override fun apply(arg0: Any): Any? {
         return when (kind) {
-            7 -> (target as (Any?) -> Any?).invoke(
+            7 -> (target as FeedConsumer).invoke(
                 arg0
             )
             else -> (target as BearerTokenMapper).invoke(
@@ -96,11 +102,37 @@ class CallbackAdapter(
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
         // ProgressiveMediaSource.Factory's extractor factory: a bundled adapter over the extractors.
         return BundledExtractorsAdapter(target as ExtractorsFactory)
+        /* The first commit's line (media3 ProgressiveMediaSource.Factory synthetic):
+        return ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
+        */
     }
 
     /**
      * For every kind p0 is the listener being notified and target is the payload it receives.
      */
+    /* The first commit's listener dispatch (DefaultAnalyticsCollector synthetic; player internals' listener and state types, not served), kept as written:
+    override fun invoke(p0: Any?) {
+        when (kind) {
+            12 -> {
+                DefaultAnalyticsCollector.y(
+                    target as AnalyticsListener.EventTime, p0 as AnalyticsListener
+                )
+            }
+            // The session state is read at dispatch time, so each listener gets the current value,
+            // not one captured when this adapter was built.
+            25 -> {
+                ((p0 as PlayerEventListener.Listener).onSessionValueChanged(
+                    (target as SessionHolder).state.value
+                ))
+            }
+            else -> {
+                (p0 as PlayerEventListener.Listener).onPlayerInfoChanged((
+                    target as PlayerInfo
+                ).value)
+            }
+        }
+    }
+    */
     override fun invoke(p0: Any) {
         when (kind) {
             // DefaultAnalyticsCollector's per-event dispatch (library internals): no app listener to tell.
@@ -126,6 +158,12 @@ class CallbackAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(v: File) {
         // Facebook ModelManager's download callback (SDK internals): the finished file joins the list.
+        /* The first commit's call (Facebook ModelManager synthetic, SDK not served):
+        ModelManager.TaskHandler.Companion.b(
+            target as MutableList<File>,
+            v
+        )
+        */
         (target as MutableList<File>).add(
             v
         )
@@ -138,7 +176,7 @@ class CallbackAdapter(
     override fun accept(pp: Any?) {
         when (kind) {
             0 -> {
-                (target as (Any?) -> Any?).invoke(pp)
+                (target as ItemCallback).invoke(pp)
             }
             1 -> {
                 (target as ResultLambda).invoke(pp)
@@ -150,19 +188,19 @@ class CallbackAdapter(
                 (target as UiStatusHandler).invoke(pp)
             }
             4 -> {
-                (target as (Any?) -> Any?).invoke(pp)
+                (target as AuthResultHandler).invoke(pp)
             }
             5 -> {
-                (target as (Any?) -> Any?).invoke(pp)
+                (target as FeedConsumer).invoke(pp)
             }
             6 -> {
                 (target as ErrorCallback2).invoke(pp as Throwable?)
             }
             8 -> {
-                (target as (Any?) -> Any?).invoke(pp)
+                (target as ValueConsumer).invoke(pp)
             }
             9 -> {
-                (target as (Any?) -> Any?).invoke(pp)
+                (target as RefreshErrorHandler).invoke(pp)
             }
             10 -> {
                 (target as SentTagsErrorLogger).invoke(pp as Throwable)
@@ -174,7 +212,7 @@ class CallbackAdapter(
                 (target as SessionResultHandler).invoke(pp)
             }
             21 -> {
-                (target as (Any?) -> Any?).invoke(pp)
+                (target as ItemCallback).invoke(pp)
             }
             // The cast still throws ClassCastException if the value is not a Throwable.
             22 -> {

@@ -45,6 +45,7 @@ import media.other.scafc.MainActivity
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
+import app.more.actions.MembershipChangeComparator
 
 // Shared adapter for many callback interfaces; kind selects what the wrapped target does.
 class ConsentCallbackAdapter(
@@ -66,7 +67,7 @@ class ConsentCallbackAdapter(
      * kind is ignored; a comparator result that is not a Boolean throws ClassCastException.
      */
     override fun test2(v1: Any?, v2: Any?): Boolean {
-        return (target as (Any?, Any?) -> Any?).invoke(v1, v2) as Boolean
+        return (target as MembershipChangeComparator).invoke(v1, v2) as Boolean
     }
 
     /**
@@ -74,6 +75,21 @@ class ConsentCallbackAdapter(
      * cues; for the cue list only the List type is checked, not its elements.
      */
     @Suppress("UNCHECKED_CAST")
+    /* The first commit's listener dispatch (player internals' renamed listener/track types), mapped below to Player.Listener:
+    override fun invoke(p0: Any?) {
+        when (kind) {
+            26 -> {
+                (p0 as PlayerEventListener.Listener).onTracksChanged((
+                    target as PlaybackTracks
+                ))
+            }
+            else -> {
+                (p0 as PlayerEventListener.Listener).onCues((
+                    target as List<Nothing>
+                ))
+            }
+        }
+    */
     fun invoke(p0: Any?) {
         when (kind) {
             26 -> {
@@ -97,8 +113,11 @@ class ConsentCallbackAdapter(
     override fun apply(it: Any): Any? {
         return when (kind) {
             5 -> (target as ResultHandler3).invoke(it) as ObservableSource<*>
-            11 -> (target as (Any?) -> Any?).invoke(it) as ObservableSource<*>
+            11 -> (target as ObservableMapper).invoke(it) as ObservableSource<*>
             // paging PageKeyedDataSource.map's page mapping: the function applied to each item.
+            /* The first commit's line (paging PageKeyedDataSource synthetic; paging is not in the build):
+            13 -> PageKeyedDataSource.e(target as Function<Any?, Any?>, it as List<Any?>)
+            */
             13 -> (it as List<Any?>).map { item -> (target as Function<Any?, Any?>).apply(item) }
             19 -> (target as ContinuationHandler).invoke(it) as FixtureListFeed
             20 -> (target as ResultLambda).invoke(it) as ClubCastProfileFeed
@@ -108,6 +127,9 @@ class ConsentCallbackAdapter(
     }
 
     // Material SearchView's own insets handling (private to the library): the insets pass on unchanged.
+    /* The first commit's body (Material SearchView synthetic):
+        SearchView.h(target as SearchView, p0, p1)
+    */
     override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat =
         p1
 
@@ -136,17 +158,28 @@ class ConsentCallbackAdapter(
     }
 
     // NavigationView's own shape clipping (private to Material): nothing drawn here.
+    /* The first commit's body (Material NavigationView synthetic):
+        NavigationView.a(target as NavigationView, p0)
+    */
     override fun run(p0: Canvas) {
         target as NavigationView
     }
 
     // datatransport EventStore clean-up (library internals, not in this build): nothing to clean.
+    /* Library internals (datatransport EventStore), not in this build:
+    override fun execute(): Any? = (target as EventStore).cleanUp()
+    */
     fun execute(): Any? = null
 
     override fun onRefresh() {
         (target as CommentaryListFragment).loadFeed()
     }
 
+    /* Library internals (Facebook LoginFragment synthetic; LoginClient is not in the Facebook stand-in), kept as written:
+    override fun onCompleted(r: LoginClient.Result) {
+        LoginFragment.g(target as LoginFragment, r)
+    }
+    */
     // Facebook LoginFragment's login-result callback (SDK internals; the Facebook stand-in has no
     // LoginClient) is not served here.
 

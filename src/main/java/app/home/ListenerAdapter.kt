@@ -64,8 +64,8 @@ constructor(val target: Any, val tag: Int) :
     when(tag) {
       2->(target as ActionInvoker).invoke(t)
       3->(target as (Any?) -> Any?).invoke(t)
-      7->(target as (Any?) -> Any?).invoke(t)
-      9->(target as (Any?) -> Any?).invoke(t)
+      7->(target as FeedResultHandler).invoke(t)
+      9->(target as MatchCentreHandler).invoke(t)
       10->(target as SwitchLambda).invoke(t)
       11->(target as RegisterDeviceErrorLogger).invoke(t as Throwable)
       13->(target as ErrorLogger).invoke(t as Throwable?)
@@ -106,6 +106,17 @@ constructor(val target: Any, val tag: Int) :
   // Gives 1 for a supported codec and 0 for an unsupported one. A QueryException leaves -1, so a
   // codec that fails the query scores below an unsupported one.
   // media3 MediaCodecUtil's decoder score (its ScoreProvider interface is private to the library).
+  /* The first commit's body (media3 MediaCodecUtil internals under renamed names), mapped below:
+  override fun getScore(t: Any): Int {
+    val format = target as TrackInfo
+    val codec = t as CodecInfo
+    var score = -1
+    try {
+      score = if (codec.isSupported(format)) 1 else 0
+    } catch (ignored: CodecSelector.QueryException) {
+    }
+    return score
+  */
   fun getScore(t: Any): Int {
     val format = target as Format
     val codec = t as MediaCodecInfo
@@ -122,6 +133,15 @@ constructor(val target: Any, val tag: Int) :
   override fun invoke(t: Any) {
     when(tag) {
       // SimpleBasePlayer's state dispatch (its State is protected in media3): nothing to tell.
+      /* The first commit's branches (SimpleBasePlayer synthetic; player internals' renamed types), mapped below:
+      14->SimpleBasePlayer.E(target as SimpleBasePlayer.State, t as Player.Listener)
+      28->{
+        val listener = t as PlayerCore.EventListener
+        val info = target as PlaybackInfo
+        listener.onPlayerStateChanged(info.playWhenReady, info.playbackState)
+      }
+      else->(t as PlayerCore.EventListener).onPlaybackEvent(target as PlaybackEvent)
+      */
       14->t as Player.Listener
       28->{
         val listener = t as Player.Listener
@@ -143,6 +163,11 @@ constructor(val target: Any, val tag: Int) :
 
   // Facebook FacebookDialogFragment's web dialog completion (SDK internals, not in the Facebook
   // stand-in): nothing to finish.
+  /* Library internals (Facebook FacebookDialogFragment synthetic), kept as written:
+  override fun onComplete(parameters: Bundle?, error: FacebookException?) {
+    FacebookDialogFragment.g(target as FacebookDialogFragment, parameters, error)
+  }
+  */
   fun onComplete(parameters: Bundle?, error: Throwable?) {
   }
 
@@ -159,6 +184,9 @@ constructor(val target: Any, val tag: Int) :
   override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
     // ProgressiveDownloader's own progress relay (private to media3): nothing to forward.
     target as ProgressiveDownloader
+    /* The first commit's line (ProgressiveDownloader synthetic):
+    ProgressiveDownloader.a(target as ProgressiveDownloader, requestLength, bytesCached, newBytesCached)
+    */
   }
 
   override fun onRefresh() {
@@ -168,11 +196,17 @@ constructor(val target: Any, val tag: Int) :
   override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
     // BottomSheetDragHandleView's accessibility action (private to Material): not handled here.
     target as BottomSheetDragHandleView
+    /* The first commit's line (BottomSheetDragHandleView synthetic):
+    return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+    */
     return false
   }
 
   override fun then(result: Any?): Task<Any?> {
     // FirebaseRemoteConfig's activation continuation (SDK internals; the stand-in has none): done at once.
+    /* The first commit's line (FirebaseRemoteConfig synthetic):
+    return FirebaseRemoteConfig.g(target as FirebaseRemoteConfig, result as Void?) as Task<Any?>
+    */
     return Tasks.forResult(result)
   }
 }

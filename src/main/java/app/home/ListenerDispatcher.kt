@@ -26,6 +26,9 @@ import media.other.scafc.ui.live_scores.LiveScoresFragment
 import media.other.scafc.ui.news.news_stories.NewsStoriesActivity
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch
+import app.callbacks.CallbackLambda
+import app.callbacks.PrivacyPolicy
+import app.membership.MembershipCallback
 
 /**
  * One object serves many callback interfaces. Only accept and apply branch on kind, and the target
@@ -37,6 +40,9 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 	@Suppress("UNCHECKED_CAST")
 	override fun then(p0: Any?): Task<Any> {
 		// Remote Config's fetch continuation (SDK internals; the stand-in has none): done at once.
+  /* The first commit's line (Remote Config ConfigFetchHandler synthetic):
+		return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, p0 as ConfigContainer) as Task<Any>
+  */
 		return Tasks.forResult(p0) as Task<Any>
 	}
 
@@ -61,7 +67,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			2 -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as CallbackLambda).invoke(p1)
 			}
 
 			3 -> {
@@ -106,7 +112,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			13 -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as CallbackLambda).invoke(p1)
 			}
 
 			// Same as kind 12, but with no spinner to stop.
@@ -120,11 +126,11 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			15 -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as MembershipCallback).invoke(p1)
 			}
 
 			16 -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as PrivacyPolicy).invoke(p1)
 			}
 
 			17 -> {
@@ -133,12 +139,15 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 
 			22 -> {
 				// SubtitleExtractor's cue collection (library internals): nothing to collect here.
+    /* The first commit's line (SubtitleExtractor synthetic):
+				SubtitleExtractor.a(target as SubtitleExtractor, p1 as CuesWithTiming)
+    */
 				target as SubtitleExtractor
 				p1 as CuesWithTiming
 			}
 
 			else -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as PrivacyPolicy).invoke(p1)
 			}
 		}
 	}
@@ -158,11 +167,11 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			}
 
 			9 -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as PrivacyPolicy).invoke(p1)
 			}
 
 			10 -> {
-				(target as (Any?) -> Any?).invoke(p1)
+				(target as BlueBirdsListener).invoke(p1)
 			}
 
 			18 -> {
@@ -195,6 +204,9 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 		// SimpleBasePlayer's metadata dispatch (library internals): nothing to tell.
 		(target as MediaMetadata)
 		val listener = p1 as Player.Listener
+  /* The first commit's line (SimpleBasePlayer synthetic):
+		SimpleBasePlayer.G(target, listener)
+  */
 	}
 
 	override fun onCommitContent(
@@ -203,6 +215,9 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
         opts: Bundle?
     ): Boolean {
         // InputConnectionCompat's receive-content bridge (library internals): not handled here.
+        /* The first commit's line (InputConnectionCompat synthetic):
+        return InputConnectionCompat.a((target as View), contentInfo, flags, opts)
+        */
         target as View
         return false
 	}

@@ -118,6 +118,24 @@ class CallbackAdapter(
 
     // media3 VideoFrameReleaseHelper's display listener (player internals, not reachable from outside
     // the library): the timings are worked out but no frame helper is fed.
+    /* The first commit's VideoFrameReleaseHelper body (its FrameReleaseTimer and MediaLog are media3 internals, not served):
+    override fun updateRefreshRate(display: Display?) {
+        val helper = target as FrameReleaseTimer
+        if (display != null) {
+            // Frame length in nanoseconds from the refresh rate in Hz, truncated. At 60 Hz this is
+            // 16,666,666 ns.
+            helper.frameDurationNs = (1E09 / display.refreshRate).toLong()
+            // The release offset is 80% of one frame. At 60 Hz that is 16,666,666 * 80 / 100 =
+            // 13,333,332 ns.
+            helper.releaseOffsetNs = helper.frameDurationNs * 80L / 100L
+        } else {
+            MediaLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            // Without a display both timings are left unset
+            helper.frameDurationNs = -9223372036854775807L
+            helper.releaseOffsetNs = -9223372036854775807L
+        }
+    }
+    */
     fun updateRefreshRate(display: Display?) {
         var frameDurationNs: Long
         var releaseOffsetNs: Long
@@ -147,13 +165,39 @@ class CallbackAdapter(
         // RandomTrackSelection.Factory's adaptive branch: a random selection over the definition's tracks.
         target as RandomTrackSelection.Factory
         return RandomTrackSelection(definition.group, definition.tracks, definition.type, java.util.Random())
+        /* The first commit's call (an R8 synthetic of media3, no public form):
+        return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
+        */
     }
 
     // datatransport WorkInitializer's critical section (library internals, not in this build): nothing to run.
+    /* Library internals (datatransport WorkInitializer), not in this build:
+    override fun execute(): Any? {
+        return WorkInitializer.a(target as WorkInitializer)
+    }
+    */
     fun execute(): Any? {
         return null
     }
 
+    /* The first commit's listener dispatch (DefaultAnalyticsCollector synthetic, ExoPlayer internal PlaybackInfo), mapped below to Player.Listener:
+    override fun invoke(obj: Any?) {
+        when (kind) {
+            11 -> DefaultAnalyticsCollector.h0(target as AnalyticsListener.EventTime, obj as AnalyticsListener)
+            // Both listener callbacks get the same isLoading value, so a listener implementing
+            // either one is told.
+            24 -> {
+                val listener = obj as PlayerApi.Listener
+                val state = target as PlaybackState
+                listener.onLoadingChanged(state.isLoading)
+                listener.onIsLoadingChanged(state.isLoading)
+            }
+            else -> (obj as PlayerApi.Listener).onStateChanged(
+                (target as PlayerCore.ComponentCallbacks).owner.playerState
+            )
+        }
+    }
+    */
     override fun invoke(obj: Any) {
         when (kind) {
             // DefaultAnalyticsCollector's per-event dispatch (library internals): no app listener to tell.
@@ -237,6 +281,11 @@ class CallbackAdapter(
         }
     }
 
+    /* Library internals (FirebaseRemoteConfig synthetic continuation), not served:
+    override fun then(task: Task<Any?>): Any? {
+        return FirebaseRemoteConfig.d(target as Task<*>, task)
+    }
+    */
     override fun then(task: Task<Any?>): Any? {
         // FirebaseRemoteConfig's activate continuation (SDK internals, stand-in has none): nothing to activate.
         target as Task<*>
@@ -248,6 +297,19 @@ class CallbackAdapter(
      * index.
      */
     // FlacBinarySearchSeeker's converter (a protected media3 interface: kept as a plain method).
+    /* The first commit's supertypes (R8-renamed RxJava and library-internal interfaces) and override:
+    ValueConsumer<Any?>,
+    ValueFunction<Any?, Any?>,
+    ValuePredicate<Any?, Any?>,
+    ListenerSet.Event<Any?>,
+    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
+    BinarySearchSeeker.SeekTimestampConverter,
+    SynchronizationGuard.CriticalSection<Any?>,
+    Continuation<Any?, Any?>,
+    DisplayWatcher.Listener,
+    m_2<Any?> {
+    override fun timeUsToTargetTime(long: Long): Long {
+    */
     fun timeUsToTargetTime(long: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(long)
     }

@@ -48,6 +48,7 @@ import app.auth.ui.ContinuationHandler
 import app.auth.ui.LoginPresenter
 import connectivity.NetworkUtils
 import app.pushdata.RegisterResponse
+import app.callbacks3.SuccessHandler
 
 /**
  * One object serves many callback interfaces, and id picks both the target's expected type and the
@@ -60,7 +61,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
     // Ids without their own branch, including 7, 8 and 9, fall to the ClickAction4 branch.
     when(this.id) {
       0 -> {
-        (this.target as (Any?) -> Any?).invoke(p0)
+        (this.target as ClickAction4).invoke(p0)
       }
       1 -> {
         (this.target as ErrorLogHandler).invoke(p0)
@@ -72,7 +73,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
         (this.target as PredictionUiHandler).invoke(p0)
       }
       4 -> {
-        (this.target as (Any?) -> Any?).invoke(p0)
+        (this.target as RankingMapper).invoke(p0)
       }
       5 -> {
         (this.target as ResultHandler2).invoke(p0)
@@ -85,7 +86,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
         (this.target as ImmutableList.Builder<CuesWithTiming>).add(p0 as CuesWithTiming)
       }
       15 -> {
-        (this.target as (Any?) -> Any?).invoke(p0)
+        (this.target as SuccessHandler).invoke(p0)
       }
       20 -> {
         (this.target as ResultHandler2).invoke(p0)
@@ -108,7 +109,7 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
         (this.target as ClubFeedCallback).invoke(p0)
       }
       else -> {
-        (this.target as (Any?) -> Any?).invoke(p0)
+        (this.target as ClickAction4).invoke(p0)
       }
     }
   }
@@ -119,6 +120,9 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
       11 -> {
         // paging DataSource.Factory.map's page mapping: the function applied to each item of the page.
         (p0 as List<*>).map(this.target as (Any?) -> Any?)
+        /* The first commit's line (paging DataSource.Factory synthetic; paging is not in the build):
+        DataSource.Factory.c(this.target as (Any?) -> Any?, p0 as List<*>)
+        */
       }
       12 -> {
         (this.target as (Any?) -> Any?).invoke(p0) as io.reactivex.ObservableSource<*>
@@ -145,6 +149,16 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
   }
 
   // A library's pending-action resume (its interface and action types are not in this build): nothing to resume.
+  /* Library internals (pending-action resume of a library dialog; its types are not served), kept as written:
+  public override fun onContinue() {
+    val handler: ContinuationHandler = this.target as ContinuationHandler
+    val pendingAction = handler.pendingAction
+    // Nothing is resumed when no action is pending.
+    if(pendingAction != null) {
+      pendingAction.screen.resume()
+    }
+  }
+  */
   public fun onContinue() {
     this.target as ContinuationHandler
   }
@@ -155,6 +169,20 @@ class DispatchingCallback(val target: Any, val id: Int) : ThrowingConsumer<Any>,
     return handler.invoke(param1, param2) as Boolean
   }
 
+  /* The first commit's listener dispatch (DefaultAnalyticsCollector synthetic; ExoPlayer's package-private PlaybackInfo), mapped below:
+  public override operator fun invoke(p0: Any?) {
+    // Id 9 replays the stored event time to each listener. Every other id treats target as
+    // PlaybackInfo and p0 as a PlayerListener.
+    when(this.id) {
+      9 -> {
+        DefaultAnalyticsCollector.q(this.target as AnalyticsListener.EventTime, p0 as AnalyticsListener)
+      }
+      else -> {
+        (p0 as PlayerListener).onIsPlayingChanged(PlayerStates.isPlaying(this.target as PlaybackInfo))
+      }
+    }
+  }
+  */
   public override operator fun invoke(p0: Any) {
     // Id 9 replays the stored event time to each listener. Every other id treats target as
     // PlaybackInfo and p0 as a PlayerListener.

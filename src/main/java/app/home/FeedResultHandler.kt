@@ -1,0 +1,4 @@
+package app.home
+
+/** A one-argument callback of the merged lambda classes (R8 name of a Kotlin function object). */
+typealias FeedResultHandler = (Any?) -> Any?
