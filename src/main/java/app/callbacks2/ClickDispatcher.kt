@@ -2,8 +2,6 @@ package app.callbacks2
 
 import android.view.View
 import app.funhub.FunHub
-import app.playlist.PlaylistAdapter
-import tiles.VideoTile
 
 /**
  * The type of param0 depends on methodId. It is a String url for 0 and for the fallback, and a
@@ -19,11 +17,14 @@ class ClickDispatcher(val methodId: Int, val obj: Any, val param0: Any) : View.O
                 self.listener?.onLinkClicked(url)
             }
 
+            /* Library internals (the Doris player's playlist tile tap; the Doris UI is left out of the
+               build), kept as written:
             1 -> {
                 val self = obj as PlaylistAdapter
                 val tile = param0 as VideoTile
                 self.playlistView?.a(tile)
             }
+            */
 
             else -> {
                 val self = obj as FunHub

@@ -22,7 +22,7 @@ import app.devicetag.SentSsoIdErrorLogger
 import app.ui.actions.MatchStatsFragment
 import app.callbacks.ContentCallback
 import io.reactivex.ObservableEmitter
-import media.other.scafc.ui.live_scores.LiveScoresFragment
+import media.other.scafc.ui.live_scores.MatchesFragment
 import media.other.scafc.ui.news.news_stories.NewsStoriesActivity
 import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.ContentFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.search.VideoSearch
@@ -101,14 +101,14 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 			// runs, and the loading view is hidden for every error.
 			12 -> {
 				val p1 = p1 as Throwable
-				val fragment = target as LiveScoresFragment
+				val fragment = target as MatchesFragment
 				if (p1.message == "feed_error_404") {
 					fragment.emptyView.visibility = View.VISIBLE
 				}
 				if (fragment.swipeRefresh.isRefreshing) {
 					fragment.swipeRefresh.isRefreshing = false
 				}
-				fragment.loadingView.visibility = View.GONE
+				fragment.loadingView?.visibility = View.GONE
 			}
 
 			13 -> {

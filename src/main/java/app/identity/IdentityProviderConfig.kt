@@ -64,6 +64,18 @@ abstract class IdentityProviderConfig(@JvmField val context: Context) {
      * Token grant (password, provider_exchange, register, refresh_token); the granted token is
      * stored before it is emitted.
      */
+    /**
+     * A social sign-in's provider token (provider_exchange) exchanged for the club's token; entries
+     * with a null key or value are not sent.
+     */
+    fun exchangeProviderToken(params: HashMap<String?, String?>, chain: RequestChain?): Observable<AuthToken> {
+        val sent = HashMap<String, String>()
+        for ((key, value) in params) {
+            if (key != null && value != null) sent[key] = value
+        }
+        return exchangeToken(sent, chain)
+    }
+
     fun exchangeToken(params: HashMap<String, String>, chain: RequestChain?): Observable<AuthToken> {
         val storeToken = ResultHandler2(this, 7)
         return createService(chain).requestAccessToken(params).map { token -> storeToken.invoke(token) as AuthToken }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class GoogleSignIn2 private constructor(private val context: Context) {
     val resultSubject: PublishSubject<SsoProfile> = PublishSubject.create()
-    private val clientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
+    val clientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
     val signInOptions: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         .requestEmail()
         .requestIdToken(clientId)

@@ -111,6 +111,18 @@ class SsoTokenManager(
         return true
     }
 
+    /** A failed request: its last request time is forgotten, so the next one runs at once. */
+    @Synchronized
+    fun logFailure(request: String) {
+        lastRequests.remove(request)
+    }
+
+    /** A request that succeeded: its time is recorded (see canRequest). */
+    @Synchronized
+    fun markLoaded(request: String) {
+        lastRequests[request] = System.currentTimeMillis()
+    }
+
     fun onRequestSkipped(request: String) {
         Log.d("aaa", "request skipped: $request")
     }

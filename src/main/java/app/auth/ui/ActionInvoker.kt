@@ -81,7 +81,7 @@ class ActionInvoker(
                     }
                 }
                 feed.setUser_id(userId)
-                repo.database.profileDao().insertTickets(feed)
+                repo.database.ticketsDao().insertTickets(feed)
                 // Milliseconds, stamped only after the tickets are inserted.
                 repo.lastFetchTime = System.currentTimeMillis()
                 feed

@@ -92,11 +92,10 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
       2 -> {
         p0 as Throwable
         val activity: MatchcentreActivity = this.target as MatchcentreActivity
-        val loader = activity.matchLoader
+        val loader: MatchcentreActivity? = activity
         if(loader != null) {
-          // On any error the match is reloaded with the activity's current ids, but only if a
-          // loader exists.
-          loader.load(null, activity.matchId, activity.competitionId, activity.seasonId, activity.teamId)
+          // On any error the match is reloaded for the activity's current match id.
+          loader.refreshMatch()
         }
 
         return Unit
@@ -155,11 +154,11 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
           // Without a club cash profile, the error-status response is used, so the layout still
           // gets mapped.
           val source = clubCashSource ?: Observable.just(ClubCashResponse(status = "error"))
-          return source.map { clubCash -> FanHubLoader.withClubCash(list, clubCash as ClubCashResponse?) }
+          return source.map { clubCash -> FanHubLoader.buildItems(list, clubCash as ClubCashResponse?) }
         }
 
         // With no club cash block, the list is passed on at once with null club cash.
-        return Observable.just(FanHubLoader.withClubCash(list, null))
+        return Observable.just(FanHubLoader.buildItems(list, null))
       }
       6 -> {
         val status = p0 as String?

@@ -125,7 +125,7 @@ class FensatroCallbacks(
                 }
                 // Published once after the loop, with the whole cache; this also runs for an empty
                 // list.
-                quizCache.quizSubject.update(quizCache.quizzes)
+                quizCache.quizSubject.onNext(quizCache.quizzes)
                 return Unit
             }
             9 -> {

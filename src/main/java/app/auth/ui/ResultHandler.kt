@@ -28,8 +28,8 @@ import io.reactivex.Observable
 
 import app.sso.SsoLoginViewModel
 
-import tournaments.TournamentMapper
-import tournaments.TournamentRepository
+import app.bracket.RankingListBuilder
+import app.data.ContestantCache
 
 /**
  * kind decides what owner must be and how p1 is read. A mismatch throws ClassCastException.
@@ -111,12 +111,12 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val externalTournamentId = p1 as String
-                val source = (owner as TournamentRepository).findByExternalId(externalTournamentId)
-                // Returns null when no tournament has this external id.
+                val source = (owner as ContestantCache).fetchItems(externalTournamentId)
+                // An empty source when no tournament has this external id.
                 return if (source != null) {
-                    source.map(FunctionAdapter<Any, Any?>(TournamentMapper(externalTournamentId), 25))
+                    (source as Observable<Any>).map(FunctionAdapter<Any, Any?>(RankingListBuilder(externalTournamentId), 25))
                 } else {
-                    null
+                    Observable.empty<Any>()
                 }
             }
             3 -> {

@@ -134,11 +134,11 @@ class UiStatusHandler(
                 val owner = owner as MatchcentreActivity
                 // When helper is null, nothing is bound.
                 owner.helper?.bindSeasonSponsor(
-                    match = match,
-                    errorView = owner.errorView,
-                    loadingView = owner.loadingView,
-                    headerImage = owner.headerImage,
-                    refreshListener = owner.refreshListener
+                    match,
+                    owner.errorView!!,
+                    owner.loadingView!!,
+                    owner.headerImage,
+                    owner.refreshListener
                 )
             }
             4 -> {
