@@ -8,18 +8,15 @@ import app.auth.ui.LoginPresenter
 import app.bracket.WeightComparator
 import app.fensatro.FensatroProfile
 import app.fensatro.DispatchTask
-import app.collections.CollectionUtils
 import app.data.LineupPredictionViewModel
 import app.functions.Function1
 import images.ImageLoader
 import app.lineup.LineupScreenHost
-import app.models.QuizItem
+import adaptersupport.QuizListItem
 import app.stats.StatEntry
 import app.player.profile.PersonFragment
 import app.quiz.listeners.QuizAnimationListener
-import app.range.IntRange
 import app.sso.SsoLoginViewModel
-import app.util.StringUtils
 import app.tournament.Tournament
 import app.ui2.SponsorOrderComparator
 import app.ui2.VoteScreen
@@ -27,7 +24,6 @@ import kotlin.jvm.internal.Lambda
 import media.other.scafc.ui.quiz.QuizAdapter
 import media.other.scafc.ui.quiz.QuizFragment
 import media.other.swansealib.club_widgets.Quiz_card
-import othermedia.android.clubcast_lib.fensatro_adapters_support.Item_Summary_item
 import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profile.ClubCastProfileFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
@@ -57,14 +53,14 @@ constructor(val target: Any, val tag: Int) :
         loginFragment.showServerError()
         Unit
       }
-      2->StringUtils.substring(target as String, t as IntRange)
+      2->(target as String).substring(t as IntRange)
       3->{
         t as Throwable;
         (target as View).visibility = View.GONE
         Unit
       }
       4->{
-        (target as NewsExplorerFragment).adapter?.replaceItems(t as MutableList<Item_Summary_item>)
+        (target as NewsExplorerFragment).adapter?.setItems(t as MutableList<Any?>)
         Unit
       }
       5->{
@@ -72,21 +68,21 @@ constructor(val target: Any, val tag: Int) :
         val x = target as PersonFragment
         // A null result and an empty result both show the empty view and hide the tabs.
         if (result != null && !result.isEmpty()) {
-          x.hideLoading()
-          x.main_container.visibility = View.VISIBLE
-          val u = x.playerStatsPresenter
-          val w = x.seasonStatsContentLayout
+          x.setLoadingVisible(false)
+          x.tabsView?.visibility = View.VISIBLE
+          val u = x.apiClient!!
+          val w = x.container!!
           w.removeAllViews()
           // Entries are packed two per horizontal LinearLayout, in sponsor order. On the first
           // pass the container is empty, so getChildAt(-1) returns null and the else branch starts
           // the first row. After that, an entry joins the last row while it holds fewer than 2,
           // otherwise a new row starts. For example, 5 entries give rows of 2, 2 and 1.
-          for (p in CollectionUtils.toMutableList(
-            CollectionUtils.sortedWith(
-              result,
+          for (p in (
+            (
+              result).sortedWith(
               SponsorOrderComparator(0),
             )
-          )) {
+          ).toMutableList()) {
             val view = w.getChildAt(w.childCount - 1)
             val context = u.context
             if (view is LinearLayout) {
@@ -110,12 +106,12 @@ constructor(val target: Any, val tag: Int) :
         } else {
           x.emptyView?.visibility = View.VISIBLE
           x.tabsView?.visibility = View.GONE
-          x.main_container.visibility = View.GONE
+          x.tabsView?.visibility = View.GONE
         }
         Unit
       }
       6-> {
-        val result = t as List<QuizItem>?
+        val result = t as List<QuizListItem>?
         val quizInstance: QuizFragment = target as QuizFragment
 				quizInstance.questionItems = result;
         // result must be non-null from here on, although questionItems has already been assigned
@@ -144,8 +140,8 @@ constructor(val target: Any, val tag: Int) :
 					quizCard.setLayoutParams(layoutparams);
 					quizCard.setCardFace(1);
           val currentItem = result[i];
-					if (currentItem.type == 0x6e) {
-            val qItem = (currentItem as QuizItem.QuestionItem).question;
+					if (currentItem.kind == 0x6e) {
+            val qItem = (currentItem as QuizListItem.QuizItem).question;
 						val cardLabel = qItem.getFieldCcLabel();
 						if (qItem.getFieldCcQuizMedia() != null && qItem.getFieldCcQuizMedia()!!.getFieldMediaImage() != null && qItem.getFieldCcQuizMedia()!!.getFieldMediaImage()!!.getUriCc640x360() != null) {
               val mediaImage = qItem.getFieldCcQuizMedia()!!.getFieldMediaImage();
@@ -243,7 +239,7 @@ constructor(val target: Any, val tag: Int) :
         while (iterator.hasNext()) {
           tournaments.add(iterator.next().value)
         }
-        CollectionUtils.sortedWith(tournaments, WeightComparator(0))
+        tournaments.sortedWith(WeightComparator(0))
       }
       9->{
         t as Int

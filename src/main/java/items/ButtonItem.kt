@@ -1,0 +1,4 @@
+package items
+
+/** A list row shown as a button that opens [url] (none when null). */
+open class ButtonItem(@JvmField val url: String?)
