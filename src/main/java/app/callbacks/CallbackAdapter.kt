@@ -110,7 +110,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
     /**
      * Every kind treats the target as a two-argument predicate.
      */
-    override fun test(o: Any, o1: Any): Boolean {
+    override fun test2(o: Any?, o1: Any?): Boolean {
         return (target as (Any?, Any?) -> Boolean).invoke(o, o1)
     }
 

@@ -55,7 +55,7 @@ class GalleryFragment : CountdownOverlay() {
         val view = inflater.inflate(R.layout.fragment_gallery, container, false)
         recyclerView = view.findViewById(R.id.recycler_view)
 
-        contentRepository = CueTimeline.getInstance(context)
+        contentRepository = CueTimeline.getInstance(requireContext())
 
         // The adapter starts with an empty list in full-image mode. SwitchLambda case 0 later
         // refills this same list in place.

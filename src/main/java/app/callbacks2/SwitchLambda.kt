@@ -8,6 +8,7 @@ import app.data.LineupPredictionViewModel
 import app.feeds2.JsonObjectTypeToken
 import app.lineup.LineupScreenHost
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.MaybeSubject
 import app.sso.SsoLoginPresenter
 import ui.adapters.TeamTabAdapter
 import app.prefs.PreferenceStore
@@ -103,7 +104,7 @@ class SwitchLambda(val obj: Any, val methodId: Int) : Function1<Any?, Any> {
                     } catch (e: Exception) {
                         "{}"
                     }
-                    PreferenceStore.saveString(context, "AppConfigurationKey", stringToSave)
+                    PreferenceStore.putString(context, "AppConfigurationKey", stringToSave)
                 }
 
                 m.feed = metaconfigurationFeed
@@ -117,7 +118,7 @@ class SwitchLambda(val obj: Any, val methodId: Int) : Function1<Any?, Any> {
 
             4 -> {
                 val info = i as UserInfo?
-                val self = obj as ResultSubject<UserInfo>
+                val self = obj as MaybeSubject<UserInfo>
                 // A null UserInfo completes the subject with no value instead of emitting success.
                 info?.let { userInfo ->
                     self.onSuccess(userInfo)

@@ -3,7 +3,13 @@ package app.devicetag;
 import android.app.Application;
 
 import app.cache.AppCache;
+import app.config.AppConfig;
+import app.push.RegisterDeviceData;
 import app.push3.BundleWrapper;
+import app.pushdata.RegisterResponse;
+import io.reactivex.Observable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import storage.DeviceTagStore;
 
 public final class DeviceTagRegistrar extends AppCache {
@@ -18,6 +24,30 @@ public final class DeviceTagRegistrar extends AppCache {
 
     public final DeviceTagStore storage;
     public final BundleWrapper registrationClient;
+
+    /** The shared registrar, made on first use. */
+    public static DeviceTagRegistrar get(Application application) {
+        if (instance == null) {
+            synchronized (DeviceTagRegistrar.class) {
+                if (instance == null) {
+                    instance = new DeviceTagRegistrar(application);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Registers the device (its push token, tags and settings) for the app [appKey]. */
+    public final Observable<RegisterResponse> registerDevice(String appKey, RegisterDeviceData data) {
+        PushRegistrationApi api = new Retrofit.Builder()
+                .baseUrl(AppConfig.DEFAULT.getApiUrl())
+                .client(AppConfig.DEFAULT.getClientConfig())
+                .addConverterFactory(AppConfig.DEFAULT.getConverterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(PushRegistrationApi.class);
+        return api.registerDevice(appKey, data);
+    }
 
     public DeviceTagRegistrar(Application application) {
         super(application);

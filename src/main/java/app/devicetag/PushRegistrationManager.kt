@@ -69,10 +69,11 @@ class PushRegistrationManager(val application: Application) {
                 .flatMap { pushToken: String ->
                     registerDevice2(
                         DeviceRegistrationObserver(
-                            application = application,
-                            token = pushToken,
-                            userToken = token
-                        ).secondary
+                            context = application,
+                            fcmToken = pushToken,
+                            ssoId = token,
+                            environment = null
+                        ).secondary as RegisterDeviceData
                     )
                 }
                 .observeOn(Schedulers.io())

@@ -1,5 +1,6 @@
 package app.home
 
+import app.targeting.TargetingActionListener
 import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import tracking.AnalyticsHolder
@@ -47,7 +48,7 @@ import app.content.BlueBirdsListListener
 import app.content.MainListAdapter
 import app.util.views.ViewUtils
 
-class NewsTimelineFragment : CountdownOverlay(), ContentActions, ContentNavigator {
+class NewsTimelineFragment : CountdownOverlay(), ContentActions, ContentNavigator, TargetingActionListener {
     var adapter: MainListAdapter? = null
     lateinit var viewContext: Context
     var recyclerView: RecyclerView? = null

@@ -40,7 +40,7 @@ constructor(val target: Any, val tag: Int) :
       0->{
         val result = t as List<*>;
         var instance = target as ExploreFragment;
-        instance.adapter?.setItems(result)
+        instance.adapter?.setItems(result as List<app.types.TypedBase>)
         instance.setEmptyVisible(result.isEmpty())
         instance.binding.swipeRefresh.setRefreshing(false)
         Unit

@@ -42,7 +42,7 @@ class ArticleActionListener(target: Any, listenerType: Int, payload: Any, extra:
                     .getInstance(news.host.viewContext)
                     .logEvent("News_Article_Action_Video", analyticsData)
 
-                news.host.actionHandler.onNavigate(4, videoId)
+                news.host.actionHandler.onContentSelected(4, videoId)
 
             }
 

@@ -1,13 +1,13 @@
 package app.news;
 
-import app.content.NavigationEventListener;
+import app.content.ContentListListener;
 import app.items.ActivityHolder;
 import x5.ArticleNavigationPayload;
 import x5.NewsNavigationPayload;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 
-public final class NewsItemEventListener implements NavigationEventListener {
+public final class NewsItemEventListener implements ContentListListener {
     public final NewsArticleFragment host;
 
     public NewsItemEventListener(final NewsArticleFragment host) {
@@ -15,7 +15,7 @@ public final class NewsItemEventListener implements NavigationEventListener {
     }
 
     @Override
-    public final void onEvent(final ActivityHolder event) {
+    public final void handleNavigation(final ActivityHolder event) {
         final int eventKind = event.type();
         // The cast below relies on the kind: any other payload class with this kind throws
         // ClassCastException.

@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import app.sso.RegistrationData
 import app.auth.SsoManager
 import io.reactivex.disposables.CompositeDisposable
 
@@ -18,6 +19,17 @@ class LoginPresenter(fragment: LoginFragment2, model: SsoManager) {
 
     init {
         tracker = Tracker()
+    }
+
+    /**
+     * Forgot password: a verification e-mail is sent to the address in the password-reset flow; the
+     * code screen follows through the usual statuses.
+     */
+    fun verifyResetEmail(email: String) {
+        loginFragment.showLoader()
+        loginModel.setFlow("email_reset")
+        loginModel.ssoRegister.registrationData = RegistrationData(email, "", "", "", "")
+        loginModel.ssoRegister.register()
     }
 
     companion object {

@@ -59,7 +59,7 @@ class ResultHandler2(
             1 -> {
                 val list = p1 as List<Any?>
                 val fragment = target as MoreFragment
-                fragment.carouselAdapter?.setItems(list)
+                fragment.carouselAdapter?.setItems(list as List<app.types.TypedBase>)
                 Unit
             }
             2 -> {

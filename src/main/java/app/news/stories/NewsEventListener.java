@@ -2,14 +2,14 @@ package app.news.stories;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item;
 
-import app.content.ListEventListener;
+import app.content.ContentListListener;
 
 import app.items.ActivityHolder;
 
 import x5.ArticleNavigationPayload;
 import x5.NewsNavigationPayload;
 
-public final class NewsEventListener implements ListEventListener {
+public final class NewsEventListener implements ContentListListener {
     public final NewsStoriesFragment fragment;
 
     public NewsEventListener(NewsStoriesFragment fragment) {
@@ -17,7 +17,7 @@ public final class NewsEventListener implements ListEventListener {
     }
 
     @Override // app.content.ListEventListener
-    public final void onEvent(ActivityHolder event) {
+    public final void handleNavigation(ActivityHolder event) {
         // Only kinds 117 and 118 are handled and all others are ignored. Kind 117 opens a carousel
         // for the article's path alias and is skipped when the path or alias is null or empty.
         int i = event.type();
