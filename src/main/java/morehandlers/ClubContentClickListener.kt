@@ -7,7 +7,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.Fi
 
 /** Club content rows: a tapped item opens its link. */
 class ClubContentClickListener(private val activity: ClubExtraContentFeedActivity) : BlueBirdsListListener {
-    fun onItemSelected(item: Any?) {
+    override fun onItemSelected(item: Any?) {
         val link = (item as? FieldCcFeedItem)?.fieldCcLink?.uri ?: return
         LinkOpener(activity).openLink(link)
     }

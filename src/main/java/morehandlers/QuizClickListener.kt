@@ -8,7 +8,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline
 
 /** Quiz list rows: a tapped quiz opens in QuizActivity, titled after this list. */
 class QuizClickListener(private val activity: QuizzesActivity) : BlueBirdsListListener {
-    fun onItemSelected(item: Any?) {
+    override fun onItemSelected(item: Any?) {
         val quizId = (item as? FieldCcContentReference)?.nid ?: return
         val intent = Intent(activity, QuizActivity::class.java)
         intent.putExtra("arg_quiz_id", quizId.toString())

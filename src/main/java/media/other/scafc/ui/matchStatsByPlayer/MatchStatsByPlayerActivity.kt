@@ -23,7 +23,7 @@ class MatchStatsByPlayerActivity : AppCompatActivity() {
     // The match picker dialog, kept by the chevron click (ActionClickListener kind 0).
     var selectMatchDialog: AlertDialog ?= null
 
-    private var playerExternalId: String ?= null
+    var playerExternalId: String ?= null
     private var matchExternalId: String ?= null
     var contestantId: String ?= null
     /**

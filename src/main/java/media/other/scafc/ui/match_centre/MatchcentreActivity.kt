@@ -37,26 +37,31 @@ import events.DataUpdateEvent
 
 class MatchcentreActivity : NavigationActivity(), CommentaryListener {
 
-    private val refreshListener = object {
-        fun refresh() {
+    /** Told by MatchCardBinder.bindSeasonSponsor when the header size is set. */
+    interface HeaderCallback {
+        fun onHeaderUpdated()
+    }
+
+    val refreshListener: HeaderCallback = object : HeaderCallback {
+        override fun onHeaderUpdated() {
             bindViews()
         }
     }
 
     var match: Match? = null
 
-    private var helper: MatchCardBinder? = null
+    var helper: MatchCardBinder? = null
     var contestantId: String? = null
     private var adapter: FixturesAdapter? = null
     private var recyclerView: RecyclerView? = null
-    private var loadingView: View? = null
+    var loadingView: View? = null
     private var fensaTro: ReportSubscriber? = null
-    private var headerImage: ImageView? = null
+    var headerImage: ImageView? = null
     private var activity: MatchcentreActivity? = null
-    private var errorView: View? = null
+    var errorView: View? = null
     private var contentView: View? = null
     private var matchRepository: ContestantMatches? = null
-    private var matchId: String = ""
+    var matchId: String = ""
     var fensatroMatchId: String = ""
 
     @SuppressLint("CheckResult")

@@ -53,9 +53,9 @@ class NotificationBoardActivity : RowViewHolder() {
 
         if (notificationSettings != null) {
             // changed is cleared on every resume, so markSeen fires only for changes made while
-            // the screen was last visible; the changed topics are sent (subscribeTopics).
+            // the screen was last visible.
             if (notificationSettings!!.changed) {
-                NotificationTopics.INSTANCE.subscribeTopics(notificationSettings!!.context)
+                NotificationTopics.markSeen(notificationSettings!!.context)
             }
         }
     }

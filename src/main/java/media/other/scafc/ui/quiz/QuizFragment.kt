@@ -43,6 +43,7 @@ import handlers.FragmentResultHandler
 import media.other.scafc.R
 import media.other.scafc.ui.quiz.QuizEntry
 import quizdata.ErrorLogger
+import quizdata.QuizForGood
 import app.ui2.QuizViewModels
 import app.data.QuizResultSubmitter
 import quizview.QuizErrorHandler
@@ -74,7 +75,7 @@ class QuizFragment : CountdownOverlay() {
     var bottomLabel: LabelView? = null
     var overlayView: View? = null
     var cardContainer: RelativeLayout? = null
-    var quizController: QuizViewModels? = null
+    var quizController: QuizViewModel? = null
     var scoreLabel: LabelView? = null
     var scoreCountdown: QuizScoreCountdown? = null
 
@@ -102,7 +103,7 @@ class QuizFragment : CountdownOverlay() {
     var quizId: String? = null
 
     var quizAdapter: QuizAdapter? = null
-    var quizRepository: QuizViewModel? = null
+    var quizRepository: QuizForGood? = null
     var userRepository: QuizResultSubmitter? = null
     var recyclerView: RecyclerView? = null
     var touchBlocker: TouchListener? = null
@@ -268,7 +269,7 @@ class QuizFragment : CountdownOverlay() {
         if(quizId == null){
             activity?.finish()
         }
-        quizRepository = QuizViewModel(requireContext(), quizId!!)
+        quizRepository = QuizForGood(context, quizId!!)
         // Shared instance, created once under the class lock
         if (QuizResultSubmitter.instance == null) {
             synchronized(QuizResultSubmitter::class.java) {
@@ -280,13 +281,13 @@ class QuizFragment : CountdownOverlay() {
         userRepository = QuizResultSubmitter.instance
         Analytics.get(requireContext()).trackEvent("Content_Viewed_Quiz")
 
-        quizController = QuizViewModels(quizRepository!!, userRepository!!)
+        quizController = QuizViewModel(quizRepository!!, userRepository!!)
         val layoutManager = CustomLinearLayout(context, RecyclerView.HORIZONTAL, false)
         layoutManager.scrollEnabled = false
 
         val questionList = ArrayList<QuizListItem>()
 
-        quizAdapter = QuizAdapter(questionList, quizRepository!!, userRepository!!,
+        quizAdapter = QuizAdapter(questionList, quizController!!, userRepository!!,
                 introCallback,
                 shareCallback,
                 answerCallback
@@ -355,11 +356,11 @@ class QuizFragment : CountdownOverlay() {
             // The loading overlay shows while the repository loads. The view is passed to
             // QuizResultBinder together with the labels, list and card container.
             loadingView5?.visibility = View.VISIBLE
-            val controllerRepository = quizController!!.quizViewModel
+            val controllerRepository = quizController!!.repository
             controllerRepository.load()
             controllerRepository.results.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     LambdaObserver(
-                            FunctionAdapter<Any?, Any?>(QuizResultBinder(quizController!!, topLabel, middleLabel, bottomLabel,
+                            FunctionAdapter<Any?, Any?>(QuizResultBinder(QuizViewModels(quizController!!, userRepository!!), topLabel, middleLabel, bottomLabel,
                                     recyclerView, cardContainer, loadingView5, answerBars), 27),
                             FunctionAdapter<Throwable, Any?>(QuizErrorHandler.INSTANCE, 22),
                             Functions.EMPTY_ACTION
