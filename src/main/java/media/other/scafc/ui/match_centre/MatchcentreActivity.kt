@@ -125,7 +125,7 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
         bindViews()
         recyclerView = findViewById<RecyclerView>(R.id.fixtures_list)
                 ?.apply { setLayoutManager(LinearLayoutManager(this@MatchcentreActivity)) }
-        adapter = FixturesAdapter(contestantId, helper, this, ArrayList(0), null, true)
+        adapter = FixturesAdapter(contestantId, helper, this, ArrayList<Any>(0), null, true)
                 .also { recyclerView?.setAdapter(it) }
         // The live subscription is keyed by fensatroMatchId, not by the resolved matchId.
         fensaTro?.getAndSubscribeMatch(fensatroMatchId)

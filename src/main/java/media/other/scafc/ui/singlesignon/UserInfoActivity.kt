@@ -214,7 +214,7 @@ class UserInfoActivity : RowViewHolder() {
                     .observeOn(AndroidSchedulers.mainThread())
                 val observer = LambdaObserver(
                     FunctionAdapter<Any?, Any?>(ProfileResultHandler(0, currentPresenter, locale), 2),
-                    CallbackDispatcher(ProfileErrorHandler(currentPresenter, 0), 1),
+                    FunctionAdapter<Throwable, Any?>(ProfileErrorHandler(currentPresenter, 0), 1),
                     emptyAction
                 )
                 profileSource.subscribe(observer)
