@@ -318,15 +318,17 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     }
 
 
-    private class LineupCountLabelUpdater(
+    /** Also a function, so ListenerAdapter kind 3 can call it with the count. */
+    class LineupCountLabelUpdater(
         label: LabelView,
         activity: LineupPredictionActivity
-    ) : io.reactivex.functions.Consumer<Int?> {
+    ) : io.reactivex.functions.Consumer<Int?>, (Int?) -> Unit {
         private val label: LabelView = label
         private val activity: LineupPredictionActivity = activity
 
+        override fun accept(count: Int?) = invoke(count)
 
-        override fun accept(count: Int?) {
+        override fun invoke(count: Int?) {
             val txt = if (activity.predictionHelper == null)
                 null
             else
