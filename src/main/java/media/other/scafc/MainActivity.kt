@@ -44,12 +44,14 @@ import app.callbacks2.ConsentCallbackAdapter
 import app.link.LinkOpener
 import app.ads.AdManager
 import models.SponsorLinkClick
+import league.table.LeagueTableFragment
 
 /**
  * Hosts the bottom navigation over five top-level tabs, routes notification extras to a tab or
- * screen, requests consent information and loads one interstitial ad.
+ * screen, requests consent information and loads one interstitial ad. The tab fragments require
+ * their host to be a LeagueTableFragment.Listener too.
  */
-class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionListener  {
+class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionListener, LeagueTableFragment.Listener  {
 
     private var navController: NavController? = null
     private var bottomNavigation: BottomNavigationView? = null
