@@ -1,12 +1,12 @@
 package app.feed2
 
-import actions.ClickAction
+import clicks.ClickAction
 import app.types.BlockType
 import app.types.TypedBase
-import adbinding.AdsBinder
-import adholders.AdViewHolder
-import ads.AdBannerItem
-import adsupport.AdHolder
+import app.ads.AdRenderer as AdsBinder
+import app.holders.AdViewHolder
+import app.ads2.AdPlacement as AdBannerItem
+import app.holders.AdViewHolder as AdHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,16 +14,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingHandler
-import binding.BindingKind
-import callbacks.ConfigurationCallback
-import dates.DateFormatter
-import decorations.SpacingDecoration
+import app.ui.binding.TextBinding as BindingHandler
+import app.ui.binding.BindingType as BindingKind
+import app.ui2.ConfigurationTargetingCallback as ConfigurationCallback
+import app.source.DateFormatter
+import app.ui.decoration.SpacingItemDecoration as SpacingDecoration
 import app.ui.holder.ViewHolder
 import app.util.views.ViewUtils
 import app.ui.viewholders.CompactViewHolder
 import app.ui.viewholders.DetailViewHolder
-import fanhubholders.FanHubLinkViewHolder
+import app.ui.viewholders.ContainerViewHolder as FanHubLinkViewHolder
 import app.ui.viewholders.MatchViewHolder
 import app.ui.viewholders.PersonViewHolder
 import app.ui.viewholders.TeamViewHolder
@@ -34,22 +34,22 @@ import funhub.FanHubContentCollectionBlockItem
 import funhub.FanHubContentReferenceBlockItem
 import funhub.FanHubLinksCollectionBlockItem
 import app.ui2.ConfigurationTargetingCallback
-import handlers.ContentTaxonomyHandler
-import handlers.FunHubHandler
-import handlers.NewsHandler
+import app.ui2.BaseAppHolder as ContentTaxonomyHandler
+import app.ui2.MenuIconProvider as FunHubHandler
+import app.ui2.BaseTaskHolder as NewsHandler
 import ui.base.BaseViewHolder
-import imageloading.ImageLoader
+import images.ImageLoader
 import images.ImageResolver
-import interfaces.RecyclerViewContentLock
+import app.targeting.TargetingActionListener as RecyclerViewContentLock
 import interfaces.RecyclerViewEditorialContent
 import media.other.scafc.R
 import news.ClubCastItemHolder
 import newsholders.NewsArticleViewHolder
 import app.util.TimelineSubscriber
 import app.content.TargetingLockBinder
-import taxonomy.ContentTaxonomyBlockItem
-import taxonomy.ContentTaxonomyItem
-import taxonomy.ContentTaxonomyWithPreviewItem
+import branenia.TaxonomyFeedBlock as ContentTaxonomyBlockItem
+import branenia.TaxonomyTermBlock as ContentTaxonomyItem
+import branenia.TaxonomyTermListBlock as ContentTaxonomyWithPreviewItem
 import app.config2.TaxonomyKeys
 import taxonomyholders.TaxonomyBlockViewHolder
 import taxonomyholders.TaxonomyPreviewViewHolder
@@ -72,7 +72,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.news.Item
  * onCreateViewHolder and onBindViewHolder must list the same BlockType entries and pair each with
  * the same holder class.
  */
-class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FeedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var layoutStyle: ViewInflater = ViewInflater
     var clickHandler: TaxonomyItemListener? = null
@@ -120,7 +120,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val model = items[position] as AdBannerItem
                 (listener
                     .handlerCache
-                    .getHandler(BindingKind.Ads) as AdsBinder?)?.render(model, binder as AdHolder)
+                    .getHandler(BindingKind.Ads) as AdsBinder?)?.bind(model, binder as AdHolder)
             }
             BlockType.FanHubContentReferenceBlock.ordinal-> {
                 val model = items[position] as FanHubContentReferenceBlockItem
@@ -135,14 +135,14 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val config = model.configuration
 
                     // Bind label text (e.g., config.label)
-                    config?.getLabel()?.let { vh.titleLabel?.text = it }
-                    config?.getNews()?.getFieldDisplayTitle()?. let { vh.nameLabel?.text = it }
-                    config?.getNews()?.getCreated()
+                    config?.label?.let { vh.titleLabel?.text = it }
+                    config?.news?.getFieldDisplayTitle()?. let { vh.nameLabel?.text = it }
+                    config?.news?.getCreated()
                         ?.let { DateFormatter.format(it.toLong()) }
                         ?.let { vh.valueLabel?.text = it }
                     // Bind image using ImageLoader
-                    val news = config?.getNews()
-                    val image = funHub.imageResolver.findImage(news)
+                    val news = config?.news
+                    val image = ImageResolver.findImage(news)
                     // With no resolvable image, an empty URL is passed. The placeholder drawable
                     // is handed to the loader in every case.
                     val url = image?.let { ImageResolver.uriOf(it) } ?: ""
@@ -152,9 +152,9 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         url,
                         R.drawable.image_placeholder
                     )
-                    val resId = FunHubHandler.getMenuIcon(funHub.context, config?.getLabelIcon())
+                    val resId = FunHubHandler.getMenuIcon(funHub.context, config?.labelIcon)
                     vh.icon?.setImageDrawable(resId)
-                    val displayValue = config?.getLabelDisplay()
+                    val displayValue = config?.labelDisplay
                     // The icon and its divider are set in both branches because holders are
                     // reused. A GONE left from an earlier row would otherwise persist.
                     val isVisible = FunHubHandler.isVisibleFlag(displayValue)
@@ -167,11 +167,11 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // Bind targeting lock state (if any) to this view
                     val targetingAction = TimelineSubscriber()
-                    targetingAction.setSource(config)
-                    targetingAction.setEmitter(editorialContent)
+                    targetingAction.source = config
+                    targetingAction.emitter = editorialContent
                     // Lock state comes from the referenced news item's targeting result. A null
                     // config or news passes null targeting through.
-                    val fieldTargeting = config?.getNews()?.getFieldCcTargetingResult()
+                    val fieldTargeting = config?.news?.getFieldCcTargetingResult()
                     TargetingLockBinder.bindLockState(
                         /*targeting = */ fieldTargeting,
                         /*view = */ vh.view,
@@ -189,23 +189,23 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // FanHubContentBlock reuses the team layout, so the label goes to nameLabel and
                 // the heading to subtitleLabel.
                 val vh = binder as TeamViewHolder
-                val config = componentItem?.getConfiguration()
+                val config = componentItem?.configuration
 
                 // Bind label text (e.g., config.label)
-                config?.getLabel()?.let { vh.nameLabel?.text = it }
-                config?.getHeading()?.let { vh.subtitleLabel?.text = it }
+                config?.label?.let { vh.nameLabel?.text = it }
+                config?.heading?.let { vh.subtitleLabel?.text = it }
                 // Bind image using ImageLoader
-                val image = config?.getImage()?.fieldMediaImage
-                val url = image?.let { funHub.imageResolver.uriOf(it) } ?: ""
+                val image = config?.image?.fieldMediaImage
+                val url = image?.let { ImageResolver.uriOf(it) } ?: ""
                 ImageLoader.load(
                     vh.badge,
                     image?.getFocalPoint(),
                     url,
                     R.drawable.image_placeholder
                 )
-                val resId = FunHubHandler.getMenuIcon(funHub.context, config?.getLabelIcon())
+                val resId = FunHubHandler.getMenuIcon(funHub.context, config?.labelIcon)
                 vh.logo?.setImageDrawable(resId)
-                val displayValue = config?.getLabelDisplay()
+                val displayValue = config?.labelDisplay
                 val isVisible = FunHubHandler.isVisibleFlag(displayValue)
                 if (isVisible) {
                     vh.divider?.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // A tap handler is attached only when a link is configured. This happens even when the
             // FunHub binder is missing.
-            componentItem?.getConfiguration()?.getLink()?.let { url ->
+            componentItem?.configuration?.link?.let { url ->
                 binder.view.setOnClickListener(ClickAction(1,
                     listener,
                     url
@@ -235,13 +235,13 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val vh = binder as FanHubLinkViewHolder
                     val editorialContent = listener.listener as RecyclerViewEditorialContent
                     val componentItem = model.component
-                    val config = componentItem?.getConfiguration()
+                    val config = componentItem?.configuration
 
                     // Bind label text (e.g., config.label)
-                    config?.getLabel()?.let { vh.titleLabel?.text = it }
-                    val resId = FunHubHandler.getMenuIcon(funHub.context, config?.getLabelIcon())
+                    config?.label?.let { vh.titleLabel?.text = it }
+                    val resId = FunHubHandler.getMenuIcon(funHub.context, config?.labelIcon)
                     vh.icon?.setImageDrawable(resId)
-                    val displayValue = config?.getLabelDisplay()
+                    val displayValue = config?.labelDisplay
                     val isVisible = FunHubHandler.isVisibleFlag(displayValue)
                     if (isVisible) {
                         vh.divider?.visibility = View.VISIBLE
@@ -254,7 +254,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The container is cleared first because recycled holders still carry rows
                     // from their previous item. Without this, rows would pile up on each bind.
                     container?.removeAllViews()
-                    val links = componentItem?.getConfiguration()?.getLinks() ?: emptyList<LinksItem>()
+                    val links = componentItem?.configuration?.links ?: emptyList<LinksItem>()
                     val inflater = LayoutInflater.from(vh.itemView.context)
                     for (link in links) {
                         // Rows are inflated detached so that only titled links are added below. An
@@ -290,15 +290,15 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val vh = binder as PersonViewHolder
                     val editorialContent = listener.listener as RecyclerViewEditorialContent
                     val componentItem = model.component
-                    val config = componentItem?.getConfiguration()
+                    val config = componentItem?.configuration
 
                     // Bind label text (e.g., config.label)
-                    config?.getLabel()?.let { vh.nameLabel?.text = it }
+                    config?.label?.let { vh.nameLabel?.text = it }
                     val topDivider = vh.topDivider
                     // When there is no heading, the top divider is hidden. positionLabel is only
                     // written when a heading exists.
                     var headingSet = false
-                    val heading = config?.getHeading()
+                    val heading = config?.heading
                     if (config != null && heading != null) {
                         vh.positionLabel?.text = heading
                         topDivider?.visibility = View.VISIBLE
@@ -308,17 +308,17 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         topDivider?.visibility = View.GONE
                     }
                     // Bind image using ImageLoader
-                    val image = config?.getImage()?.fieldMediaImage
-                    val url = image?.let { funHub.imageResolver.uriOf(it) } ?: ""
+                    val image = config?.image?.fieldMediaImage
+                    val url = image?.let { ImageResolver.uriOf(it) } ?: ""
                     ImageLoader.load(
                         vh.badge,
                         image?.getFocalPoint(),
                         url,
                         R.drawable.image_placeholder
                     )
-                    val resId = FunHubHandler.getMenuIcon(funHub.context, config?.getLabelIcon())
+                    val resId = FunHubHandler.getMenuIcon(funHub.context, config?.labelIcon)
                     vh.photo?.setImageDrawable(resId)
-                    val displayValue = config?.getLabelDisplay()
+                    val displayValue = config?.labelDisplay
                     val isVisible = FunHubHandler.isVisibleFlag(displayValue)
                     if (isVisible) {
                         vh.photoDivider?.visibility = View.VISIBLE
@@ -328,8 +328,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         vh.photo?.visibility = View.GONE
                     }
                     // Bind targeting lock state to this view
-                    val clickDispatcher = ConfigurationCallback(editorialContent, config)
-                    val fieldTargeting = config?.getNews()?.getFieldCcTargetingResult()
+                    val clickDispatcher = ConfigurationCallback(editorialContent, config, null)
+                    val fieldTargeting = config?.news?.getFieldCcTargetingResult()
                     TargetingLockBinder.bindLockState(
                         /*targeting = */ fieldTargeting,
                         /*view = */ vh.view,
@@ -348,19 +348,19 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val vh = binder as DetailViewHolder
                     val editorialContent = listener.listener as RecyclerViewEditorialContent
                     val componentItem = model.component
-                    val config = componentItem?.getConfiguration()
+                    val config = componentItem?.configuration
 
                     // Bind label text (e.g., config.label)
-                    config?.getLabel()?.let { vh.titleLabel?.text = it }
-                    config?.getNews()?.getFieldDisplayTitle()?.let { vh.valueLabel?.text = it }
+                    config?.label?.let { vh.titleLabel?.text = it }
+                    config?.news?.getFieldDisplayTitle()?.let { vh.valueLabel?.text = it }
                     config
-                        ?.getNews()
+                        ?.news
                         ?.getCreated()
                         ?.let { DateFormatter.format(it.toLong()) }
                         ?.let { vh.subtitleLabel?.text = it }
                     // Bind image using ImageLoader
-                    val news = config?.getNews()
-                    val image = funHub.imageResolver.findImage(news)
+                    val news = config?.news
+                    val image = ImageResolver.findImage(news)
                     val url = image?.let { ImageResolver.uriOf(it) } ?: ""
                     ImageLoader.load(
                         vh.badge,
@@ -369,9 +369,9 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         R.drawable.image_placeholder
                     )
                     val context = funHub.context
-                    val resId = FunHubHandler.getMenuIcon(context, config?.getLabelIcon())
+                    val resId = FunHubHandler.getMenuIcon(context, config?.labelIcon)
                     vh.icon?.setImageDrawable(resId)
-                    val displayValue = config?.getLabelDisplay()
+                    val displayValue = config?.labelDisplay
                     val isVisible = FunHubHandler.isVisibleFlag(displayValue)
                     if (isVisible) {
                         vh.divider?.visibility = View.VISIBLE
@@ -380,14 +380,14 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         vh.divider?.visibility = View.GONE
                         vh.icon?.visibility = View.GONE
                     }
-                    val labelText = config?.getLabel() ?: ""
+                    val labelText = config?.label ?: ""
                     val prefix = context?.getString(R.string.fan_hub_label) ?: ""
                     // The prefix and label are joined with a space, e.g. prefix P and label L give
                     // "P L". A missing context leaves a leading space.
                     val labelWithIcon = "$prefix $labelText"
                     vh.footerLabel?.text = labelWithIcon
                     val clickDispatcher = ConfigurationTargetingCallback(editorialContent, config, labelText)
-                    val fieldTargeting = config?.getNews()?.getFieldCcTargetingResult()
+                    val fieldTargeting = config?.news?.getFieldCcTargetingResult()
                     // Here the top divider serves as the lock icon, where the other blocks use the
                     // bottom divider.
                     TargetingLockBinder.bindLockState( fieldTargeting,vh.view, vh.topDivider, clickDispatcher)
@@ -403,13 +403,13 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val vh = binder as MatchViewHolder
                     val editorialContent = listener.listener as RecyclerViewEditorialContent
                     val componentItem = model.component
-                    val config = componentItem?.getConfiguration()
+                    val config = componentItem?.configuration
 
                     // Bind label text (e.g., config.label)
-                    config?.getLabel()?.let { vh.nameLabel?.text = it }
-                    val defaultIconResId = FunHubHandler.getMenuIcon(funHub.context, config?.getLabelIcon())
+                    config?.label?.let { vh.nameLabel?.text = it }
+                    val defaultIconResId = FunHubHandler.getMenuIcon(funHub.context, config?.labelIcon)
                     vh.logo?.setImageDrawable(defaultIconResId)
-                    val displayValue = config?.getLabelDisplay()
+                    val displayValue = config?.labelDisplay
                     val isVisible = FunHubHandler.isVisibleFlag(displayValue)
                     if (isVisible) {
                         vh.divider?.visibility = View.VISIBLE
@@ -420,7 +420,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     val rowDivider = vh.rowDivider
                     var ctaSet = false
-                    val ctaText = config?.getCta()
+                    val ctaText = config?.cta
                     // When there is no CTA text, the row divider is hidden. It still gets a tap
                     // handler below whenever a CTA link exists.
                     if (config != null && ctaText != null) {
@@ -433,7 +433,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         rowDivider?.visibility = View.GONE
                     }
                     // Open the CTA link on tap
-                    config?.getCtaLink()?.let { link ->
+                    config?.ctaLink?.let { link ->
                         rowDivider?.setOnClickListener {
                             // CTA links open in a custom tab, like the link rows in the links
                             // collection block.
@@ -449,8 +449,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // currency shows an empty string instead.
                     if (clubCash != null) {
                         vh.dateLabel?.apply {
-                            val amount = clubCash.getBalance()
-                            val currency = clubCash.getCurrency()
+                            val amount = clubCash.balance
+                            val currency = clubCash.currency
 
                             val formatted = when {
                                 amount != null && currency != null && !currency.isBlank() -> {
@@ -526,7 +526,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // outer listener.
                     val subAdapter = FeedAdapter().apply {
                         layoutStyle = ViewInflater
-                        items = taxonomyTermsList
+                        items = taxonomyTermsList as ArrayList<TypedBase?>
                         clickHandler = taxonomyListener
                     }
                     // Terms are laid out two per row.
