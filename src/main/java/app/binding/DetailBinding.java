@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -136,5 +137,37 @@ public final class DetailBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_match_stats_player, null, false));
+    }
+
+    @NonNull
+    public static DetailBinding bind(@NonNull View rootView) {
+        return new DetailBinding((RelativeLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.detail_avatar),
+                rootView.findViewById(media.other.scafc.R.id.detail_title),
+                rootView.findViewById(media.other.scafc.R.id.detail_subtitle),
+                rootView.findViewById(media.other.scafc.R.id.detail_container),
+                rootView.findViewById(media.other.scafc.R.id.detail_action_row),
+                rootView.findViewById(media.other.scafc.R.id.detail_label),
+                rootView.findViewById(media.other.scafc.R.id.detail_thumbnail),
+                rootView.findViewById(media.other.scafc.R.id.detail_name),
+                rootView.findViewById(media.other.scafc.R.id.detail_summary),
+                rootView.findViewById(media.other.scafc.R.id.detail_separator),
+                rootView.findViewById(media.other.scafc.R.id.detail_list_row),
+                rootView.findViewById(media.other.scafc.R.id.detail_constraint_content),
+                rootView.findViewById(media.other.scafc.R.id.detail_bottom_divider),
+                rootView.findViewById(media.other.scafc.R.id.detail_badge),
+                rootView.findViewById(media.other.scafc.R.id.detail_price),
+                rootView.findViewById(media.other.scafc.R.id.detail_date),
+                rootView.findViewById(media.other.scafc.R.id.detail_status),
+                rootView.findViewById(media.other.scafc.R.id.detail_footer),
+                rootView.findViewById(media.other.scafc.R.id.detail_arrow),
+                rootView.findViewById(media.other.scafc.R.id.detail_chevron),
+                rootView.findViewById(media.other.scafc.R.id.detail_recycler),
+                rootView.findViewById(media.other.scafc.R.id.toolbar));
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -61,5 +62,22 @@ public final class FormEditBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FormEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_user_info, null, false));
+    }
+
+    @NonNull
+    public static FormEditBinding bind(@NonNull View rootView) {
+        return new FormEditBinding((RelativeLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.form_edit_header),
+                rootView.findViewById(media.other.scafc.R.id.form_edit_container),
+                rootView.findViewById(media.other.scafc.R.id.form_edit_email),
+                rootView.findViewById(media.other.scafc.R.id.form_edit_password),
+                rootView.findViewById(media.other.scafc.R.id.form_edit_phone),
+                rootView.findViewById(media.other.scafc.R.id.form_edit_name),
+                rootView.findViewById(media.other.scafc.R.id.toolbar));
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,5 +55,21 @@ public final class LabelImageBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static LabelImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_membership_detail, null, false));
+    }
+
+    @NonNull
+    public static LabelImageBinding bind(@NonNull View rootView) {
+        return new LabelImageBinding((RelativeLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.label_image_title),
+                rootView.findViewById(media.other.scafc.R.id.label_image_container),
+                rootView.findViewById(media.other.scafc.R.id.label_image_divider),
+                rootView.findViewById(media.other.scafc.R.id.label_image_icon),
+                rootView.findViewById(media.other.scafc.R.id.label_image_subtitle),
+                rootView.findViewById(media.other.scafc.R.id.label_image_value));
     }
 }

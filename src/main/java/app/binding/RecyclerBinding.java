@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -33,5 +34,17 @@ public final class RecyclerBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_recycler_toolbar, null, false));
+    }
+
+    @NonNull
+    public static RecyclerBinding bind(@NonNull View rootView) {
+        return new RecyclerBinding((RelativeLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.recycler_toolbar_list),
+                rootView.findViewById(media.other.scafc.R.id.toolbar));
     }
 }

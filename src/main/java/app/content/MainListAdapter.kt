@@ -46,6 +46,10 @@ open class MainListAdapter(
     @JvmField
     val items: MutableList<Any?> = if (items != null) ArrayList(items) else ArrayList()
 
+    /** The rows, under the name the news explorer reads them by. */
+    val listItems: MutableList<Any?>
+        get() = items
+
     /** Results that arrive on other threads are bound through this main-thread handler. */
     @JvmField
     val handler: Handler? = Handler(Looper.getMainLooper())
@@ -184,7 +188,10 @@ open class MainListAdapter(
     /** A news category in a carousel: its label, content container and divider. */
     class CategoryCarouselItemHolder(view: View) : BaseViewHolder(view) {
         @JvmField
-        val label: TextView? = view.findViewById(R.id.main_list_title)
+        val label: TextView = view.findViewById(R.id.main_list_title)
+
+        @JvmField
+        val image: ImageView = view.findViewById(R.id.main_list_icon)
 
         @JvmField
         val container: View = view.findViewById(R.id.main_list_footer)
