@@ -72,12 +72,12 @@ public final class FormEditBinding implements ViewBinding {
     @NonNull
     public static FormEditBinding bind(@NonNull View rootView) {
         return new FormEditBinding((RelativeLayout) rootView,
-                rootView.findViewById(media.other.scafc.R.id.form_edit_header),
-                rootView.findViewById(media.other.scafc.R.id.form_edit_container),
-                rootView.findViewById(media.other.scafc.R.id.form_edit_email),
-                rootView.findViewById(media.other.scafc.R.id.form_edit_password),
-                rootView.findViewById(media.other.scafc.R.id.form_edit_phone),
-                rootView.findViewById(media.other.scafc.R.id.form_edit_name),
+                rootView.findViewById(media.other.scafc.R.id.header_container),
+                rootView.findViewById(media.other.scafc.R.id.form_container),
+                rootView.findViewById(media.other.scafc.R.id.email_input),
+                rootView.findViewById(media.other.scafc.R.id.password_input),
+                rootView.findViewById(media.other.scafc.R.id.phone_input),
+                rootView.findViewById(media.other.scafc.R.id.name_input),
                 rootView.findViewById(media.other.scafc.R.id.toolbar));
     }
 }

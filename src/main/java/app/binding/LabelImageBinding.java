@@ -65,11 +65,11 @@ public final class LabelImageBinding implements ViewBinding {
     @NonNull
     public static LabelImageBinding bind(@NonNull View rootView) {
         return new LabelImageBinding((RelativeLayout) rootView,
-                rootView.findViewById(media.other.scafc.R.id.label_image_title),
-                rootView.findViewById(media.other.scafc.R.id.label_image_container),
-                rootView.findViewById(media.other.scafc.R.id.label_image_divider),
-                rootView.findViewById(media.other.scafc.R.id.label_image_icon),
-                rootView.findViewById(media.other.scafc.R.id.label_image_subtitle),
-                rootView.findViewById(media.other.scafc.R.id.label_image_value));
+                rootView.findViewById(media.other.scafc.R.id.title_label),
+                rootView.findViewById(media.other.scafc.R.id.container),
+                rootView.findViewById(media.other.scafc.R.id.divider),
+                rootView.findViewById(media.other.scafc.R.id.icon),
+                rootView.findViewById(media.other.scafc.R.id.subtitle_label),
+                rootView.findViewById(media.other.scafc.R.id.value_label));
     }
 }

@@ -38,13 +38,13 @@ public final class RecyclerBinding implements ViewBinding {
 
     @NonNull
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(media.other.scafc.R.layout.activity_recycler_toolbar, null, false));
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_match_stats_player_selector, null, false));
     }
 
     @NonNull
     public static RecyclerBinding bind(@NonNull View rootView) {
         return new RecyclerBinding((RelativeLayout) rootView,
-                rootView.findViewById(media.other.scafc.R.id.recycler_toolbar_list),
+                rootView.findViewById(media.other.scafc.R.id.recycler_view),
                 rootView.findViewById(media.other.scafc.R.id.toolbar));
     }
 }
