@@ -260,7 +260,7 @@ class FootballFragment : Fragment() {
         contentTaskSource.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         list.add(contentTaskSource)
 
-        repository.mergeLists(list as ArrayList<Any>, cachedSubject as BehaviorSubject<Any>)
+        repository.collectInto(list, cachedSubject)
 
         val resultSource = cachedSubject!!
             .subscribeOn(subscribeScheduler).observeOn(AndroidSchedulers.mainThread())
