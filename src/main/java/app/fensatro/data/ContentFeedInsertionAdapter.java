@@ -54,7 +54,7 @@ public final class ContentFeedInsertionAdapter extends EntityInsertionAdapter {
                 if (value.getId() == null) { statement.bindNull(1); } else { statement.bindLong(1, value.getId()); }
                 if (value.getUuid() == null) { statement.bindNull(2); } else { statement.bindString(2, value.getUuid()); }
                 if (value.getType() == null) { statement.bindNull(3); } else { statement.bindString(3, value.getType()); }
-                if (value.getFieldCcPublishDate() == null) { statement.bindNull(4); } else { statement.bindLong(4, value.getFieldCcPublishDate()); }
+                if (value.fieldCcPublishDate == null) { statement.bindNull(4); } else { statement.bindLong(4, value.fieldCcPublishDate); }
                 final String _s5 = EventTimelineConverter.serialize(value.getFieldCcContentReference());
                 if (_s5 == null) { statement.bindNull(5); } else { statement.bindString(5, _s5); }
                 return;
