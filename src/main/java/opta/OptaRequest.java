@@ -2,6 +2,7 @@ package opta;
 
 import io.reactivex.Observable;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LeagueFeed;
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed;
 import othermedia.android.fensatro_lib.fensatro_database.entities.matchStatsByPlayer.MatchesByPlayerFeed;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -19,4 +20,8 @@ public interface OptaRequest {
     /** The matches one player took part in, within a tournament calendar. */
     @GET("api/v2/matches-by-player/{playerId}")
     Observable<MatchesByPlayerFeed> getMatchesByPlayer(@Query("outlet") String outletKey, @Path("playerId") String playerId, @Query("calendar") String calendarId);
+
+    /** The stats feed of one match (StatsFeedRepository). */
+    @GET("api/v2/match-stats/{matchId}")
+    Observable<StatsFeed> getMatchStats(@Query("outlet") String outletKey, @Path("matchId") String matchId);
 }
