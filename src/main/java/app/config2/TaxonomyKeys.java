@@ -2,11 +2,11 @@ package app.config2;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class TaxonomyKeys {
     /**
      * Holds a single taxonomy key, shared by every user of the class.
      */
-    public static final ArrayList TAXONOMY_KEYS = CollectionsHelper.arrayListOf(new String[]{"cc_taxonomy"});
+    public static final ArrayList TAXONOMY_KEYS = CollectionsKt.arrayListOf(new String[]{"cc_taxonomy"});
 }

@@ -16,7 +16,7 @@ public final class NewsEventListener implements ContentListListener {
         this.fragment = fragment;
     }
 
-    @Override // app.content.ListEventListener
+    @Override // app.content.ContentListListener
     public final void handleNavigation(ActivityHolder event) {
         // Only kinds 117 and 118 are handled and all others are ignored. Kind 117 opens a carousel
         // for the article's path alias and is skipped when the path or alias is null or empty.

@@ -22,7 +22,7 @@ import images.ImageLoader;
  * Fills the story page from one NewsFeed. Subscription, error and completion are ignored, and a
  * null item leaves the page unchanged.
  */
-public final class NewsFeedObserver implements o_2 {
+public final class NewsFeedObserver implements Observer<Object> {
     public final NewsStoriesFragment fragment;
 
     public NewsFeedObserver(NewsStoriesFragment fragment) {
@@ -30,7 +30,7 @@ public final class NewsFeedObserver implements o_2 {
     }
 
     @Override
-    public final void c(Disposable d) {
+    public final void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class NewsFeedObserver implements o_2 {
     }
 
     @Override
-    public final void a(Object item) {
+    public final void onNext(Object item) {
         NewsFeed newsFeed = (NewsFeed) item;
         String title;
         String imageUrl;
@@ -95,7 +95,7 @@ public final class NewsFeedObserver implements o_2 {
                 }
                 focalPoint = fieldMediaImage.getFocalPoint();
             } else {
-                DisposableBag disposableBag = this.fragment.disposables;
+                CompositeDisposable disposableBag = this.fragment.disposables;
                 FieldImage fieldImage = newsFeed.getFieldImage();
                 disposableBag.getClass();
                 if (fieldImage != null && fieldImage.getFieldMediaImage() != null && fieldImage.getFieldMediaImage().getUriCc960x540() != null) {
@@ -105,12 +105,12 @@ public final class NewsFeedObserver implements o_2 {
                 } else {
                     imageUrl = "";
                 }
-                DisposableBag disposableBag2 = this.fragment.disposables;
+                CompositeDisposable disposableBag2 = this.fragment.disposables;
                 FieldImage fieldImage2 = newsFeed.getFieldImage();
                 disposableBag2.getClass();
                 // Each branch takes its focal point from the same image its URL came from, so the
                 // crop matches the loaded picture.
-                focalPoint = DisposableBag.focalPointOf(fieldImage2);
+                focalPoint = fieldImage2 != null && fieldImage2.getFieldMediaImage() != null ? fieldImage2.getFieldMediaImage().getFocalPoint() : null;
             }
             String d = DateFormatter.format(newsFeed.getCreated());
             this.fragment.subtitleLabel.setText(d);
