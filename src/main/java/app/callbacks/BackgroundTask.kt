@@ -143,8 +143,8 @@ class BackgroundTask(
                 */
             }
 
-            1 -> (target as ScorePredictionRepository).database.scorePredictionDao()
-                .save(data as ScorePredictionData?)
+            1 -> (target as ScorePredictionRepository).database.streamDao()
+                .insert(data as ScorePredictionData?)
 
             2 -> {
                 val activity = target as MatchStatsPlayerSelectorActivity

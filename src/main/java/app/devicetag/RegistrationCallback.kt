@@ -1,5 +1,6 @@
 package app.devicetag
 
+import app.push.RegisterDeviceData
 import app.data.PredictionFetcher
 import app.push2.DeviceRegistrationObserver
 import io.reactivex.ObservableEmitter
@@ -30,7 +31,7 @@ internal class RegistrationCallback(
                         token,
                         data as String,
                         manager.token
-                    ).secondary
+                    ).secondary as RegisterDeviceData
                 )
             }
 

@@ -104,7 +104,7 @@ class DispatchingFunction(val target: Any, val id: Int) : Lambda<Any?>(1),
         val token: AuthToken = p0 as AuthToken
         // Builds the Authorization value, e.g. access token "abc" gives "Bearer abc".
         val header = "Bearer " + token.accessToken
-        return (this.target as FeedFunction).fetch(header)
+        return (this.target as FeedFunction).invoke(header)
       }
       4 -> {
         val userInfo: UserInfo = p0 as UserInfo
