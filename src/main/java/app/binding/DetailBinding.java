@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -136,5 +137,37 @@ public final class DetailBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(media.other.scafc.R.layout.activity_match_stats_by_player, null, false));
+    }
+
+    @NonNull
+    public static DetailBinding bind(@NonNull View rootView) {
+        return new DetailBinding((RelativeLayout) rootView,
+                rootView.findViewById(media.other.scafc.R.id.avatar),
+                rootView.findViewById(media.other.scafc.R.id.title_label),
+                rootView.findViewById(media.other.scafc.R.id.subtitle_label),
+                rootView.findViewById(media.other.scafc.R.id.container),
+                rootView.findViewById(media.other.scafc.R.id.action_row),
+                rootView.findViewById(media.other.scafc.R.id.detail_label),
+                rootView.findViewById(media.other.scafc.R.id.thumbnail),
+                rootView.findViewById(media.other.scafc.R.id.name_label),
+                rootView.findViewById(media.other.scafc.R.id.summary_label),
+                rootView.findViewById(media.other.scafc.R.id.separator),
+                rootView.findViewById(media.other.scafc.R.id.list_row),
+                rootView.findViewById(media.other.scafc.R.id.constraint_content),
+                rootView.findViewById(media.other.scafc.R.id.bottom_divider),
+                rootView.findViewById(media.other.scafc.R.id.badge),
+                rootView.findViewById(media.other.scafc.R.id.price_label),
+                rootView.findViewById(media.other.scafc.R.id.date_label),
+                rootView.findViewById(media.other.scafc.R.id.status_label),
+                rootView.findViewById(media.other.scafc.R.id.footer),
+                rootView.findViewById(media.other.scafc.R.id.arrow),
+                rootView.findViewById(media.other.scafc.R.id.chevron),
+                rootView.findViewById(media.other.scafc.R.id.recycler_view),
+                rootView.findViewById(media.other.scafc.R.id.toolbar));
     }
 }
