@@ -79,7 +79,7 @@ class ArticleActionListener(target: Any, listenerType: Int, payload: Any, extra:
 
                 val questionAnswer = payload as FieldCcChoice
                 val quizItemHolder = extra as QuizEntry
-                val quizQuestionEntry = quiz.quizViewModel
+                val quizQuestionEntry = quiz.quizViewModel.progress
                 // Only the question at lastIndex is answered, and that entry must be a
                 // FieldCcQuestion.
                 val choices = (quizQuestionEntry.answerFlags[quizQuestionEntry.lastIndex] as FieldCcQuestion).fieldCcChoices
@@ -138,7 +138,7 @@ class ArticleActionListener(target: Any, listenerType: Int, payload: Any, extra:
                         // text carries the raw fieldCcIsCorrect flag, not display text, so "yes"
                         // means CORRECT.
                         val correctState =
-                            if (withIdKey[container.id]?.text.equals("yes", ignoreCase = false)) WbaQuizQuestionElement.ElementStyle.CORRECT else WbaQuizQuestionElement.ElementStyle.WRONG
+                            if (withIdKey[container.id]?.text.equals("yes", ignoreCase = false)) WbaQuizQuestionElement.ElementState.CORRECT else WbaQuizQuestionElement.ElementState.WRONG
 
                         container.setElementStyle(correctState, withIdKey[container.id]?.score)
                     }
