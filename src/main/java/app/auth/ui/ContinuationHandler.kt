@@ -379,6 +379,23 @@ internal class ContinuationHandler(
             if (ssoLogin.isGoogleLoginAvailable()) {
                 val ctx = ssoLogin.context
                 val meta = ssoLogin.metaConfig
+                /* The first commit's lines (a GoogleSignIn2 built with an account mapper and a public instance field; GoogleSignIn2 offers getInstance(context)), mapped below:
+                val accountMapper =
+                    if (meta != null && meta.googleClientId != null) GoogleAccountMapper.instance else null
+                // This throws when Google login is available but the meta configuration or its
+                // googleClientId is missing.
+                accountMapper!!
+                // Double-checked locking creates one shared GoogleSignIn2. Later calls reuse it,
+                // along with the context and mapper of the first caller.
+                if (GoogleSignIn2.instance == null) {
+                    synchronized(GoogleSignIn2::class.java) {
+                        if (GoogleSignIn2.instance == null) {
+                            GoogleSignIn2.instance = GoogleSignIn2(ctx, accountMapper)
+                        }
+                    }
+                }
+                ssoLogin.googleSignIn = GoogleSignIn2.instance
+                */
                 val accountMapper = meta
                 // This throws when Google login is available but the meta configuration is
                 // missing.
