@@ -63,7 +63,7 @@ constructor(val target: Any, val tag: Int) :
   override fun accept(t: Any) {
     when(tag) {
       2->(target as ActionInvoker).invoke(t)
-      3->(target as (Any?) -> Any?).invoke(t)
+      3->(target as LineupPredictionActivity.LineupCountLabelUpdater).invoke(t as Int?)
       7->(target as FeedResultHandler).invoke(t)
       9->(target as MatchCentreHandler).invoke(t)
       10->(target as SwitchLambda).invoke(t)
