@@ -79,9 +79,9 @@ class SsoManager(context: Context) : SsoSessionViewModel(context) {
         var instance: SsoManager? = null
 
         @JvmStatic
-        fun getInstance(context: Context): SsoManager =
+        fun getInstance(context: Context?): SsoManager =
             instance ?: synchronized(SsoManager::class.java) {
-                instance ?: SsoManager(context).also { instance = it }
+                instance ?: SsoManager(context!!).also { instance = it }
             }
     }
 }
