@@ -49,6 +49,14 @@ class PushRegistrationManager(val application: Application) {
 
     val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** The key the push backend knows this app by. */
+    val appId: String
+        get() = app.push.PushNotifications.tag
+
+    /** Registers the device data built for a new push token (the FCM service's token refresh). */
+    fun registerToken(data: Any?): Observable<RegisterResponse>? =
+        registerDevice2(data as RegisterDeviceData)
+
 
 
 
