@@ -69,7 +69,7 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
 
         // Only the first emission of the match stream is used, so later updates never reopen the
         // match centre. The lookups below run in the main-thread callback.
-        repository?.matches
+        repository?.matchSubject
             ?.subscribeOn(Schedulers.io())
             ?.firstElement()
             ?.observeOn(AndroidSchedulers.mainThread())

@@ -59,7 +59,7 @@ import rxadapters.LoaderCallback
 import rxadapters.OwnerCallback
 import rxadapters.TargetCallback
 import app.rx.observers.LambdaObserver as CallbackObserver
-import sectionapi.SectionListener
+import interfaces.RecyclerViewEditorialContent
 import app.analytics.AnalyticsEvents
 
 import viewcallbacks.ViewErrorCallback
@@ -69,7 +69,7 @@ import java.util.ArrayList
  * The More tab: a fixed grid of cards, an interactive card, a union card driven by the session,
  * and a section carousel whose callbacks come back through the SectionListener overrides.
  */
-class MoreFragment : CountdownOverlay(), SectionListener {
+class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
     /**
      * Cleared on every pause. onResume adds the content and feed subscriptions again; the session
      * subscription is added only in onCreateView.

@@ -98,7 +98,7 @@ class QuizFragment : CountdownOverlay() {
 
     val maxPoints = 1000
     
-    var questionItems: List<QuizEntry>? = null
+    var questionItems: List<QuizListItem>? = null
 
     var quizId: String? = null
 

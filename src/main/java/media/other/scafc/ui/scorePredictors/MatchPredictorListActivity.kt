@@ -155,7 +155,7 @@ class MatchPredictorListActivity : RowViewHolder() {
 
             // ListSortObserver is handed sortedItems, the repository and the subject; results
             // reach the screen only through the subject.
-            (Observable.merge(list.filterNotNull()) as Observable<List<Any?>>)
+            Observable.merge(list.filterNotNull())
                 .subscribe(ListSortObserver(sortedItems, it, subject))
 
             // The subject is observed on the main thread because the callbacks update views.
