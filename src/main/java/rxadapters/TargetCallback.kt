@@ -1,5 +1,6 @@
 package rxadapters
 
+import app.auth.ui.ResultHandler2
 import app.fensatro.FunHubRepository
 import io.reactivex.Observable
 import media.other.scafc.ui.more.MoreFragment
@@ -7,8 +8,9 @@ import media.other.scafc.ui.more.QuizzesActivity
 
 /**
  * Stream callbacks, told apart by [kind]: 1 the More tab's content blocks arrived (shown in the
- * carousel); 2 the quiz list arrived (shown by QuizzesActivity); 6 a signed-in user's update
- * (its role content id) loads that role's fan hub layout from the FunHubRepository.
+ * carousel); 2 the quiz list arrived (shown by QuizzesActivity); 6 a signed-in user's auth token
+ * loads the user's fan hub layout from the FunHubRepository (as app.auth.ui.ResultHandler2 kind 6:
+ * the "Bearer <access token>" header).
  */
 class TargetCallback(private val target: Any, val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -30,7 +32,7 @@ class TargetCallback(private val target: Any, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                val layout = (target as FunHubRepository).loadFunHubLayout(value as? String)
+                val layout = ResultHandler2(target as FunHubRepository, 6).invoke(value)
                 (layout as Observable<Any?>?) ?: Observable.just(emptyList<Any>())
             }
         }

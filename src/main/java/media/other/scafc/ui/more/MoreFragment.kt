@@ -330,9 +330,9 @@ class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
                 observables.add(source.database.feedItemDao().loadAll().subscribeOn(Schedulers.io()).toObservable())
 
                 val accounts = source.userSession
-                // Signed-in users get their own items; an empty list stands in when none come back
+                // Signed-in users get their own items (loaded with their auth token); an empty list stands in when none come back
                 val userItems = if (accounts != null && accounts.isLoggedIn()) {
-                    accounts.userUpdates().flatMap(FunctionAdapter<Any?, Observable<Any?>>(TargetCallback(source, 6), 17), false)
+                    accounts.fetchAuthToken().flatMap(FunctionAdapter<Any?, Observable<Any?>>(TargetCallback(source, 6), 17), false)
                         ?: Observable.just(ArrayList<Any>())
                 } else {
                     // Logged-out users get loadItems(null) in place of their own items.

@@ -121,7 +121,7 @@ class UserInfoActivity : RowViewHolder() {
         binding.emailInput.setOnClickListener(ActionClickListener(this, 5))
         presenter?.let { currentPresenter ->
             val userUiSettings =
-                (currentPresenter.model as SsoManager).ssoUser.clubConfiguration?.metaconfigurationFeed?.userUiSettings
+                (currentPresenter.model as SsoManager).config?.dataRepository?.feed?.userUiSettings
             if (userUiSettings != null) {
                 // The comparison with true treats a null flag as allowed.
                 val dobChangeDisallowed = userUiSettings.disallowOwnDobChange == true
@@ -178,7 +178,7 @@ class UserInfoActivity : RowViewHolder() {
         super.onResume()
         val emptyAction = Functions.EMPTY_ACTION
         presenter?.let { currentPresenter ->
-            val stateSource = (currentPresenter.model as SsoManager).userStateObservable
+            val stateSource = (currentPresenter.model as SsoManager).loggedInSubject
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
             val stateObserver = LambdaObserver(
@@ -195,9 +195,9 @@ class UserInfoActivity : RowViewHolder() {
             val locale = getCurrentLocale()
             (currentPresenter.view as UserInfoActivity).showProgress()
             val model = currentPresenter.model as SsoManager
-            val ssoUser = model.ssoUser
+            val ssoUser = model.ssoToken
             // Refresh the auth token, then load and map the user's profile
-            val authToken = ssoUser.tokenProvider?.getAuthToken()
+            val authToken = ssoUser.getAuthToken()
             // If there is no token provider or no auth token, this chain is null. Then no profile
             // request is made and no observer is registered.
             val userRequest = authToken
