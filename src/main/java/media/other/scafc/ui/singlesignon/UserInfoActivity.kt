@@ -210,7 +210,7 @@ class UserInfoActivity : RowViewHolder() {
             }
             val profileObserver = if (userUpdate != null) {
                 val profileSource = userUpdate.subscribeOn(Schedulers.computation())
-                    .map(DispatchingFunction(ProfileMapper.INSTANCE, 1))
+                    .map(FunctionAdapter<Any?, Any?>(ProfileMapper.INSTANCE, 1))
                     .observeOn(AndroidSchedulers.mainThread())
                 val observer = LambdaObserver(
                     FunctionAdapter<Any?, Any?>(ProfileResultHandler(0, currentPresenter, locale), 2),
