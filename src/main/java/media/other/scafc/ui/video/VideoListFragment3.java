@@ -84,7 +84,7 @@ public class VideoListFragment3 extends BaseVideoFragment {
         progressView = view.findViewById(R.id.progress);
         // These fields are set for the base class, which uses loadingView when showLoading is
         // called in onResume.
-        loadingView = progressView;
+        setLoadingView(progressView);
         headerView = toolbarView;
         positionStore = ContentCache.getInstance(context);
         recyclerView = view.findViewById(R.id.recycler);
