@@ -1,5 +1,8 @@
 package app.source
 
+import android.content.Context
+import android.os.Bundle
+import helpers.Analytics
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
@@ -8,6 +11,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.temporal.ChronoUnit
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 
 /**
  * Dates as the screens show them. Feed dates are UTC LocalDateTimes (the *_UTC fields) or epoch
@@ -56,6 +60,19 @@ object DateFormatter {
 
     @JvmStatic
     fun format(utc: LocalDateTime?, style: FormatStyle): String? = formatDate(utc, style)
+
+    /**
+     * Logs a screen view (e.g. "Screen_Viewed_Match_Centre") with the match it shows: its id and
+     * its kick-off date, when known.
+     */
+    @JvmStatic
+    fun trackScreen(context: Context, screenName: String, match: Match?) {
+        val params = Bundle()
+        val info = match?.matchInfo
+        info?.externalId?.let { params.putString("Match ID", it) }
+        info?.date?.let { params.putString("Match Date", it.toString()) }
+        Analytics.getInstance(context).logEvent(screenName, params)
+    }
 
     private val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 }
