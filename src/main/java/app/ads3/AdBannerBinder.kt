@@ -40,3 +40,52 @@ object AdBannerBinder : AdRenderer() {
         }
     }
 }
+        /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+        val context = viewHolder.getContainer().getContext()
+        // Each banner type only picks a width from the default feed config. Unknown types fall
+        // back to the full width.
+        val adView = when (placement.getAdsType()) {
+            AdType.Banner_STANDARD -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.standardBannerWidth
+            )
+
+            AdType.Banner_MEDIUM -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.mediumBannerWidth
+            )
+
+            AdType.Banner_TALL -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.tallBannerWidth
+            )
+
+            AdType.Banner_LARGE -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.largeBannerWidth
+            )
+
+            AdType.Banner_ADAPTIVE -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.adaptiveBannerWidth
+            )
+
+            AdType.Banner_FULL -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.fullBannerWidth
+            )
+
+            AdType.Banner_SMALL -> createBanner(
+                context,
+                placement.getAdUnitId(),
+                AppFeedConfig.DEFAULT.smallBannerWidth
+            )
+
+            else -> createBanner(context, placement.getAdUnitId(), AppFeedConfig.DEFAULT.fullBannerWidth)
+        */

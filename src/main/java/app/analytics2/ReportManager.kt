@@ -9,6 +9,15 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.analytics.events.DispatchAdapter
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import app.coroutines2.PendingContinuation
+import app.files.writeString
+import app.ids.randomUuidFor
+import app.player.PlayerEventListener
+import app.player.events.PlayerError
+import app.player.events.PlayerEvent
+import app.player.events.PlayerState
+*/
 import app.storage.ReportStorage
 import app.util.views.ViewUtils
 import com.google.gson.GsonBuilder

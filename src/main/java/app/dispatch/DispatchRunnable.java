@@ -3,10 +3,38 @@ package app.dispatch;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.media3.common.SimpleBasePlayer;
+*/
 import androidx.media3.common.util.Log;
 
 
 
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.room.TransactionExecutor;
+
+import atd.d.getSDKEphemeralPublicKey;
+
+import com.facebook.GraphRequestBatch;
+import com.facebook.ProgressOutputStream;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.gps.ara.GpsAraTriggersManager;
+import com.facebook.login.widget.LoginButton;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.Callables;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.kaltura.android.exoplayer2.drm.e;
+*/
 import app.config3.RankingObserver;
 import app.feeds2.RefreshTimer;
 
@@ -91,3 +119,28 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 }
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            case 3: 
+                AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) this.target,
+                        (AudioSink.AudioTrackConfig) this.argument);
+            */
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            case 5: 
+                VideoRendererEventListener.EventDispatcher.e((VideoRendererEventListener.EventDispatcher) this.target,
+                        (DecoderCounters) this.argument);
+            */
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            case 6: 
+                // Here target is the Runnable and argument the executor.
+                TransactionExecutor.a((Runnable) this.target, (TransactionExecutor) this.argument);
+            */
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            case 10: 
+                // argument is passed first and target second here.
+                GpsAraTriggersManager.a((String) this.argument, (AppEvent) this.target);
+            */
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            case 11: 
+                // argument is passed first and target second here too.
+                LoginButton.c((String) this.argument, (LoginButton) this.target);
+            */

@@ -1,5 +1,15 @@
 package app.dispatch2
 
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ComputableLiveData
+import androidx.room.QueryInterceptorDatabase
+import callbacks.EventSink
+import com.facebook.appevents.AnalyticsUserIDStore
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.firebase.messaging.FirebaseMessaging
+*/
 import media.other.scafc.ui.notifications.NotificationBoardActivity
 
 /**
@@ -19,3 +29,12 @@ class DispatchRunnable(val any: Any, val id: Int) : Runnable {
         }
     }
 }
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            1 -> AppCompatDelegate.b(any as Context)
+            2 -> ComputableLiveData.a(any as ComputableLiveData<*>)
+            3 -> QueryInterceptorDatabase.f(any as QueryInterceptorDatabase)
+            4 -> AnalyticsUserIDStore.b(any as String)
+            5 -> MaterialTimePicker.c(any as MaterialTimePicker)
+            6 -> FirebaseMessaging.b(any as FirebaseMessaging)
+            else -> (any as EventSink).send(2)
+            */

@@ -133,3 +133,17 @@ class ApiCallback : Callback<Any?>, Consumer<Any?>, Observer<Any?> {
         }
     }
 }
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            6 -> {
+                val simpleName = J1.a_2::class.java.simpleName
+                // Android log tags are limited to 23 characters
+                if (simpleName.length > 23) {
+                    // Shortened form is the first 20 chars, "_", then the hash's low byte as two
+                    // hex digits: 20 + 1 + 2 = 23 chars. Only a warning is logged here.
+                    Log.w(
+                        "PKLog",
+                        "Log tag too long; shortening '" + simpleName + "' to '" +
+                            String.format(Locale.ENGLISH, "%s_%02x", simpleName.substring(0, 20), simpleName.hashCode() and 0xff) +
+                            "'"
+                    )
+            */

@@ -2,6 +2,17 @@ package app.feeds
 
 import android.view.View
 import android.widget.Toast
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.media3.exoplayer.ima.ImaServerSideAdInsertionMediaSource
+import androidx.paging.RxPagedListBuilder
+import androidx.room.QueryInterceptorStatement
+import app.player.PlayerFeedActivity
+import app.rive.runtime.kotlin.renderers.Renderer
+import app.ui2.ViewUtils
+import com.facebook.bolts.Task
+import com.facebook.bolts.TaskCompletionSource
+*/
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 
 /**
@@ -28,8 +39,14 @@ class DeferredAction(
                 (target as PlaybackSession).update()
                 return
             }
-            // The other kinds were library callbacks (kind 8: the left-out analytics player adapter's
-            // startPlayback); they do nothing here.
+            /* Not built, kept as first written: kind 8 is the left-out analytics player adapter's
+               startPlayback (library internals; PlayerFeedActivity is not in the app):
+            8 -> {
+                (target as PlayerFeedActivity).startPlayback()
+                return
+            }
+            */
+            // The other kinds were library callbacks; they do nothing here.
             else -> {
                 return
             }

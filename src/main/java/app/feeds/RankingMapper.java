@@ -9,6 +9,24 @@ import app.data.ErrorFinishHandler;
 import app.data.FeedManager;
 import app.data.QuizController;
 import app.rx.observers.LambdaObserver;
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import app.drm.DrmProvider;
+import app.load.LoadInfo;
+import app.options.ExtraOptions;
+import app.progress.ProgressSource;
+import app.ranking.sort.SortOrder;
+import app.rx.android.UiSchedulers;
+import app.rx.create.EmitterSource;
+import app.rx.functions.RxFunctions;
+import app.rx.observers.CallbackObserver;
+import app.rx.schedulers.RxSchedulers;
+import app.rx2.ObserverRegistry;
+import app.rx2.ObserverTarget;
+import app.rx2.SourceInfo;
+import app.rx2.TrackInfo;
+import app.sparse.MetadataListener;
+import app.tokens.TokenProvider;
+*/
 import app.ui2.NewsArticleView;
 
 import io.reactivex.Observable;
@@ -106,3 +124,30 @@ public final class RankingMapper implements ThrowingConsumer, ObservableOnSubscr
         }
     }
 }
+    /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+    public RankingMapper(MetadataListener.MetadataEvent metadataEvent, TrackInfo trackInfo, ExtraOptions options) {
+        this.kind = 10;
+        this.first = metadataEvent;
+        this.second = trackInfo;
+    */
+    /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+    public com.kaltura.android.exoplayer2.drm.f_2 getDrmSession(SourceInfo source) {
+        PlaybackHost host = (PlaybackHost) this.first;
+        Objects.requireNonNull(host);
+        if (((PKMediaSource) this.second).c()) {
+            com.kaltura.android.exoplayer2.drm.f_2 drmSession = host.drmSession;
+            return drmSession;
+    */
+                /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+                MetadataListener metadataListener = (MetadataListener) listener;
+                MetadataListener.MetadataEvent metadataEvent = (MetadataListener.MetadataEvent) this.first;
+                LoadInfo loadInfo = (LoadInfo) this.second;
+                metadataListener.onProgress(metadataEvent, loadInfo);
+                int dataType = loadInfo.dataType;
+                */
+            /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+            case 7:
+                // Kinds 2 to 7 all forward the stored event time and payload to the analytics
+                // collector, with the listener passed last.
+                DefaultAnalyticsCollector.r((AnalyticsListener.EventTime) this.first, (MediaMetadata) this.second, (AnalyticsListener) listener);
+            */

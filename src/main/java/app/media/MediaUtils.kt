@@ -102,3 +102,35 @@ object MediaUtils {
         }
     }
 }
+     /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+     * Binary search over sampleTimes, which must be sorted ascending and hold at least
+     * entries.size values. It looks for timeUs + 1. With times [10, 20, 30], timeUs 19 returns 1
+     * and timeUs 24 returns insertion point 2. The result is never negative, and empty entries
+     * return 0.
+     */
+    /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+    fun findSeekIndex(theAction: ActionHandler, timeUs: Int): Int {
+        val target = timeUs + 1
+        var resultPosition = theAction.entries.size - 1
+        var firstValue = 0
+        val secondValue = theAction.sampleTimes
+
+        while (firstValue <= resultPosition) {
+            // The unsigned shift halves the sum without overflowing when both indices are large.
+            var middlePoint = (firstValue + resultPosition) ushr 1
+            val midValue = secondValue[middlePoint]
+            if (midValue < target) {
+                firstValue = middlePoint + 1
+            } else {
+                if (midValue <= target) {
+                    return middlePoint
+    */
+    /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+    fun writeIntBigEndian(value: Int, sink: ByteSink) {
+        // The most significant byte goes first, so 0x01020304 is written as 01 02 03 04. toByte
+        // keeps only the low eight bits of each shift.
+        sink.writeByte((value ushr 24).toByte())
+        sink.writeByte((value ushr 16).toByte())
+        sink.writeByte((value ushr  8).toByte())
+        sink.writeByte(value.toByte())
+    */

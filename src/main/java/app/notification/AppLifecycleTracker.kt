@@ -7,6 +7,11 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import app.actions.MessageAction
 import app.device.ClickAction4
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import app.callbacks.CallbackAdapter
+import app.callbacks.FunctionAdapter
+import app.consumers.ConsumerAdapter
+*/
 import app.devicetag.PushRegistrationManager
 import app.notification.data.NotificationApi
 import app.notification.data.NotificationDefaults

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import tracks.AudioTrackAdapter;
-import tracks.VideoTrackAdapter;
+import app.playback.ColorAdapter;
+import app.playback.ResolutionAdapter;
 
 public final class RecyclerPopupWindow extends PopupWindow {
 
@@ -19,7 +19,7 @@ public final class RecyclerPopupWindow extends PopupWindow {
     public final RecyclerView secondList;
     public final int itemSpacing;
 
-    public RecyclerPopupWindow(@NonNull ConstraintLayout contentView, VideoTrackAdapter firstAdapter, AudioTrackAdapter secondAdapter) {
+    public RecyclerPopupWindow(@NonNull ConstraintLayout contentView, ColorAdapter firstAdapter, ResolutionAdapter secondAdapter) {
         // Sized to content and not focusable, like the label popup.
         super(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         this.contentView = contentView;

@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.media3.ui.DefaultTimeBar;
 
+import audiolistener.AudioListenerHolder;
+
 import com.alletec.doris.ui.ExoDorisPlayerTvControlView;
 
 /**
- * taskType 0 places the scrub time label and shows or hides it. Other values (player-library
- * callbacks) do nothing.
+ * taskType 0 places the scrub time label and shows or hides it. Any other value forwards to the
+ * audio listener.
  */
 public final class EventTask implements Runnable {
     public final Object target;
@@ -49,7 +51,12 @@ public final class EventTask implements Runnable {
                     break;
                 }
             default:
-                break;
+                {
+                    AudioListenerHolder holder = (AudioListenerHolder) target;
+                    // source must be a String for this branch.
+                    holder.eventListener.owner.audioListener.onAudioDecoderInitialized((String) source, positionMs, elapsedMs);
+                    break;
+                }
         }
     }
 }

@@ -1,27 +1,44 @@
 package app.preview;
 
+import imagetransform.CropTransformation;
+import imagetransform.RoundTransformation;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.collection.LruCache;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.ui.DefaultTimeBar;
 
 import app.dispatch.BifThumbnailSource;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.alletec.doris.ui.ExoDorisPlayerTvControlView;
 import com.alletec.doris.ui.bif.BifPreviewImageView;
+
+import imagecache.CachePolicy;
+
+import imageoptions.BaseImageOptions;
+import imageoptions.ImageOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import transformation.CompositeTransformation;
+import transformation.ImageTransformation;
+
 /**
- * What run does depends on taskType. 0 loads and positions a scrub preview frame; other values do
- * nothing.
+ * What run does depends on taskType. 0 loads and positions a scrub preview frame, 1 goes to the
+ * audio dispatcher, and any other value goes to the video dispatcher.
  */
 public final class PreviewImageTask implements Runnable {
     public final Object target;
@@ -98,7 +115,7 @@ public final class PreviewImageTask implements Runnable {
                             if (!bifSource.initialized) {
                                 Log.d("b", "getImage() not initialised");
                             } else {
-                                File file = bifSource.bifFile;
+                                File file = bifSource.file;
                                 if (file != null && file.exists()) {
                                     // last frame whose timestamp lies before the requested time
                                     int frameIndex = 0;
@@ -120,7 +137,7 @@ public final class PreviewImageTask implements Runnable {
                                         int endOffset = (Integer) bifSource.offsets.get(frameIndex + 1);
                                         FileInputStream stream = null;
                                         try {
-                                            stream = new FileInputStream(bifSource.bifFile);
+                                            stream = new FileInputStream(bifSource.file);
                                             int length = endOffset - startOffset;
                                             byte[] bytes = new byte[length];
                                             stream.skip(startOffset);
@@ -154,9 +171,20 @@ public final class PreviewImageTask implements Runnable {
                         }
                     }
                     BifPreviewImageView previewImageView = controlView.previewImageView;
-                    // The frame replaces the view's placeholder.
+                    // Glide loads the bitmap with the view's placeholder, then crops and rounds
+                    // it.
                     if (bitmap != null) {
-                        previewImageView.imageView.setImageBitmap(bitmap);
+                        BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
+                        ImageTransformation[] transformations = {new CropTransformation(), new RoundTransformation()};
+                        ImageOptions transformOptions = baseOptions.transform(new CompositeTransformation<>(transformations), true);
+                        RequestManager requestManager = Glide.with(previewImageView.imageView);
+                        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager,
+                                Drawable.class, requestManager.context).load(bitmap);
+                        CachePolicy cachePolicy = CachePolicy.PRIMARY;
+                        ((RequestBuilder) requestBuilder.apply((ImageOptions) new ImageOptions().cachePolicy(cachePolicy))
+                                .placeholder(previewImageView.placeholder))
+                                .apply(transformOptions)
+                                .into(previewImageView.imageView);
                     }
                     DefaultTimeBar timeBar = (DefaultTimeBar) source;
                     View previewView = controlView.previewImageView;
@@ -165,8 +193,16 @@ public final class PreviewImageTask implements Runnable {
                     previewView.setX(controlView.computeScrubPopupX(timeBar, previewView, elapsedMs, positionMs));
                     break;
                 }
+            case 1:
+                // source must be a String here. The other fields pass through in constructor
+                // order.
+                AudioRendererEventListener.EventDispatcher.k((AudioRendererEventListener.EventDispatcher) target,
+                        (String) source, positionMs, elapsedMs);
+                break;
+            case 2:
             default:
-                // The other task types were player-library callbacks; they do nothing here.
+                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) target,
+                        (String) source, positionMs, elapsedMs);
                 break;
         }
     }

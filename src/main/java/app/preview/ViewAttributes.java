@@ -1,14 +1,12 @@
 package app.preview;
 
-import media.other.scafc.R;
-
 public final class ViewAttributes {
 
     // styleable attribute resource ids
     public static final int[] attributeIds = {
-            R.attr.controlsEnabled, R.attr.description, R.attr.showAnnotationsButton, R.attr.showAudioLanguageButton,
-            R.attr.showEpgButton, R.attr.showFavoriteButton, R.attr.showInfoButton, R.attr.showMoreVideosButton,
-            R.attr.showReplayButton, R.attr.showStatsButton, R.attr.showSubtitleButton, R.attr.showWatchlistButton, R.attr.title
+            2130968853, 2130969086, 2130969918, 2130969919,
+            2130969921, 2130969923, 2130969924, 2130969925,
+            2130969928, 2130969931, 2130969932, 2130969935, 2130970152
     };
 
 }

@@ -6,11 +6,29 @@ import android.animation.ValueAnimator
 import android.widget.ImageView
 import androidx.media3.common.util.ParsableByteArray as ByteReader
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import cache.CacheKey
+import cache.CacheWriter
+import cache.FileCache
+import comparisons.SelectorComparator
+import flow.ValueCollector
+import functions.Selector
+import java.io.File
+*/
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import parsing.ByteReader
+import serialization.Descriptor
+import serialization.NameCache
+import text.ParseErrors
+import text.Radix
+
+class AppUtils(val startMode: Int) : FileCache {
+*/
 
 class AppUtils(val startMode: Int) {
 
@@ -337,3 +355,15 @@ class AppUtils(val startMode: Int) {
         }
     }
 }
+        /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+        fun Descriptor.toSet(): Set<*> {
+            // A NameCache already holds the names, so they are returned directly; otherwise each
+            // element name is collected and duplicates collapse.
+            return if (this is NameCache) {
+                this.names()
+        */
+                /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+                val result = HashSet<Any?>(this.elementCount())
+                for (i in 0 until this.elementCount()) {
+                    result.add(this.elementName(i))
+                */

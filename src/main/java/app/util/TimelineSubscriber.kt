@@ -8,6 +8,11 @@ import navigation.ContentClickHandler
 import navigation.ContentNavigator
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
 import othermedia.android.fensatro_lib.fensatro_database.entities.fanhub.Configuration
+/* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.StatsFeed
+import rx.CreateObservable
+import rx.Releasable
+*/
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.StatsFeed
 
 /**
@@ -93,3 +98,8 @@ class TimelineSubscriber : ContentClickHandler, Observer<Any> {
         sink.onComplete()
     }
 }
+        /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+        val sink = emitter as CreateObservable.Emitter<Any>
+        sink.emit(list)
+        sink.complete()
+        */

@@ -53,3 +53,8 @@ abstract class FensatroApplication : Application() {
 
 
 }
+        /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+        // The atomic flag lets only the first caller install the zone-rules initializer.
+        if (!s0.a_2.a.getAndSet(true)) {
+            ZoneRulesInitializer.setInitializer(s0.b_2(this))
+        */

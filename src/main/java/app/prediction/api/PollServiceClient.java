@@ -66,3 +66,8 @@ public class PollServiceClient extends BaseServiceClient {
         }
     }
 }
+                    /* Not built, kept as first written: library internals merged into this class, or renamed library calls that the code nearby now makes through the real API:
+                    builder.b(40L, unit);
+                    builder.a(40L, unit);
+                    return createRetrofit(gson, new z_2(builder), baseUrl).create(VideoApi.class);
+                    */
