@@ -4,13 +4,22 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 import android.util.Log
-import androidx.lifecycle.DispatchQueue
 import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.media3.exoplayer.offline.DownloadHelper
-import androidx.room.QueryInterceptorDatabase
 import app.fensatro.ScorePredictionRepository
-import json.JsonException
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
+import java.io.IOException
+import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
+import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+/* Imports of the library-internal branches kept in comments below:
+import androidx.lifecycle.DispatchQueue
+import androidx.room.QueryInterceptorDatabase
+import app.json.JsonException
 import app.json.JsonObject2
 import app.lists.ListUpdater
 import app.player.audio.AudioEventDispatcher
@@ -19,14 +28,10 @@ import app.player.renderer.RendererEventDispatcher
 import app.player.util.Platform
 import com.facebook.appevents.iap.InAppPurchaseAutoLogger
 import com.facebook.appevents.iap.InAppPurchaseUtils
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.SettableFuture
 import com.google.gson.JsonObject
 import java.io.ByteArrayOutputStream
-import java.io.IOException
 import java.util.zip.GZIPOutputStream
-import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
-import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+*/
 
 /**
  * One Runnable for many jobs: kind picks the branch, which casts target and data to the types it
@@ -43,7 +48,7 @@ class BackgroundTask(
      * non-null, so a null argument fails when run.
      */
     constructor(
-        version: InAppPurchaseUtils.BillingClientVersion?,
+        version: Any?,
         context: Context?
     ) : this(
         kind = 9,
@@ -51,11 +56,25 @@ class BackgroundTask(
         data = version
     )
 
+    /** Kind 2: the player list of MatchStatsPlayerSelectorActivity, applied on its handler's thread. */
+    constructor(
+        activity: MatchStatsPlayerSelectorActivity,
+        players: ArrayList<*>?
+    ) : this(
+        kind = 2,
+        target = activity,
+        data = players
+    )
+
     override fun run() {
 
 
         when (kind) {
+            // Kaltura PlayKit's device-capabilities report upload (player SDK internals; the PlayKit
+            // stand-in reports nothing).
             0 -> {
+                target as Context
+                /* Library internals (Kaltura PlayKit device-capabilities report; its DeviceCapabilities and HttpRequests are not served), kept as written:
                 val context = target as Context
                 val logger = DeviceCapabilities.log
 
@@ -121,6 +140,8 @@ class BackgroundTask(
                 // must be SharedPreferences here.
                 DeviceCapabilities.reportSent = true
             }
+                */
+            }
 
             1 -> (target as ScorePredictionRepository).database.scorePredictionDao()
                 .save(data as ScorePredictionData?)
@@ -139,6 +160,54 @@ class BackgroundTask(
                 }
             }
 
+            // RecyclerView list differ's latch (library internals): nothing to apply.
+            3 -> {
+            }
+
+            // androidx.lifecycle DispatchQueue's enqueue (library internals): the runnable just runs.
+            4 -> {
+                (data as Runnable).run()
+            }
+
+            // media3 Util's future chaining: the settable future follows the given one.
+            5 -> {
+                (target as SettableFuture<Any?>).setFuture(
+                    data as ListenableFuture<Any?>
+                )
+            }
+
+            // media3 DRM event dispatch (library internals): no app listener to tell.
+            6 -> {
+                target as DrmSessionEventListener.EventDispatcher
+                data as DrmSessionEventListener
+            }
+
+            // media3 DownloadHelper's preparation error (library internals): nothing to report.
+            7 -> {
+                target as DownloadHelper
+                data as IOException
+            }
+
+            // Room QueryInterceptorDatabase's query callback (library internals): nothing to log.
+            8 -> {
+                data as String
+            }
+
+            // Facebook in-app purchase auto-logging (SDK internals; billing is not served): nothing to log.
+            9 -> {
+                target as Context
+            }
+
+            // media3 renderer events: the video renderer was disabled.
+            10 -> with(target as VideoRendererEventListener.EventDispatcher) {
+                disabled(data as DecoderCounters)
+            }
+
+            // media3 renderer events: an audio codec error.
+            else -> with(target as AudioRendererEventListener.EventDispatcher) {
+                audioCodecError(data as Exception)
+            }
+            /* The first commit's library-internal branches 3 to 11 (RecyclerView differ, lifecycle DispatchQueue, media3, Room, Facebook SDK internals), mapped above where their meaning is plain:
             3 -> {
                 val items = (target as ListUpdater.Update).source.items
                 ListUpdater.applyItems(data as ListUpdater, items)
@@ -184,6 +253,8 @@ class BackgroundTask(
                 val sdkInt = Platform.sdkInt
                 listener.player.analytics.onAudioCodecError(data as Exception)
             }
+        }
+            */
         }
     }
 }
