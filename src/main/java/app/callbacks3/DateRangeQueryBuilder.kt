@@ -5,6 +5,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 open class DateRangeQueryBuilder(context: Context) : ExpiringCache(context) {
+    @JvmField
     var data: Any? = null
     companion object {
         /**

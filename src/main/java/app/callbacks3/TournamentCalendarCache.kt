@@ -37,6 +37,13 @@ open class TournamentCalendarCache(context: Context) : ExpiringCache(context) {
         }
     }
 
+    /** Stores the calendar under key, converted to a TournamentCalendar; a later one replaces it. */
+    fun addCalendar(key: String?, calendar: FieldCcTournamentCalendar?) {
+        synchronized(calendarsLock) {
+            calendars[key] = toTournamentCalendar(calendar)
+        }
+    }
+
     fun incrementCount(key: String?) {
         synchronized(countsLock) {
             // The first increment for a key stores 1. A null key is accepted, since HashMap allows

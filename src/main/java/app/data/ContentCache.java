@@ -3,16 +3,15 @@ package app.data;
 import android.content.Context;
 
 import app.fensatro.VideoFeedRepository;
-import app.media.MediaUtils;
 
 /**
  * Lazily created singleton holding the shared {@link VideoFeedRepository}.
  **/
-public final class ContentCache extends MediaUtils {
+public final class ContentCache {
 
   public static ContentCache instance;
   public final VideoFeedRepository database;
-  public int count = 0;
+  public int scrollPosition = 0;
 
   /**
    * The shared repository is created at most once under its class lock, so every ContentCache

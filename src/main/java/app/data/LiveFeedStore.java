@@ -13,7 +13,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.fensatro.LiveStreamsRepository;
-import app.events.DataUpdateEvent;
+import events.DataUpdateEvent;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class LiveFeedStore

@@ -1,5 +1,6 @@
 package app.database;
 
+import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -82,6 +83,6 @@ public final class ContentFeedDaoImpl implements ContentFeedDao {
             query.bindString(1, machineName);
         }
 
-        return Maybe.fromCallable(new SsoConfiguration(this, query, 0));
+        return Maybe.fromCallable((Callable) new SsoConfiguration(this, query, 0));
     }
 }

@@ -1,5 +1,6 @@
 package app.database;
 
+import java.util.concurrent.Callable;
 import app.fensatro.data.DaoInsertionAdapter;
 import app.fensatro.data.MetaconfigurationDeleteStatement;
 
@@ -51,7 +52,7 @@ public final class ContentReferenceDaoImpl implements ContentReferenceDao {
         final String _sql = "SELECT * FROM FieldCcContentReference ";
         // Zero bind arguments, because the SQL has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,0);
-        return Maybe.fromCallable(new RankingMapper(this,_statement,2));
+        return Maybe.fromCallable((Callable) new RankingMapper(this,_statement,2));
     }
 
     @Override

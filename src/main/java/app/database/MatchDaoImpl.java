@@ -1,5 +1,6 @@
 package app.database;
 
+import java.util.concurrent.Callable;
 import app.fensatro.data.ContentFeedInsertionAdapter;
 import app.fensatro.data.FeedDeleteStatement2;
 
@@ -52,7 +53,7 @@ public final class MatchDaoImpl implements MatchDao {
             _statement.bindString(1,id);
         }
 
-        return Maybe.fromCallable(new SsoConfiguration(this,_statement,1));
+        return Maybe.fromCallable((Callable) new SsoConfiguration(this,_statement,1));
 
     }
 

@@ -1,5 +1,6 @@
 package app.database;
 
+import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -66,7 +67,7 @@ public final class NewsDatabaseHolder implements NewsDao {
     @SuppressWarnings("unchecked")
     public final Maybe<List<NewsCategoryFeed>> getNewsCategories() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM NewsCategoryFeed", 0);
-        return Maybe.fromCallable(new NewsQueryCallable(this, statement, 0));
+        return Maybe.fromCallable((Callable) new NewsQueryCallable(this, statement, 0));
     }
 
     @Override
@@ -111,6 +112,6 @@ public final class NewsDatabaseHolder implements NewsDao {
         } else {
             statement.bindString(1, id);
         }
-        return Maybe.fromCallable(new NewsQueryCallable(this, statement, 1));
+        return Maybe.fromCallable((Callable) new NewsQueryCallable(this, statement, 1));
     }
 }

@@ -51,7 +51,7 @@ public final class PollWithVotesCallable implements Callable<PollEntityAndVote> 
     public final PollEntityAndVote call() throws Exception {
         PollEntityAndVote result;
         // The cast throws ClassCastException if the DAO holds any other RoomDatabase subclass.
-        RoomDatabase database = (ClubDatabase_Impl) this.dao.db;
+        RoomDatabase database = (ClubDatabase_Impl) this.dao.database;
         // One transaction covers the poll row and both vote lookups. They then read the same
         // database state, and the lookups go through the DAO while the cursor is still open.
         database.beginTransaction();
