@@ -59,7 +59,7 @@ import rxadapters.LoaderCallback
 import rxadapters.OwnerCallback
 import rxadapters.TargetCallback
 import app.rx.observers.LambdaObserver as CallbackObserver
-import sectionapi.SectionListener
+import interfaces.RecyclerViewEditorialContent
 import app.analytics.AnalyticsEvents
 
 import viewcallbacks.ViewErrorCallback
@@ -69,7 +69,7 @@ import java.util.ArrayList
  * The More tab: a fixed grid of cards, an interactive card, a union card driven by the session,
  * and a section carousel whose callbacks come back through the SectionListener overrides.
  */
-class MoreFragment : CountdownOverlay(), SectionListener {
+class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
     /**
      * Cleared on every pause. onResume adds the content and feed subscriptions again; the session
      * subscription is added only in onCreateView.
@@ -330,9 +330,9 @@ class MoreFragment : CountdownOverlay(), SectionListener {
                 observables.add(source.database.feedItemDao().loadAll().subscribeOn(Schedulers.io()).toObservable())
 
                 val accounts = source.userSession
-                // Signed-in users get their own items; an empty list stands in when none come back
+                // Signed-in users get their own items (loaded with their auth token); an empty list stands in when none come back
                 val userItems = if (accounts != null && accounts.isLoggedIn()) {
-                    accounts.userUpdates().flatMap(FunctionAdapter<Any?, Observable<Any?>>(TargetCallback(source, 6), 17), false)
+                    accounts.fetchAuthToken().flatMap(FunctionAdapter<Any?, Observable<Any?>>(TargetCallback(source, 6), 17), false)
                         ?: Observable.just(ArrayList<Any>())
                 } else {
                     // Logged-out users get loadItems(null) in place of their own items.
