@@ -171,14 +171,14 @@ class FixtureListPresenter(@JvmField val holder: Any): Observer<Any> {
                     val contestant = contestantMatches.contestant
                     // The contestant's cached copy, when present, replaces the feed entry's data
                     // and its row.
-                    val cachedMatch: Match? = contestant?.getMatch(currentRoundLabel)
+                    val cachedMatch: Match? = contestant?.getCachedMatch(currentRoundLabel)
                     if (cachedMatch != null) {
                         liveData = cachedMatch.liveData
                         matchInfo = cachedMatch.matchInfo
                         match = cachedMatch
                     }
                     val key = match.matchInfo.externalId
-                    var matchToSetCurrent: Match? = contestant?.getMatch(key)
+                    var matchToSetCurrent: Match? = contestant?.getCachedMatch(key)
                     if (matchToSetCurrent == null) {
                         matchToSetCurrent = match
                     }
