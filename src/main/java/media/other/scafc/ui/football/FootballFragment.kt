@@ -5,7 +5,7 @@ import adapter.FootballAdapter
 import ads.AdListener
 import ads.AdLoader
 import app.ads.AdManager
-import analytics.Tracker
+import helpers.Analytics as Tracker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
