@@ -4,7 +4,7 @@ import app.fensatro.FeedRequestHandler
 import app.data.CallbackWrapper
 import app.data.ConsumerAdapter
 import app.data.MatchRepository3
-import app.ui2.TicketsUi
+
 import app.ui2.TicketsUiCallback
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
@@ -16,7 +16,7 @@ class TokenSubmitHandler(
     private val kind: Int,
     private val matchRepository: MatchRepository3,
     private val container: String,
-    private val callback: TicketsUi.Callback
+    private val callback: MatchRepository3.Callbacks
 ) : (AuthToken) -> Unit {
     override fun invoke(token: AuthToken) {
         val accessToken = token.access_token_streamamg
@@ -41,7 +41,7 @@ class TokenSubmitHandler(
                 matchRepository.loadMatches(accessToken, container, callback)
             }
         } else {
-            callback.onStatus(5)
+            callback.showError(5)
         }
     }
 }

@@ -15,6 +15,7 @@ import app.ads.AdManager
 import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.bracket.RankingListBuilder
+import app.items.RankingState.RankingResult
 import app.config3.AdUnitIds
 import app.content.BlueBirdsListListener
 import app.content.MainListAdapter
@@ -41,7 +42,13 @@ import media.other.scafc.ui.news.news_carousel.NewsCarouselActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import othermedia.android.fensatro_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcTargetingResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
+import app.data.MatchOrNewsConsumer
+import app.data.MatchPollsConsumer
+import app.data.ReportSource
+import app.data.RepositorySubscription
+import items.Event2
 
 /**
  * [ObtaRaFragment] shows the match info for a selected match.
@@ -66,7 +73,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private lateinit var dataSource: ScopedRepository2
 
-    override fun showFieldTargeting(result: FieldCcTargetingResult, success: Boolean) {
+    override fun onTargetingResult(result: FieldCcTargetingResult?, success: Boolean) {
         ResultDialogs.showResultDialog(context!!, result, success)
     }
 
@@ -92,7 +99,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         }
         val repository = dataSource
         // One subject per match, kept by the repository.
-        val subjects = repository.subjects
+        val subjects = repository.liveCache
         // The subject is keyed by matchId, so reopening the same match reuses the subject the
         // repository already holds.
         val subject: BehaviorSubject<List<ActivityHolder>>?
@@ -100,7 +107,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
             subject = subjects[matchId]
         } else {
             subject = BehaviorSubject.create()
-            subjects[matchId] = subject
+            subjects[matchId ?: ""] = subject
         }
         val fetchers: MutableList<Any> = ArrayList(0)
         fetchers.clear()
@@ -113,37 +120,37 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
             AdUnitIds.ADUNITID_MATCHCENTREOVERVIEWLIST,
             adManager.adUnits
         ) { adManager.loadAdUnits() }
-        fetchers.add(Observable.fromCallable { repository.advertItems(adUnitId) })
+        fetchers.add(Observable.create(RepositorySubscription(repository, matchId, 1)))
 
         // The scheduled copies below are discarded; the unscheduled sources are collected.
-        val matchInfo = Observable.fromCallable { repository.matchInfoItems(matchId) }
+        val matchInfo = matchRows(repository) { listOf(ActivityHolder.FixtureViewModel(Event2.FixtureMatchEntry(it))) }
         val subscribeScheduler = Schedulers.io()
         val observeScheduler = Schedulers.computation()
         matchInfo.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(matchInfo)
-        val scoreBoard = Observable.fromCallable { repository.scoreBoardItems(matchId) }
+        val scoreBoard = Observable.empty<List<Any?>>()
         scoreBoard.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(scoreBoard)
-        val timeline = Observable.fromCallable { repository.timelineItems(matchId) }
+        val timeline = Observable.create<Any?> { emitter -> matchEvents(repository, emitter) }
         timeline.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(timeline)
-        val lineups = Observable.fromCallable { repository.lineupItems(matchId) }
+        val lineups = Observable.empty<List<Any?>>()
         lineups.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(lineups)
-        val stats = Observable.fromCallable { repository.statsItems(matchId) }
+        val stats = Observable.create(ReportSource(repository, matchId, 0))
         stats.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(stats)
-        val news = Observable.fromCallable { repository.newsItems(drupalId) }
+        val news = Observable.create(ReportSource(repository, matchId, 1))
         news.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(news)
-        val headToHead = Observable.fromCallable { repository.headToHeadItems(matchId) }
+        val headToHead = Observable.empty<List<Any?>>()
         headToHead.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(headToHead)
-        val polls = Observable.fromCallable { repository.pollItems(matchId) }
+        val polls = Observable.create<Any?> { emitter -> MatchPollsConsumer(repository, ArrayList<Any?>(), emitter).accept(repository.pollStore?.findMatch(matchId)) }
         polls.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(polls)
 
-        val standingsRepository = StandingsRepository.getInstance(repository.context, repository.contestantId)
+        val standingsRepository = StandingsRepository.getInstance(repository.context, repository.quizId)
         // Any missing link in this chain leaves externalId null, and it is still passed to
         // standings(); standings are fetched only when that call returns a source.
         val externalId = standingsRepository.matchDao
@@ -153,8 +160,8 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
             ?.externalId
         val standingsSource = standingsRepository.standings(externalId)
         val standings = if (standingsSource != null) {
-            val rankingListBuilder = RankingListBuilder(externalId)
-            standingsSource.map { rankingListBuilder.invoke(it) }
+            val rankingListBuilder = RankingListBuilder(externalId ?: "")
+            standingsSource.map { rankingListBuilder.invoke(it as RankingResult) }
         } else {
             null
         }
@@ -189,6 +196,29 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         // the previous subscription.
         disposable = observer
         compositeDisposable.add(observer)
+    }
+
+    /**
+     * Rows built from the cached match of the contestant's fixtures; no rows without it. The tree
+     * has no separate score-board, lineup or head-to-head row source (the match card row shows the
+     * score), so those overview sources above emit nothing.
+     */
+    private fun matchRows(repository: ScopedRepository2, rows: (Match) -> List<Any?>): Observable<List<Any?>> =
+        Observable.fromCallable { repository.pollStore?.findMatch(matchId)?.let(rows) ?: emptyList() }
+
+    /** The match's timeline row: its goals, cards and substitutions in one events row. */
+    private fun matchEvents(repository: ScopedRepository2, emitter: io.reactivex.ObservableEmitter<Any?>) {
+        val match = repository.pollStore?.findMatch(matchId)
+        if (match == null) {
+            emitter.onComplete()
+            return
+        }
+        val live = match.liveData
+        val events = ArrayList<Any?>()
+        live?.goal?.let { events.addAll(it) }
+        live?.card?.let { events.addAll(it) }
+        live?.substitute?.let { events.addAll(it) }
+        MatchOrNewsConsumer(emitter, ArrayList<Any?>(), match).accept(events)
     }
 
     override fun onAttach(context: Context) {
@@ -252,7 +282,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         // loadOverview fills this list in place and never reassigns it.
         items = ArrayList()
         adapter = MainListAdapter(
-            context,
+            context!!,
             ViewUtils.getScreenWidth(), items, blueBirdsListener, teamTabListener,
             matchesListener, null,
             1, this

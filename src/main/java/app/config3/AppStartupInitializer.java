@@ -2,16 +2,19 @@ package app.config3;
 
 import android.content.Context;
 
-import app.fensatro.ClubDataRepository;
+import app.fensatro.SwaDataRepository;
 import kotlin.Unit;
 import app.data.MembershipRepository;
 import app.feeds2.SyncManager;
 
 public final class AppStartupInitializer extends SyncManager {
 
-    public final ClubDataRepository settings;
+    public final SwaDataRepository settings;
 
     public static AppStartupInitializer instance;
+
+    /** When the start-up reload last ran (ms); the reload runs at most once every five minutes. */
+    public long lastRunMillis = 0;
 
     /**
      * Creates each shared repository at most once, then refreshes membership every time this
@@ -20,16 +23,16 @@ public final class AppStartupInitializer extends SyncManager {
     public AppStartupInitializer(Context context) {
         // Double-checked locking: the inner check stops two threads that both saw null from each
         // creating a repository.
-        if (ClubDataRepository.instance == null) {
-            synchronized (ClubDataRepository.class) {
-                if (ClubDataRepository.instance == null) {
-                    ClubDataRepository.instance = new ClubDataRepository(context);
+        if (SwaDataRepository.instance == null) {
+            synchronized (SwaDataRepository.class) {
+                if (SwaDataRepository.instance == null) {
+                    SwaDataRepository.instance = new SwaDataRepository(context);
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
         // Holds whichever instance ended up shared, possibly one another thread created.
-        this.settings = ClubDataRepository.instance;
+        this.settings = SwaDataRepository.instance;
         if (MembershipRepository.instance == null) {
             synchronized (MembershipRepository.class) {
                 if (MembershipRepository.instance == null) {

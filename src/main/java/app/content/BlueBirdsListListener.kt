@@ -13,4 +13,14 @@ interface BlueBirdsListListener : ContentListListener {
     fun onItemSelected(item: Any?) {
         handleNavigation(item as? ActivityHolder)
     }
+
+    /** A tap on a row's navigation payload (news, team, fixture rows of the mixed lists). */
+    fun onItemClick(item: Any?) {
+        onItemSelected(item)
+    }
+
+    /** A tap on a fixture row's payload. */
+    fun onFixtureClick(payload: Any?) {
+        onItemSelected(payload)
+    }
 }

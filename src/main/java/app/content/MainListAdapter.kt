@@ -179,7 +179,7 @@ open class MainListAdapter(
     /** A live audio/video stream row: its state label and play icon. */
     class StreamingHolder(view: View) : BaseViewHolder(view) {
         @JvmField
-        val statusLabel: TextView? = view.findViewById(R.id.main_list_status)
+        val statusLabel: TextView = view.findViewById(R.id.main_list_status)
 
         @JvmField
         val awayIcon: ImageView? = view.findViewById(R.id.main_list_icon)

@@ -74,5 +74,11 @@ object DateFormatter {
         Analytics.getInstance(context).logEvent(screenName, params)
     }
 
+    /** Logs an action event (e.g. the fixtures list's latest-match shortcut) with the match it leads to. */
+    @JvmStatic
+    fun logEvent(context: Context?, eventName: String, match: Match?) {
+        if (context != null) trackScreen(context, eventName, match)
+    }
+
     private val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 }

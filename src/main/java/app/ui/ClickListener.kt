@@ -108,8 +108,8 @@ class ClickListener(
                 val button = target as FixturesListFragment
                 val recyclerView = button.recyclerView
                 recyclerView.smoothScrollToPosition(button.selectedPosition)
-                val admChip = button.chip
-                DateFormatter.logEvent(button.analyticsContext, "Fixtures_Action___Latest_Match_Shortcut", admChip.selectedTabDate)
+                val admChip = button.dataManager
+                DateFormatter.logEvent(button.context, "Fixtures_Action___Latest_Match_Shortcut", admChip.currentMatch)
             }
         }
     }

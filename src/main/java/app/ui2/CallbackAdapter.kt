@@ -40,6 +40,7 @@ import app.data.ProfileResultHandler
 import app.data.QuizController
 import app.data.ResultErrorLambda
 import app.data.ScopedRepository
+import app.data.QuizResultSubmitter
 import app.content.IgnoreErrorAction
 import app.feeds2.ThrowableHandler
 
@@ -85,25 +86,25 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
             val repository = model.profileStore
             val sources = ArrayList<Observable<*>>(0)
             sources.clear()
-            val cached = repository.database.profileDao().loadProfiles()
+            val cached = repository.database.profileDao().observeProfiles()
             val ioScheduler = Schedulers.io()
             val subscribed = cached.subscribeOn(ioScheduler)
             val computationScheduler = Schedulers.computation()
             sources.add(subscribed.observeOn(computationScheduler).toObservable())
             val online = NetworkUtils.isConnected(repository.context)
-            val key = repository.key
+            val key = repository.profileName
             var profileSource: Observable<*>? = null
             // A refresh needs both connectivity and shouldRefresh(key). Otherwise loadCached(key)
             // runs and no network source is added.
-            if (online && repository.shouldRefresh(key)) {
-                val request = repository.requestProvider?.provide(null) as FensatroApi
-                val profileFeed: Observable<ClubCastProfileFeed>? = request.getProfileFeed()
+            if (online && repository.shouldLoad(key)) {
+                val request = repository.profileCache.createService(null) as FensatroApi
+                val profileFeed: Observable<ClubCastProfileFeed>? = request.getProfile()
                 // A null feed from the request leaves only the cached source, even when online.
                 if (profileFeed != null) {
                     profileSource = profileFeed.subscribeOn(ioScheduler).map(ConsentCallbackAdapter(ResultLambda(repository, 7), 20))
                 }
             } else {
-                repository.loadCached(key)
+                repository.clearLoad(key)
             }
             // The combined list holds either one source or two; the cached source is always first.
             if (profileSource != null) {
@@ -119,16 +120,16 @@ class CallbackAdapter(val target: Any?, val kind: Int) : ThrowingConsumer<Any?>,
         7 -> {
             val controller = target as QuizController
             val games = ArrayList<Any?>(0)
-            val source = controller.repository.getGames(controller.key).subscribeOn(Schedulers.io())
+            val source = QuizResultSubmitter.getInstance(controller.context).getResult(controller.quizId ?: "").toObservable().subscribeOn(Schedulers.io())
             source.toList().observeOn(AndroidSchedulers.mainThread()).subscribe(GamesObserver(controller, games, emitter))
         }
         else -> {
             val repository = target as ScopedRepository
             val feeds = ArrayList<Any?>(0)
-            val feedSource = repository.feedSource
+            val feedSource = repository.store
             // With no feed source nothing is subscribed and the emitter gets no signal.
             if (feedSource != null) {
-                val observed = feedSource.loadFeeds().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                val observed = feedSource.loadTimelines().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 val mapped = observed.map(FunctionAdapter<Any?, Any?>(FeedItemsMapper, 15))
                 val createEmitter = emitter
                 // feeds starts empty and is shared by the result handler and the error handler.

@@ -5,11 +5,12 @@ import android.widget.RelativeLayout
 import app.data.LineupPredictionViewModel
 import app.data.PollResultsLoader
 import app.lineup.LineupScreenHost
-import sinks.ResultSink
+import io.reactivex.subjects.BehaviorSubject
 import app.sso.SsoLoginPresenter
 import kotlin.jvm.internal.Lambda
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollVote
+import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResult
 
 /**
  * Shared single-argument callback; [kind] selects which action runs on
@@ -49,19 +50,20 @@ class LambdaDispatcher(
                 val viewModel = target as LineupPredictionViewModel
                 // The prediction is bound and its status updated before the host refreshes, so the
                 // refresh sees the new data.
-                viewModel.bindPrediction(predictionData)
+                viewModel.setPredictionData(predictionData)
                 viewModel.updateStatus()
                 (extra as LineupScreenHost).refresh()
             }
             2 -> {
                 val voteResults = p1 as PollVote
                 val helper = target as PollResultsLoader
-                helper.loadResults(voteResults, extra as ResultSink)
+                @Suppress("UNCHECKED_CAST")
+                helper.loadResults(voteResults, extra as BehaviorSubject<List<PollResult>>)
             }
             else -> {
                 val data = p1 as Throwable
                 val presenter = target as SsoLoginPresenter
-                SsoLoginPresenter.handleError(presenter, extra as String, data)
+                presenter.handleAuthTokenError(extra as String, data)
             }
         }
     }

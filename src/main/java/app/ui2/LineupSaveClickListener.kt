@@ -35,10 +35,10 @@ class LineupSaveClickListener(
 
         if (flags.ccaEnabled) {
             val eventData = CcaEventData().apply {
-                setCategory("screens")
-                setLabel("lineup_predictor")
-                setAction("action")
-                setIdentifier3(args)
+                category = "screens"
+                label = "lineup_predictor"
+                action = "action"
+                identifier3 = args
             }
             val cachedEvents: HashMap<String, CcaEventData> = EventCache.events
             // If ReportManager.instance is null, the CCA event is not saved.
@@ -46,7 +46,7 @@ class LineupSaveClickListener(
         }
 
         if (flags.firebaseEnabled) {
-            val params = BundleFactory.create("Match ID", args)
+            val params = BundleFactory.createBundle("Match ID", args)
             if (formation != null) {
                 params.putString("Formation", formation)
             }

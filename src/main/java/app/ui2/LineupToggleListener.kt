@@ -15,7 +15,7 @@ class LineupToggleListener(
     private val owner: LineupHelper,
     private val viewHolder: MatchPlayerAdapter.PlayerCardHolder,
     private val person: Person,
-    private val match: Match,
+    private val match: Match?,
     private val parentRef: LineupGridFragment.PlayerListener?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -33,15 +33,15 @@ class LineupToggleListener(
                     if (listener.predictionData == null) {
                         listener.predictionData = LineupPredictionData().also {
                             it.prediction = Prediction().also {
-                                it.lineup = ArrayList()
+                                it.lineup = ArrayList<Long>()
                             }
                         }
                     } else {
                         if (listener.predictionData?.prediction == null) {
                             listener.predictionData?.prediction = Prediction()
-                            listener.predictionData?.prediction?.lineup = ArrayList()
+                            listener.predictionData?.prediction?.lineup = ArrayList<Long>()
                         } else if (listener.predictionData?.prediction?.lineup == null) {
-                            listener.predictionData?.prediction?.lineup = ArrayList()
+                            listener.predictionData?.prediction?.lineup = ArrayList<Long>()
                         }
                     }
                     // Present ids are removed and absent ones added, so repeated clicks flip
@@ -54,7 +54,7 @@ class LineupToggleListener(
 
                     // Pushes the new lineup count after every toggle.
                     listener.predictionData?.prediction?.lineup?.size?.let {
-                        listener.lineupSize.update(it)
+                        listener.lineupSize.onNext(it)
                     }
                 }
             }

@@ -110,7 +110,7 @@ class MatchDetailsBuilder(context_: Context) {
                         var text = (if (goal.timeMin != null) goal.timeMin!! else 0).toString() + "'"
                         val type = goal.type
                         if (type != null && (type == Goal.GOAL_TYPE_OG || type == Goal.GOAL_TYPE_PG)) {
-                            text += " (" + type.toLowerCase(Locale.getDefault()) + ")"
+                            text += " (" + type.lowercase(Locale.getDefault()) + ")"
                             if (type == Goal.GOAL_TYPE_OG) {
                                 // An own goal is listed under the side opposite the scorer's
                                 // contestant.
@@ -203,7 +203,7 @@ class MatchDetailsBuilder(context_: Context) {
                     val goalIcon = goalView.findViewById<ImageView>(R.id.goal_icon)
 
                     var goalScorerName = if (isOwnOrPenaltyGoal(goal)) {
-                        goal.scorerName + " (" + goal.type!!.toLowerCase(Locale.ROOT) + ")"
+                        goal.scorerName + " (" + goal.type!!.lowercase(Locale.ROOT) + ")"
                     } else {
                         goal.scorerName
                     }

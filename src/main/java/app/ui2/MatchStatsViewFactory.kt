@@ -12,8 +12,6 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.bracket.Ratings
 import app.config2.TeamRegistry
 import app.config3.StatLabels
-import app.config3.StatLabels.StatLabelMap
-import app.config3.StatLabels.StatTypeMap
 import app.util.views.ViewUtils
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 
@@ -26,8 +24,8 @@ import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
 class MatchStatsViewFactory(
     val context: Context
 ) {
-    val typeNames: StatLabelMap? = StatLabels.statCategories
-    val typeLabels: StatTypeMap? = StatLabels.chartTypes
+    val typeNames: HashMap<Any?, Any?>? = StatLabels.statCategories
+    val typeLabels: HashMap<Any?, Any?>? = StatLabels.chartTypes
     /**
      * defaultTint and homeColor read the same colour resource.
      */

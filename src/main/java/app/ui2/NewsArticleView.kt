@@ -64,7 +64,7 @@ class NewsArticleView : NewsWebHelper {
     var fragment: Fragment? = null
     var accentColor = 0
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context!!)
     /**
      * This constructor must run on a thread with a Looper because Handler() is created here. A
      * non-null listener that is not a Fragment makes the cast throw ClassCastException. The

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import tracking.AnalyticsHolder
 import app.analytics.AnalyticsEvents
 import app.analytics2.ReportManager
-import devicedata.EventDataBuilder
+import app.analytics.events.DispatchAdapter
 import app.fensatro.ContestantRepository
 import app.content.MainListAdapter
 import app.data.PollCache
@@ -32,6 +32,7 @@ import media.other.swansealib.club_widgets.PollPlayerCardElement
 import media.other.swansealib.club_widgets.WbaPollCardElement
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.FieldCcPollsChoice
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResult
+import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollEntityAndVote
 
 /**
  * Builds one card per poll choice inside the holder's image layout and fetches either the user's
@@ -39,7 +40,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.poll.PollResul
  */
 class PollChoiceBinder(private val context: Context) {
 
-    private val pollRepository = PollCache.getInstance(context)
+    val pollRepository = PollCache.getInstance(context)
     private val cache = ContestantRepository.getInstance(context)?.defaultEntry
     private val databaseHelper = EnvironmentDatabaseHelper(context)
 
@@ -56,7 +57,7 @@ class PollChoiceBinder(private val context: Context) {
 
         // True only when the poll status is "active" or "pending"; an uncached poll or one without
         // data gives false.
-        val expiredPoll: Boolean = pollRepository.getPoll(pollId)?.pollDatum?.run {
+        val expiredPoll: Boolean = pollRepository.getPoll(pollId)?.pollData?.run {
             fieldCcStatus.equals("active") || fieldCcStatus.equals("pending")
         } ?: false
 
@@ -131,8 +132,11 @@ class PollChoiceBinder(private val context: Context) {
                         // subscription below are still delivered.
                         val pollUserSubject = BehaviorSubject.create<List<PollResult>>()
                         val userId = setCurrentUserId(this.context)
-                        repository?.let {
-                            it.database.pollDao().getUserVotes(userId, nid)
+                        cache?.let {
+                            // The stored poll with this user's vote (its results), or nothing when
+                            // the user has not voted.
+                            it.database.predictionDao().findPollWithVote(userId, pollId)
+                                .map { stored -> (stored as PollEntityAndVote).pollEntity?.pollResults ?: emptyList<PollResult>() }
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribe(
@@ -154,8 +158,10 @@ class PollChoiceBinder(private val context: Context) {
                     vh_poll_item.divider.visibility = View.GONE
                     pollRepository.getPoll(pollId)?.apply {
                         val pollUsersSubject = BehaviorSubject.create<List<PollResult>>()
-                        repository?.let {
-                            it.database.pollDao().getPollResults(nid)
+                        cache?.let {
+                            // The stored results of the poll as this user last saw them.
+                            it.database.predictionDao().findPollWithVote(setCurrentUserId(context), pollId)
+                                .map { stored -> (stored as PollEntityAndVote).pollEntity?.pollResults ?: emptyList<PollResult>() }
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribe(
@@ -287,12 +293,12 @@ class VoteAnalyticsTask(
         // The two backends are gated separately, so a vote may reach both, one or neither.
         if (flags.ccaEnabled) {
             val data = CcaEventData()
-            EventDataBuilder.fill(data, "events", category, "vote")
+            DispatchAdapter.fillEventData(data, "events", category, "vote")
             if (choiceId != null) {
                 data.identifier1 = choiceId
             }
             data.identifier2 = pollIdText
-            ReportManager.instance?.track(data)
+            ReportManager.instance?.saveEvent(data)
         }
         if (flags.firebaseEnabled) {
             val bundle = Bundle()

@@ -9,7 +9,8 @@ import media.other.swansealib.club_widgets.WbaPollCardElement
 import app.prefs.PreferenceStore
 import othermedia.android.clubcast_lib.fensatro_database.entities.poll.FieldCcPollsChoice
 import io.reactivex.schedulers.Schedulers
-import app.bracket.RxCallbackAdapter
+import adapters.FunctionAdapter
+import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import app.data.ConsumerAdapter
 import app.data.PollResultsLoader
 import app.data.VoteErrorHandler
@@ -38,7 +39,7 @@ class PollVoteClickListener(
 
         // May be null; the cast throws if pollState holds any other type.
         val statusCallback = pollState.element as PollResultsLoader.StatusCallback?
-        val pollRepository: PollResultsLoader? = owner.pollRepository.find(pollId)
+        val pollRepository: PollResultsLoader? = owner.pollRepository.getPoll(pollId)
 
         pollRepository?.let {
             val id = choice.id
@@ -61,11 +62,11 @@ class PollVoteClickListener(
 
             // With a ready vote store the vote goes through VoteWithTokenAction; otherwise it is
             // sent directly with the same value for both user arguments.
-            if (voteStore?.isReady() == true) {
+            if (voteStore?.ssoToken?.isLoggedIn() == true) {
 
-                voteStore.observe()
-                        .m(Schedulers.io())
-                        .d(LambdaObserver(RxCallbackAdapter(VoteWithTokenAction(it, it.pollId, id, userId, voteCallback, statusCallback), 9), ConsumerAdapter(VoteErrorHandler(statusCallback), 5), Functions.EMPTY_ACTION))
+                voteStore.getAuthToken()
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(LambdaObserver(FunctionAdapter<AuthToken, Any?>(VoteWithTokenAction(it, it.pollId, id, userId, voteCallback, statusCallback), 9), ConsumerAdapter(VoteErrorHandler(statusCallback), 5), Functions.EMPTY_ACTION))
             } else {
                 // Throws if the choice has no id; only this path requires one.
                 it.fetchResults(it.pollId, id!!, userId, userId, "", voteCallback, statusCallback)

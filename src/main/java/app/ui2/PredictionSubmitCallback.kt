@@ -11,7 +11,7 @@ import media.other.swansealib.club_widgets.WbaScorePredictorView
  */
 class PredictionSubmitCallback(
     private val predictorView: WbaScorePredictorView,
-    private val dialogRef: Ref.ObjectRef<AlertDialog?>,
+    private val dialogRef: Ref.ObjectRef<out AlertDialog?>,
     private val errorContext: ScorePredictorDialog,
 ) : PredictionFetcher.PredictionCallback {
 

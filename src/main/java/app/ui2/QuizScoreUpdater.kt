@@ -29,7 +29,7 @@ class QuizScoreUpdater(
         val scores = result as List<String>?
         homeScoreRef.element = scores?.get(0).toString()
         awayScoreRef.element = scores?.get(1).toString()
-        val game = resultStore.quizViewModel
+        val game = resultStore.quizViewModel.progress
 
         quizViews.titleLabel.text = homeScoreRef.element
         quizViews.totalLabel.text = "/${awayScoreRef.element}"
@@ -59,7 +59,7 @@ class QuizScoreUpdater(
         quizViews.secondLabel.text = secondResponse
 
         // toInt throws NumberFormatException unless the total text is a plain integer.
-        quizViews.answerBars?.setAnswerList(game.answers, awayScoreRef.element.toInt(), null)
+        quizViews.answerBars?.setAnswerList(game.answers as MutableList<Boolean?>, awayScoreRef.element.toInt(), null)
 
         messageRef.element = "I answered ${homeScoreRef.element} out of ${awayScoreRef.element} correctly on the Quiz."
 

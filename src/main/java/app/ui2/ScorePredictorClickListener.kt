@@ -54,7 +54,7 @@ class ScorePredictorClickListener(
         // The CCA and Firebase reports are independent, so either, both or neither may be sent.
         if (tracker.ccaEnabled) {
             val data = CcaEventData()
-            EventDataHelper.setFields(data, "events", "score_predictor", "action")
+            DispatchAdapter.fillEventData(data, "events", "score_predictor", "action")
             // Missing ids are left unset on the event rather than written as null.
             if (fensatroId != null) {
                 data.identifier1 = fensatroId
@@ -67,7 +67,7 @@ class ScorePredictorClickListener(
             }
             val eventCache = EventCache.events
             // When ReportManager has no instance, the event is not sent.
-            ReportManager.instance?.send(data)
+            ReportManager.instance?.saveEvent(data)
         }
         if (tracker.firebaseEnabled) {
             val bundle = Bundle()
@@ -113,7 +113,7 @@ class ScorePredictorClickListener(
                 // Logged-in users first request a token, and TokenScoreRequest then sends the
                 // prediction. Other users send it straight through the repository.
                 if (authManager != null && authManager.isLoggedIn()) {
-                    authManager.requestToken()
+                    authManager.getAuthToken()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             LambdaObserver(
@@ -136,7 +136,7 @@ class ScorePredictorClickListener(
                             .subscribe(
                                 LambdaObserver(
                                     CallbackDispatcher(ScoreDataStorer(matchData, callback), 5),
-                                    FunctionAdapter(ErrorCallbackLambda(callback), 1),
+                                    FunctionAdapter<Throwable, Any?>(ErrorCallbackLambda(callback), 1),
                                     ActionRunnable(matchData, 2)
                                 )
                             )

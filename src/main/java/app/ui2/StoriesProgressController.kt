@@ -21,6 +21,18 @@ class StoriesProgressController {
 
         var instance : StoriesProgressController? = null
 
+        /** The shared controller, created on first use under the class lock. */
+        @JvmStatic
+        fun getInstance(): StoriesProgressController {
+            if (instance == null) {
+                synchronized(StoriesProgressController::class.java) {
+                    if (instance == null) {
+                        instance = StoriesProgressController()
+                    }
+                }
+            }
+            return instance!!
+        }
     }
 
     /**

@@ -98,7 +98,7 @@ class TicketsUiCallback(
                         rows.addView(renderer.createSectionHeader("Match Tickets"))
                         // sortedWith returns a new list and leaves the delivered list in its
                         // original order.
-                        val sorted = futureMatches.sortedWith(TicketMatchDateComparator())
+                        val sorted = futureMatches.sortedWith(TicketMatchDateComparator<Any>())
                         val count = sorted.size
                         for (i in 0 until count) {
                             val match = sorted[i] as TicketMatch

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.ui.actions.MatchStatsFragment
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import kit.KitListener
 import media.other.scafc.ui.lineup.LineupListActivity
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
@@ -17,7 +18,7 @@ import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
  * notifyState hands a player state to target when target is a function.
  */
 class DismissClickListener(@JvmField val fragment: Any?, @JvmField val kind: Int) :
-    Consumer<Any?>, Function<Any?, Any?>, LineupListActivity.SelectionListener {
+    Consumer<Any?>, Function<Any?, Any?>, LineupListActivity.SelectionListener, KitListener {
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -39,11 +40,11 @@ class DismissClickListener(@JvmField val fragment: Any?, @JvmField val kind: Int
         return (fragment as (Any?) -> Any?).invoke(value)
     }
 
-    override fun onSelect(type: String?, value: String?) {
+    override fun onPlayerSelected(personId: String?, teamId: String?) {
         if (kind == 9) {
             val activity = fragment as MatchStatsPlayerSelectorActivity
             val intent = Intent(activity, MatchStatsByPlayerActivity::class.java)
-            intent.putExtra("playerExternalID", value)
+            intent.putExtra("playerExternalID", personId)
             intent.putExtra("matchExternalId", activity.intent.getStringExtra("match_id"))
             activity.startActivity(intent)
         }

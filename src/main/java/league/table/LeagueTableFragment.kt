@@ -28,7 +28,6 @@ import org.greenrobot.eventbus.Subscribe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
@@ -199,7 +198,7 @@ class LeagueTableFragment : AnalyticsFragment() {
             // This step requires a non-null tournament id.
             val id = tournamentId!!
             // dispose the observer the repository still holds before starting a new request
-            it.client?.let { previous -> DisposableHelper.dispose(previous) }
+            it.client?.let { previous -> previous.dispose() }
             val leagueTable = Observable.create(TournamentSubscriber(it, id, live)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
             // Results go to LeagueTableResultHandler. Errors go to LeagueTableErrorHandler, which
             // only logs them.

@@ -20,8 +20,8 @@ class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : Cons
 
         val divisionTableArrayList = fragment.preferences?.run {
             itemCache[fragment.tournamentId!!]?.filter {
-                it.isLive == fragment.live
-            }?.filter { t -> t.isFavorite }
+                it.visible == fragment.live
+            }?.filter { t -> t.hasCurrentContestant }
         }
 
         // Zero or several matching favourites leave the panels and pinnedPosition unchanged.
@@ -32,14 +32,14 @@ class LeagueTableResultHandler(private val fragment: LeagueTableFragment) : Cons
         }
 
         tabled?.run {
-            val status = favouriteStatus
+            val status = currentItem
             fragment.imageLoader?.bindRankingView(status, fragment.binding.rightPanel.root)
             fragment.imageLoader?.bindRankingView(status, fragment.binding.leftPanel.root)
             // NO_POSITION leaves awaitingScroll set, so the scroll listener keeps both panels
             // hidden.
-            if(pinnedPosition!= NO_POSITION) {
+            if(currentIndex!= NO_POSITION) {
                 fragment.awaitingScroll = false
-                fragment.pinnedPosition = pinnedPosition
+                fragment.pinnedPosition = currentIndex
             }
         }
     }

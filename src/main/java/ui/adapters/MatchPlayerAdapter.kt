@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class MatchPlayerAdapter(
     val context: Context, val items: ArrayList<ListItem2>,
-    val match: Match, val listener: PlayerListener
+    val match: Match?, val listener: PlayerListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The helper supplies the context, the session cache and card styling used while binding.
@@ -83,7 +83,7 @@ class MatchPlayerAdapter(
                 ph.nameLabel.text = person.fieldCcLastName ?: ""
                 // Null when there is no cache or no session. Alpha and the click listener then
                 // stay as the previous binding left them.
-                val session = helper.sessionCache?.getSession(helper.context, match)
+                val session = helper.repository?.getSession(helper.context, match)
 
                 session?.let {
                     // Without a legacy id the player cannot be looked up in the lineup, so the

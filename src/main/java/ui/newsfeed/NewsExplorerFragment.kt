@@ -37,7 +37,7 @@ class NewsExplorerFragment : CountdownOverlay() {
     private var carouselListener: LeagueTableFragment.Listener? = null
     private var matchesListener: MatchesFragment.MatchesFragmentListener? = null
     private var recyclerView: RecyclerView? = null
-    private var adapter: MainListAdapter? = null
+    var adapter: MainListAdapter? = null
     private var repository: QuizController? = null
     private val disposables = CompositeDisposable()
     override fun onAttach(context: Context) {

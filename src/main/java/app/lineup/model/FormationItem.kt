@@ -1,9 +1,9 @@
 package app.lineup.model
 
 /**
- * A formation card of the lineup predictor: its code (e.g. "442") and whether it is the picked one.
+ * A formation card of the lineup predictor: its formation code (e.g. "442") and whether it is the picked one.
  */
-class FormationItem(@JvmField val code: String) {
+class FormationItem(@JvmField val formation: String) {
     @JvmField
     var selected: Boolean = false
 }

@@ -103,7 +103,7 @@ class FormationFragment : Fragment() {
                 for (i in formations.indices) {
                     // Codes are compared as plain strings, so a stored prediction must match an
                     // entry exactly to start selected; with no match nothing is selected.
-                    if (formations[i].code == formation) {
+                    if (formations[i].formation == formation) {
                         formations[i].selected = true
                     }
                 }

@@ -82,7 +82,7 @@ class LineupGridFragment : Fragment() {
         recyclerView?.layoutManager = grid_manager
 
         // The adapter starts empty; rows arrive through update() after onResume.
-        adapter = MatchPlayerAdapter(context!!, ArrayList(), match!!, playerListener)
+        adapter = MatchPlayerAdapter(context!!, ArrayList(), match, playerListener)
         recyclerView?.adapter = adapter
 
         return view

@@ -42,7 +42,10 @@ public final class ClickListener(@JvmField val target: Any?, @JvmField val kind:
 				return
 			}
 			3 -> {
+				/* Library internals (the Facebook SDK login button's own tap handler) merged into this class;
+				   the app never builds this kind and the SDK is a stand-in here, so it is not built:
 				FacebookButtonBase.a(this.target as FacebookButtonBase, v)
+				*/
 				return
 			}
 			4 -> {

@@ -79,7 +79,7 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val type: Int) 
                 // Scrolls to the selected match before passing the shortcut event name and the
                 // match list on.
                 fragment.recyclerView.smoothScrollToPosition(fragment.selectedPosition)
-                DateFormatter.cancel(fragment.appContext, "Fixtures_Action___Latest_Match_Shortcut", fragment.dataManager.matchList)
+                DateFormatter.logEvent(fragment.context, "Fixtures_Action___Latest_Match_Shortcut", fragment.dataManager.currentMatch)
             }
         }
     }

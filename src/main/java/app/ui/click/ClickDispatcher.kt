@@ -8,8 +8,6 @@ import app.config.EnvironmentConfig
 import app.prefs.PreferenceStore
 import app.ui2.LogoutClickListener
 import app.ui2.SettingsViewController
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import media.other.scafc.ui.membership.MembershipDetailActivity
 import media.other.scafc.ui.players.PlayersFragment
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
@@ -42,24 +40,18 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             5 -> {
                 // Email sign-in: an invalid address is reported; otherwise the login runs with
-                // the loader shown, and closes the screen when it succeeds.
+                // the loader shown. The outcome arrives as a status on ssoLogin.uiStatusSubject,
+                // which LoginFragment2 observes (loggedIn closes the screen, failures alert).
                 val fragment = target as LoginFragment2
-                val email = fragment.binding.viewEmail.text?.toString()
+                val email = fragment.binding.firstInput.text?.toString()
                 if (!LoginPresenter.isValidEmail(email)) {
                     fragment.showInvalidEmailError()
                     return
                 }
-                val request = fragment.ssoPresenter?.loginModel?.ssoLogin?.loginService?.login() ?: return
+                val password = fragment.binding.secondInput.text?.toString() ?: ""
+                val login = fragment.ssoPresenter?.loginModel?.ssoLogin ?: return
                 fragment.showLoader()
-                request.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({
-                        fragment.hideLoader()
-                        fragment.closeScreen()
-                    }, {
-                        fragment.hideLoader()
-                        fragment.showServerError()
-                    })
+                login.login(email!!, password)
             }
             else -> {
                 // Signed in: the subscription row asks before signing out.

@@ -31,23 +31,22 @@ class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
             }
             1 -> {
                 val dialog = target as PasswordChoiceDialog
-                val password1 = dialog.getBinding().newPassword.getText().toString()
-                val password2 = dialog.getBinding().confirmPassword.getText().toString()
+                val password1 = dialog.binding.secondInput.getText().toString()
+                val password2 = dialog.binding.thirdInput.getText().toString()
                 val isValidPassword = password1.isNotEmpty() && password1.length >= 8
                 val doPasswordsMatch = password1.isNotEmpty() && password1 == password2
                 if (!isValidPassword) {
-                    PasswordChoiceDialog.showErrorDialog(
-                        dialog,
+                    dialog.showErrorDialog(
                         "Password should be at least 8 characters long"
                     )
                 } else if (!doPasswordsMatch) {
-                    PasswordChoiceDialog.showErrorDialog(dialog, "Passwords do not match.")
+                    dialog.showErrorDialog("Passwords do not match.")
                 }
 
                 // If password is valid, pass it to the listener
                 if (isValidPassword && doPasswordsMatch || isValidPassword && doPasswordsMatch) {
-                    val password = dialog.getBinding().newPassword.getText().toString()
-                    dialog.listener.onPasswordChosen(password)
+                    val password = dialog.binding.secondInput.getText().toString()
+                    dialog.listener.onNewPasswordEntered(password)
                 }
             }
             2 -> {
@@ -98,7 +97,7 @@ class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
                     if (isEmailValid && isFirstNameValid && isLastNameValid && isPasswordValid && doPasswordsMatch) {
                         view.binding.progressView.visibility = View.VISIBLE
                         val manager: SsoSessionViewModel = presenter.ssoManager as SsoManager
-                        manager.setAuthMethod("email_register")
+                        manager.setFlow("email_register")
                         val register = manager.ssoRegister
                         // The date of birth is entered as dd/MM/yyyy and sent as yyyy-MM-dd
                         var formattedDateOfBirth = ""

@@ -14,6 +14,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.multipleSuppor
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 import app.auth.ui2.CodeVerificationActivity
 import app.auth.ui2.LoginFragment2
+import app.auth.ui.LoginPresenter
 import app.auth.ui2.RegisterFragment
 import registration.DateOfBirthListener
 import io.reactivex.internal.functions.Functions
@@ -92,25 +93,19 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                 }
             }
             4 -> {
-                val presenter = (target as LoginFragment2).ssoPresenter
+                val fragment = target as LoginFragment2
+                val presenter = fragment.ssoPresenter
                 // Without a presenter the click does nothing.
                 if (presenter != null) {
-                    val ssoLogin = presenter.loginModel.ssoLogin
-                    val request = ssoLogin.loginService?.login()
-                    var observer: LambdaObserver<Any?>? = null
-                    if (request != null) {
-                        observer = LambdaObserver<Any?>(
-                            { result -> presenter.onLoginResult(result) },
-                            { error -> presenter.onLoginError(error) },
-                            Functions.EMPTY_ACTION,
-                            Functions.emptyConsumer()
-                        )
-                        request.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
-                    }
-                    // Only an observer that was subscribed is added to the presenter's
-                    // disposables.
-                    if (observer != null) {
-                        presenter.disposables.add(observer)
+                    val ssoLogin = presenter.loginModel?.ssoLogin
+                    val email = fragment.binding.firstInput.text?.toString()
+                    // The outcome arrives as a status on ssoLogin.uiStatusSubject, which the
+                    // fragment observes.
+                    if (ssoLogin != null && email != null && LoginPresenter.isValidEmail(email)) {
+                        fragment.showLoader()
+                        ssoLogin.login(email, fragment.binding.secondInput.text?.toString() ?: "")
+                    } else {
+                        fragment.showInvalidEmailError()
                     }
                 }
             }

@@ -32,6 +32,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 import helpers.Analytics
 import app.prefs.PreferenceStore
+import app.auth.SsoManager
 import widgets.SocialLinksSection
 
 /**
@@ -65,11 +66,11 @@ class ScreenClickListener : View.OnClickListener {
             }
             1 -> {
                 (target as LeagueCarouselActivity).let{ activity ->
-                    activity.showFullTable = !activity.showFullTable
+                    activity.filterEnabled = !activity.filterEnabled
                     // The flag is flipped first, so the table mode and the refresh both use the
                     // new value.
-                    activity.applyTableMode(activity.showFullTable)
-                    activity.refreshTable()
+                    activity.setButtonDimmed(activity.filterEnabled)
+                    activity.loadTournamentTables()
                 }
             }
             2 -> {
@@ -137,17 +138,18 @@ class ScreenClickListener : View.OnClickListener {
 
                     userInfoActivity.presenter?.let { presenter ->
                         userInfoActivity.disableSubmitButton()
-                        val user : UserInfo? = presenter.user as UserInfo?
+                        val user : UserInfo? = presenter.userInfo as UserInfo?
 
                         val birthdate = user?.birthdate
-                        val ssoUser = presenter.ssoManager.ssoUser
-                        val updateRequest = ssoUser.tokenService?.fetchToken()
+                        val ssoUser = (presenter.model as SsoManager).ssoProfile
+                        // The form shows the given name in nameInput and the family name in
+                        // phoneInput (SsoPresenter.bindUserInfo).
+                        val updateRequest = ssoUser?.updateProfile(hashMapOf("given_name" to name, "family_name" to phoneNumber, "birthdate" to (birthdate ?: "")))
                             ?.subscribeOn(Schedulers.io())
-                            ?.flatMap({ token: AuthToken -> ssoUser.updateUser(token, phoneNumber, name, birthdate) }, false)
                         var observer: LambdaObserver<Any?>? = null
                         if (updateRequest != null) {
                             observer = LambdaObserver<Any?>(
-                                { result -> presenter.onUserUpdated(result) },
+                                { result -> userInfoActivity.hideProgress() },
                                 { error -> error.printStackTrace() },
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer()
@@ -157,9 +159,10 @@ class ScreenClickListener : View.OnClickListener {
                         if (observer != null) {
                             presenter.disposables.add(observer)
                         }
-                        val activity = presenter.activity
-                        // Navigation happens at once, without waiting for the update result.
-                        activity.goToAccount()
+                        val activity = presenter.view as UserInfoActivity
+                        // Navigation happens at once, without waiting for the update result: the
+                        // form closes back to the account screen.
+                        activity.finish()
                         // Hide the keyboard once the form has been submitted
                         val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                         val currentFocus = activity.currentFocus

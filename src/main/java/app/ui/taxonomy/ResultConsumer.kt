@@ -94,8 +94,8 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                     if (profileFeed == null || permissions == null) {
                         val query = model.fetchProfile().subscribeOn(Schedulers.io())
                         val chained = query.observeOn(AndroidSchedulers.mainThread())
-                        val onSuccess = CallbackAdapter(EntitlementCheckLogger.instance, 29)
-                        val onError = CallbackDispatcher(EntitlementErrorLogger.instance, 0)
+                        val onSuccess = CallbackAdapter(EntitlementCheckLogger.entitlementLogger, 29)
+                        val onError = CallbackDispatcher(EntitlementErrorLogger.entitlementErrorLogger, 0)
                         val onComplete = Functions.EMPTY_ACTION
                         chained.subscribe(onSuccess, onError, onComplete)
                     }
@@ -126,7 +126,7 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                 val token = value as AuthToken
                 val viewModel = target as SsoLoginViewModel
                 val googleConfig = viewModel.googleSignIn
-                var result: Maybe<*>? = null
+                var result: Observable<*>? = null
                 // Throws if googleSignIn or its clientId is null, even when there is no
                 // identityProviderConfig.
                 var clientIdToUse: String = googleConfig?.clientId!!

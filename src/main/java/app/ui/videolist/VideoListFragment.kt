@@ -75,7 +75,7 @@ class VideoListFragment : CountdownOverlay() {
         videoList = view.findViewById<RecyclerView>(R.id.video_list_content)
         videoList!!.layoutManager = LinearLayoutManager(context)
         // The adapter starts with an empty list; rows arrive from the subscription in onResume.
-        adapter = VideoListAdapter(context, ArrayList(0), screenWidth, listener)
+        adapter = VideoListAdapter(context, ArrayList<Any>(0), screenWidth, listener)
 
         videoList!!.adapter = adapter
         videoList!!.isNestedScrollingEnabled = false

@@ -20,7 +20,6 @@ import app.push.LogLevel
 import app.push.PushNotifications
 import app.pushdata.RegisterResponse
 import app.push2.DeviceRegistrationObserver
-import app.push2.TokenRegistration
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
@@ -190,7 +189,7 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
         // stored value of "none" also counts as no previous token.
         val storedToken = if (preferences.contains(tokenKey)) {
             val encrypted = Base64.decode(preferences.getString(preferenceStore.keyFor("token"), "none"), Base64.NO_WRAP)
-            val decrypted = PreferenceStore.decrypt(preferenceStore.cipherKey, encrypted)
+            val decrypted = PreferenceStore.decrypt(preferenceStore.key, encrypted)
             try {
                 String(decrypted, charset("UTF-8"))
             } catch (e: UnsupportedEncodingException) {
@@ -211,7 +210,7 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
                 Log.i("Push Notification", "registerAtOnNewFcmToken")
             }
             registrationManager.registerToken(
-                TokenRegistration(registrationManager.application, token, appId = registrationManager.appId).data)
+                DeviceRegistrationObserver(registrationManager.application, token, environment = registrationManager.appId).secondary)
         }
 
         var observer: LambdaObserver<Any>? = null
