@@ -140,7 +140,7 @@ class SwitchLambda(val obj: Any, val methodId: Int) : Function1<Any?, Any> {
             6 -> {
                 val items = i as List<LineupPredictionData>
                 val self = obj as FensatroDao
-                self.updateLineupPredictions(items)
+                self.setLineupPredictions(items)
             }
 
             7 -> {

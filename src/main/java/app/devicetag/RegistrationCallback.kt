@@ -40,8 +40,8 @@ internal class RegistrationCallback(
                 val scorePredictionData = value as ScorePredictionData
                 val fetcher = registrationManager as PredictionFetcher
                 // Stored before update so update works on the new prediction.
-                fetcher.scorePredictionData = scorePredictionData
-                fetcher.update()
+                fetcher.prediction = scorePredictionData
+                fetcher.publishState()
                 @Suppress("UNCHECKED_CAST")
                 val emitter = data as ObservableEmitter<Boolean>
                 // One true then completion, so whoever waits on the emitter finishes.

@@ -161,7 +161,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : S
 				val it = p1 as ContentFeed
 				val isplit = it.hashCode()
 				synchronized(target.lock) {
-					target.version = isplit
+					target.lastPlayedId = isplit
 					return it
 				}
 			}

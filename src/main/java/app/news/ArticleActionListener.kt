@@ -110,12 +110,12 @@ class ArticleActionListener(target: Any, listenerType: Int, payload: Any, extra:
 
                 val quizAdapter = quizItemHolder.quiz
 
-                val entryContainer = quizItemHolder.question.container_choices
+                val entryContainer = quizItemHolder.question.choicesContainer
 
                 val quizItems = newChoices.map { choice: FieldCcChoice ->
 
                     Pair(
-                        choice.id,
+                        choice.id?.toInt(),
                         QuizViewModels.QuizItem().apply {
                             text = choice.fieldCcIsCorrect
                             score = choice.is_my_answer

@@ -69,15 +69,15 @@ class FensatroCallbacks(
                         val swaDataRepository = appStartupInitializer.settings
                         if (swaDataRepository != null) {
                             // apiRequest is set before loadSports runs.
-                            swaDataRepository.apiRequest = swaDataRepository.sportCode
+                            swaDataRepository.feedUrl = swaDataRepository.sportCode
                             val sportCodes = swaDataRepository.sportCodes
                             if (sportCodes != null) {
                                 // A null sportCodes leaves the previous activeSportCodes in place.
-                                swaDataRepository.activeSportCodes = sportCodes
+                                swaDataRepository.pendingKeys = sportCodes
                             }
                             // loadSports runs while holding the repository's monitor, so it can't
                             // interleave with other code synchronized on the same instance.
-                            val concat = synchronized(swaDataRepository) { swaDataRepository.loadSports() }
+                            val concat = synchronized(swaDataRepository) { swaDataRepository.refreshFeed() }
                             concat.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         } else {
                             // With no settings, the stamp above is still kept, so the next call
@@ -119,7 +119,7 @@ class FensatroCallbacks(
                             // The cache key is the nid converted to Long and back to decimal text.
                             val valueOf: String = nid.toLong().toString()
                             val quizEntity = Quiz_entity(valueOf, fieldCcContentReference.title, fieldCcContentReference.fieldHero, fieldCcContentReference.fieldCcQuestions, fieldCcContentReference.fieldCcQuizSponsor)
-                            quizCache.putQuiz(valueOf, quizEntity)
+                            quizCache.set(valueOf, quizEntity)
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class FensatroCallbacks(
                 val fensatroDao: FensatroDao = target as FensatroDao
                 retrofitThrowable.message
                 // Every error clears the caches, whatever its message.
-                fensatroDao.clearCaches()
+                fensatroDao.notifyChanged()
                 return Unit
             }
             8 -> {
@@ -161,8 +161,8 @@ class FensatroCallbacks(
                 val eventTimelineDatabase = eventTimelineRepository.database
                 // Delete then insert, so the table ends up holding exactly this list; an empty
                 // list leaves it empty. The same list is returned for the next step.
-                eventTimelineDatabase.tournamentDao().deleteAll()
-                eventTimelineDatabase.tournamentDao().insertAll(list)
+                eventTimelineDatabase.eventTimelineDao().deleteAllEventTimeline()
+                eventTimelineDatabase.eventTimelineDao().insertEventTimelines(list)
                 return list
             }
             5 -> {

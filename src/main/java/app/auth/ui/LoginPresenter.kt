@@ -9,7 +9,7 @@ import android.util.Patterns
 
 import app.auth.ui2.LoginFragment2
 
-import analytics.Tracker
+import helpers.Analytics as Tracker
 
 class LoginPresenter(fragment: LoginFragment2, model: SsoManager) {
     val loginFragment: LoginFragment2 = fragment
@@ -18,7 +18,7 @@ class LoginPresenter(fragment: LoginFragment2, model: SsoManager) {
     val tracker: Tracker
 
     init {
-        tracker = Tracker()
+        tracker = Tracker.get(fragment.requireContext())
     }
 
     /**

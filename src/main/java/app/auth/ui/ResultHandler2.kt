@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.LineupPredictionData
 import android.content.Context
 import android.view.View
 import app.auth.AuthPrefs
@@ -202,7 +203,7 @@ class ResultHandler2(
             10 -> {
                 val lineupPredictions = p1 as List<Any?>
                 val dao = target as FensatroDao
-                dao.updateLineupPredictions(lineupPredictions)
+                dao.setLineupPredictions(lineupPredictions as List<LineupPredictionData>)
                 Unit
             }
             11 -> { // Error handler

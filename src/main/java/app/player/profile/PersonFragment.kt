@@ -93,7 +93,7 @@ class PersonFragment : CountdownOverlay() {
                 // itself runs later on the io scheduler, outside the lock. An absent cache gives
                 // an empty key.
                 val stats = synchronized(store) {
-                    val landmarks = store.config.cache?.topKey ?: ""
+                    val landmarks = store.dao.database?.topKey ?: ""
                     store.fetchSeasonStats(landmarks, fensaTroKey)
                 }
                 stats

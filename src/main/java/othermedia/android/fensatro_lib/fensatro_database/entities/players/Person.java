@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldImage;
 
 /**
@@ -51,6 +54,33 @@ public class Person {
     @SerializedName("field_cc_player_flag")
     @Expose
     private List<String> field_cc_player_flag;
+    @SerializedName("field_cc_bio")
+    @Expose
+    private FieldCcBio fieldCcBio;
+    @SerializedName("field_cc_foot")
+    @Expose
+    private String fieldCcFoot;
+    @SerializedName("field_cc_height")
+    @Expose
+    private String fieldCcHeight;
+    @SerializedName("field_cc_nationality")
+    @Expose
+    private String fieldCcNationality;
+    @SerializedName("field_cc_weight")
+    @Expose
+    private String fieldCcWeight;
+    /**
+     * Dates as the feed gives them: "yyyy-MM-dd" or an ISO date-time ("yyyy-MM-ddTHH:mm:ss...").
+     */
+    @SerializedName("field_cc_date_of_birth")
+    @Expose
+    private String fieldCcDateOfBirth;
+    @SerializedName("field_cc_debut")
+    @Expose
+    private String fieldCcDebut;
+    @SerializedName("field_cc_date_signed")
+    @Expose
+    private String fieldCcDateSigned;
     /**
      * The team whose squad feed the person came in; set on the device.
      */
@@ -164,6 +194,96 @@ public class Person {
 
     public void setTeamId(String teamId) {
         this.teamId = teamId;
+    }
+
+    public FieldCcBio getFieldCcBio() {
+        return fieldCcBio;
+    }
+
+    public void setFieldCcBio(FieldCcBio fieldCcBio) {
+        this.fieldCcBio = fieldCcBio;
+    }
+
+    public String getFieldCcFoot() {
+        return fieldCcFoot;
+    }
+
+    public void setFieldCcFoot(String fieldCcFoot) {
+        this.fieldCcFoot = fieldCcFoot;
+    }
+
+    public String getFieldCcHeight() {
+        return fieldCcHeight;
+    }
+
+    public void setFieldCcHeight(String fieldCcHeight) {
+        this.fieldCcHeight = fieldCcHeight;
+    }
+
+    public String getFieldCcNationality() {
+        return fieldCcNationality;
+    }
+
+    public void setFieldCcNationality(String fieldCcNationality) {
+        this.fieldCcNationality = fieldCcNationality;
+    }
+
+    public String getFieldCcWeight() {
+        return fieldCcWeight;
+    }
+
+    public void setFieldCcWeight(String fieldCcWeight) {
+        this.fieldCcWeight = fieldCcWeight;
+    }
+
+    public String getFieldCcDateOfBirth() {
+        return fieldCcDateOfBirth;
+    }
+
+    public void setFieldCcDateOfBirth(String fieldCcDateOfBirth) {
+        this.fieldCcDateOfBirth = fieldCcDateOfBirth;
+    }
+
+    public String getFieldCcDebut() {
+        return fieldCcDebut;
+    }
+
+    public void setFieldCcDebut(String fieldCcDebut) {
+        this.fieldCcDebut = fieldCcDebut;
+    }
+
+    public String getFieldCcDateSigned() {
+        return fieldCcDateSigned;
+    }
+
+    public void setFieldCcDateSigned(String fieldCcDateSigned) {
+        this.fieldCcDateSigned = fieldCcDateSigned;
+    }
+
+    /** The date of birth as a date-time (start of day); null when missing or unreadable. */
+    public LocalDateTime getDateofbirthLocaldataTime() {
+        return toLocalDateTime(fieldCcDateOfBirth);
+    }
+
+    /** The debut date as a date-time (start of day); null when missing or unreadable. */
+    public LocalDateTime getDebutLocaldataTime() {
+        return toLocalDateTime(fieldCcDebut);
+    }
+
+    /** The signing date as a date-time (start of day); null when missing or unreadable. */
+    public LocalDateTime getDateSignedLocaldataTime() {
+        return toLocalDateTime(fieldCcDateSigned);
+    }
+
+    private static LocalDateTime toLocalDateTime(String date) {
+        if (date == null || date.length() < 10) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(date.substring(0, 10)).atStartOfDay();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
 }
