@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.core.Pair2;
 
-import app.collections.ContentHost;
+import app.collections.PairUtils;
 
 public final class TeamRegistry {
     public static final String[] IDS;
@@ -15,7 +15,7 @@ public final class TeamRegistry {
 
     static {
         Pair2[] pairs = {new Pair2(0, "149"), new Pair2(1, "1293"), new Pair2(2, "226"), new Pair2(3, "259")};
-        ID_TO_CODE = ContentHost.hashMapOf(pairs);
+        ID_TO_CODE = (HashMap) PairUtils.toMap(pairs);
         // IDS lists the same four codes as ID_TO_CODE but in a different order, so an index into
         // IDS is not an ID_TO_CODE key.
         IDS = new String[]{"149", "259", "1293", "226"};
