@@ -22,8 +22,8 @@ class BearerTokenMapper(private val kind: Int) : Function1<Any?, Any?> {
   }
 
   companion object {
-    val BEARER_HEADER = BearerTokenMapper(0)
+    @JvmField val BEARER_HEADER = BearerTokenMapper(0)
 
-    val VOID_ERROR = BearerTokenMapper(1)
+    @JvmField val VOID_ERROR = BearerTokenMapper(1)
   }
 }

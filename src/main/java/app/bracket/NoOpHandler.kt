@@ -8,6 +8,6 @@ class NoOpHandler : Function1<Any?, Unit> {
 
   companion object {
 
-    val NO_OP = NoOpHandler()
+    @JvmField val NO_OP = NoOpHandler()
   }
 }

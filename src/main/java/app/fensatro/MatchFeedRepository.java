@@ -29,6 +29,18 @@ public final class MatchFeedRepository extends SquadCache {
         this.database = ClubDatabase.getInstance(context);
     }
 
+    /** The shared repository, made on first use with the application context. */
+    public static MatchFeedRepository getInstance(Context context) {
+        if (instance == null) {
+            synchronized (MatchFeedRepository.class) {
+                if (instance == null) {
+                    instance = new MatchFeedRepository(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
     @SuppressLint("CheckResult")
     public final synchronized BehaviorSubject<MatchListFeed> loadMatchFeed(String key_id, String date) {
         BehaviorSubject<MatchListFeed> feedListener = BehaviorSubject.create();
