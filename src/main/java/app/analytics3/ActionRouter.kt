@@ -17,7 +17,8 @@ import media.other.scafc.ui.singlesignon.RegisterActivity
 /**
  * Adapts one of the app's lambdas or screens to the callback its caller needs. As a Consumer,
  * Function or BiPredicate it runs the wrapped Kotlin function. Kind 14 is the ProfileFeedModel's
- * club-data load (true for each loaded feed, false on failure); as an Action it republishes a
+ * club-data load (true for each loaded feed, whose role-based entitlements the model files; false
+ * on failure); as an Action it republishes a
  * PredictionFetcher's state; as the settings screen's dialog listener (kind 2) option 0 opens
  * registration and option 1 sign-in, both reported back to the screen with request code 1.
  */
@@ -46,7 +47,10 @@ class ActionRouter<T>(@JvmField val target: Any?, @JvmField val kind: Int) :
             loaded.onComplete()
             return
         }
-        feed.subscribe({ loaded.onNext(true) }, {
+        feed.subscribe({ value ->
+            model.storeEntitlements(value)
+            loaded.onNext(true)
+        }, {
             loaded.onNext(false)
             loaded.onComplete()
         }, { loaded.onComplete() })

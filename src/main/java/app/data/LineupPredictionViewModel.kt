@@ -24,6 +24,7 @@ class LineupPredictionViewModel(val context: Context) {
     val lineupRepo = LineupPredictionRepository.getInstance(context)
     val predictionRepo: SsoManager? = SsoManager.getInstance(context)
 
+    @JvmField
     var match: Match? = null
 
     val predictionStatus = BehaviorSubject.create<Int>()
@@ -31,6 +32,7 @@ class LineupPredictionViewModel(val context: Context) {
     val lineupSize = BehaviorSubject.create<Int>()
     val predictionCount = BehaviorSubject.create<Int>()
 
+    @JvmField
     var predictionData: LineupPredictionData? = null
     var editing = false
 

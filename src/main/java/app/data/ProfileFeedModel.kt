@@ -1,5 +1,7 @@
 package app.data
 
+import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
+
 import app.rx.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
@@ -32,9 +34,32 @@ class ProfileFeedModel(context: Context) : PushNotificationManager(0) {
 
     val groupedIds: HashMap<String, MutableList<String>>
 
-    /** The roles of the loaded profile (null until a profile is loaded). */
-    val rolePermissions: List<String>?
-        get() = profileFeed?.roles
+    /**
+     * The video entitlements: for each entitlement name, the roles that grant it (groupedIds, filled
+     * from the club data's role-based entitlements); null until some have been loaded.
+     */
+    val rolePermissions: HashMap<String, MutableList<String>>?
+        get() = if (groupedIds.isEmpty()) null else groupedIds
+
+    /**
+     * Files the role-based entitlements of a loaded metaconfiguration feed (or list of feeds) in
+     * groupedIds; a later entry with the same name replaces the earlier one.
+     */
+    fun storeEntitlements(value: Any?) {
+        val feeds = value as? List<*> ?: listOf(value)
+        for (feed in feeds) {
+            val entitlements = (feed as? MetaconfigurationFeed)?.streamamg?.roleBasedEntitlements ?: continue
+            synchronized(groupedIds) {
+                for (entitlement in entitlements) {
+                    val name = entitlement?.entitlement
+                    val roles = entitlement?.roles
+                    if (name != null && roles != null) {
+                        groupedIds[name] = roles.toMutableList()
+                    }
+                }
+            }
+        }
+    }
 
     /** Loads the profile and club data again; emits whether both loaded. */
     fun fetchProfile(): PublishSubject<Boolean> = checkAllLoaded()
