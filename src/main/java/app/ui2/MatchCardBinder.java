@@ -28,7 +28,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import clicks.ClickAction;
 import app.items.ActivityHolder;
 import items.Event2;
-import listeners.ClickAction2;
 import images.ImageLoader;
 
 import java.util.Collections;
@@ -310,7 +309,7 @@ public final class MatchCardBinder extends StatusLabels {
 
         LocalDateTime matchDate = matchInfo.getLocalDateTime_UTC();
 
-        matchTime.setText(DateFormatter.formatDate(matchDate, org.threeten.bp.format.j_2.FULL));
+        matchTime.setText(DateFormatter.formatDate(matchDate, org.threeten.bp.format.FormatStyle.FULL));
         // Set after the formatted date so that a TBC match always shows "TBC".
         if (matchInfo.isTbc()) {
             matchTime.setText("TBC");
@@ -375,7 +374,7 @@ public final class MatchCardBinder extends StatusLabels {
 
         LocalDateTime localDateTime = matchInfo.getLocalDateTime_UTC();
 
-        matchDate.setText(DateFormatter.formatDate(localDateTime, org.threeten.bp.format.j_2.FULL));
+        matchDate.setText(DateFormatter.formatDate(localDateTime, org.threeten.bp.format.FormatStyle.FULL));
         status.setText(DateFormatter.formatTime(localDateTime));
 
         // Later writes win. The formatted time is replaced by "KO:TBC", and both are replaced by a
@@ -509,7 +508,7 @@ public final class MatchCardBinder extends StatusLabels {
 
 
                 ActivityHolder.FixtureViewModel fixMatchItemViewModel = new ActivityHolder.FixtureViewModel(fixtureMatchEntry);
-                vh.setOnClickListener(new ClickAction2(1, mListener, fixMatchItemViewModel));
+                vh.setOnClickListener(new ClickAction3(1, mListener, fixMatchItemViewModel));
 
 
                 match = fixtureMatchEntry.match;
@@ -520,7 +519,7 @@ public final class MatchCardBinder extends StatusLabels {
                 Event2.ActiveMatchItem upCommingMatchEntry = (Event2.ActiveMatchItem) item;
 
                 ActivityHolder.UpcomingViewModel upcomingVM = new ActivityHolder.UpcomingViewModel(upCommingMatchEntry);
-                vh.setOnClickListener(new ClickAction4( mListener, upcomingVM, 0));
+                vh.setOnClickListener(new ResultClickListener( mListener, upcomingVM, 0));
 
                 match = upCommingMatchEntry.match;
 
@@ -586,7 +585,7 @@ public final class MatchCardBinder extends StatusLabels {
         if (date != null) {
             LocalDateTime datetime = match_details.getMatch_Date();
             if (datetime != null) {
-                date.setText(DateFormatter.formatDate(datetime, org.threeten.bp.format.j_2.SHORT));
+                date.setText(DateFormatter.formatDate(datetime, org.threeten.bp.format.FormatStyle.SHORT));
             }
         }
 
@@ -1034,7 +1033,7 @@ public final class MatchCardBinder extends StatusLabels {
             LocalDateTime datestamp = match_details.getMatch_Date();
 
             if (datestamp != null) {
-                date.setText(DateFormatter.formatDate(datestamp, org.threeten.bp.format.j_2.FULL));
+                date.setText(DateFormatter.formatDate(datestamp, org.threeten.bp.format.FormatStyle.FULL));
             }
         }
 
@@ -1321,7 +1320,7 @@ public final class MatchCardBinder extends StatusLabels {
                     // The trailing space after the apostrophe is kept even when no added-time text
                     // follows.
                     target.setText(shownMinute + "' "
-                            + (addedMinutes == 0 ? "" : android.support.v4.media.session.f_2.e(addedMinutes, "+", "'")));
+                            + (addedMinutes == 0 ? "" : "+" + addedMinutes + "'"));
 
                 }
             }

@@ -6,19 +6,19 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import io.reactivex.disposables.CompositeDisposable;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.TextBinding;
 
 /**
  * Keeps a context and a DisposableBag. The static icon and flag helpers use neither.
  */
 public final class MenuIconProvider extends TextBinding {
-    public final DisposableBag iconCache;
+    public final CompositeDisposable iconCache;
     public final Context context;
 
     public MenuIconProvider(Context context1) {
         this.context = context1;
-        this.iconCache = new DisposableBag();
+        this.iconCache = new CompositeDisposable();
     }
 
     /**
@@ -76,6 +76,6 @@ public final class MenuIconProvider extends TextBinding {
      * as is.
      */
     public static boolean isVisibleFlag(String flag) {
-        return StringUtils.matches(flag, "visible", false);
+        return StringsKt.equals(flag, "visible", false);
     }
 }

@@ -57,7 +57,7 @@ class AppUtils(val startMode: Int) {
         }
 
         @JvmStatic
-        fun compareNullable(d1: Comparable<Any>?, d2: Comparable<Any>?): Int {
+        fun <T : Comparable<T>> compareNullable(d1: T?, d2: T?): Int {
             // Identical references, including two nulls, compare equal; a single null sorts before
             // any value.
             if (d1 === d2) return 0
