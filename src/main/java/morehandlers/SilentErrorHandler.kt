@@ -1,9 +1,11 @@
 package morehandlers
 
 /** Drops a load error: the screen keeps what it shows. */
-object SilentErrorHandler : (Throwable) -> Unit {
-    @JvmField
-    val INSTANCE = this
+class SilentErrorHandler private constructor() : (Throwable) -> Unit {
+    companion object {
+        @JvmField
+        val INSTANCE = SilentErrorHandler()
+    }
 
     override fun invoke(error: Throwable) {}
 }

@@ -8,7 +8,7 @@ public final class DefaultSettings extends AdRenderer {
     public static final AdRenderer defaultConfig;
 
     static {
-        defaultConfig = AdBannerBinder.instance;
+        defaultConfig = AdBannerBinder.INSTANCE;
     }
 
     /**

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
-open class NewsWebHelper(val context: Context) {
+open class NewsWebHelper(@JvmField val context: Context) {
     inner class NewsWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)

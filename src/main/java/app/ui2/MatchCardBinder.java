@@ -329,7 +329,7 @@ public final class MatchCardBinder extends StatusLabels {
             for (Contestant contestant : contestants) {
                 String teamId = contestant.getExternalId();
                 String name = contestant.getName() != null ? contestant.getName() : "";
-                String logoURL = contestantImageLoader.getLogoUrl(contestant, null);
+                String logoURL = contestantImageLoader.getImageUrl(contestant, null);
                 String pos = contestant.getPosition() != null ? contestant.getPosition() : "";
 
                 switch (pos) {
@@ -408,7 +408,7 @@ public final class MatchCardBinder extends StatusLabels {
                 // Only contestants whose id is not in TeamRegistry.IDS load into the single
                 // teamlogo. With several such contestants, the last one loaded wins.
                 if (notContains(teamId, TeamRegistry.IDS)) {
-                    String logo_url = contestantImageLoader.getLogoUrl(contestant, null);
+                    String logo_url = contestantImageLoader.getImageUrl(contestant, null);
 
 
                     ImageLoader.load(teamlogo, logo_url, 2131231290, null, null);
@@ -611,7 +611,7 @@ public final class MatchCardBinder extends StatusLabels {
                     }
 
                     String teamId = contestant.getExternalId();
-                    String logoURL = contestantImageLoader.getLogoUrl(contestant, null);
+                    String logoURL = contestantImageLoader.getImageUrl(contestant, null);
                     String pos = contestant.getPosition();
 
                     switch (pos) {
@@ -649,7 +649,7 @@ public final class MatchCardBinder extends StatusLabels {
 
                     if (notContains(homeId, TeamRegistry.IDS)) {
                         shortCode = contestant.getCode();
-                        String logoURL = contestantImageLoader.getLogoUrl(contestant, null);
+                        String logoURL = contestantImageLoader.getImageUrl(contestant, null);
 
                         ImageLoader.load(homelogo, logoURL, 2131231290, null, null);
                     } else {
@@ -793,7 +793,7 @@ public final class MatchCardBinder extends StatusLabels {
     public final void loadTournamentLogo(ImageView logo, TournamentCalendar calendar) {
         if (calendar != null && calendar.getExternalId() != null) {
             String logoId = calendar.getExternalId();
-            String logoURL = imageUrlProvider.getTournamentLogoUrl(logoId, false, true);
+            String logoURL = imageUrlProvider.getCompetitionLogoUrl(logoId, false, true);
             ImageLoader.load(logo, logoURL, null, null, null);
 
         }
@@ -846,7 +846,7 @@ public final class MatchCardBinder extends StatusLabels {
             for (Contestant contestant: contestants) {
                 shortname = contestant.getShortName() != null ? contestant.getShortName() : "";
                 String teamId   =  contestant.getExternalId() != null ? contestant.getExternalId() : "";
-                String logoURL  =  contestantImageLoader.getLogoUrl(contestant, null);
+                String logoURL  =  contestantImageLoader.getImageUrl(contestant, null);
                 String position =  contestant.getPosition();
 
                 switch (position) {
@@ -1066,7 +1066,7 @@ public final class MatchCardBinder extends StatusLabels {
 
                 String teamId = contestant.getExternalId();
 
-                String logoUrl = contestantImageLoader.getLogoUrl(contestant, null);
+                String logoUrl = contestantImageLoader.getImageUrl(contestant, null);
 
                 String pos = contestant.getPosition();
 

@@ -62,7 +62,7 @@ class NewsArticleView : NewsWebHelper {
     lateinit var feedStore: ContentListListener
     lateinit var dispatcher: CompositeDisposable
     var fragment: Fragment? = null
-    var accentColor = 0
+    @JvmField var accentColor = 0
 
     constructor(context: Context?) : super(context!!)
     /**

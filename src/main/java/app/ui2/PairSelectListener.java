@@ -21,6 +21,6 @@ public final class PairSelectListener implements View.OnClickListener {
         // Both values travel as one string joined by "@###@", so the receiver splits on that
         // marker. For example, "a" and "b" give "a@###@b".
         String concat = fieldCcUuid + "@###@" + this.second;
-        newsArticleView.listener.onAction(1, concat);
+        newsArticleView.listener.onContentSelected(1, concat);
     }
 }

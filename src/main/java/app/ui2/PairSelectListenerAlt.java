@@ -18,6 +18,6 @@ public final class PairSelectListenerAlt implements View.OnClickListener {
         NewsArticleView newsArticleView = this.owner;
         // Same payload as PairSelectListener. A null part is written as the text "null".
         String str = this.first + "@###@" + this.second;
-        newsArticleView.listener.onAction(1, str);
+        newsArticleView.listener.onContentSelected(1, str);
     }
 }

@@ -63,9 +63,9 @@ public final class RankingViewBinder {
         if (formSummary != null && ranking.getLastSix() != null) {
             formSummary.setForm(ranking.getLastSix());
         }
-        // The badge loads only when a contestant id exists. z is passed through to getBadgeUrl.
+        // The badge (the contestant's crest) loads only when a contestant id exists.
         if (ranking.getContestantId() != null) {
-            ImageLoader.load(imageView2, this.cardFactory.getBadgeUrl(ranking.getContestantId(), z), 2131231289, null, null);
+            ImageLoader.load(imageView2, this.cardFactory.getImageUrl(ranking.getContestantId(), null), 2131231289, null, null);
         }
         // Shows the short name whenever a contestant code is present.
         if (labelView != null && ranking.getContestantCode() != null) {

@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Each analytics sink has its own flag, so either, both or neither may record the
                 // event.
                 if (flags.ccaEnabled) {
-                    CcaEventData data = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    CcaEventData data = new CcaEventData();
                     DispatchAdapter.fillEventData(data, "events", "settings", "feedback");
                     HashMap<String, CcaEventData> pendingEvents = EventCache.events;
                     ReportManager reportManager = ReportManager.instance;

@@ -58,7 +58,7 @@ public final class SettingsViewController {
      * SettingsClickListener mode 0. Without both label and row, nothing changes.
      */
     public final void refreshSubscriptionState() {
-        if (this.preferences.isSignedIn()) {
+        if (this.preferences.isLoggedIn()) {
             if (this.subscriptionLabel != null && this.subscribeRow != null) {
                 this.subscriptionDivider.setVisibility(0);
                 this.subscriptionLabel.setText(2132017549);

@@ -13,12 +13,13 @@ import java.util.HashMap
  */
 class StoriesProgressController {
 
-    var animators: HashMap<Int, AnimatorSet>? = null
-    var currentIndex: Int = 0
+    @JvmField var animators: HashMap<Int, AnimatorSet>? = null
+    @JvmField var currentIndex: Int = 0
     var storiesBar: Stories_bar? = null
 
     companion object {
 
+        @JvmField
         var instance : StoriesProgressController? = null
 
         /** The shared controller, created on first use under the class lock. */

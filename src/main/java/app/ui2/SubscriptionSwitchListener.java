@@ -18,8 +18,8 @@ public final class SubscriptionSwitchListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsActivity settingsController = this.owner.activity;
         // The new state is stored first, then topics are resynced. Keep this order so
-        // updateSubscriptions runs after the value is saved.
+        // subscribeTopics runs after the value is saved.
         PreferenceStore.putBoolean(settingsController, "subscription", z);
-        NotificationTopics.INSTANCE.updateSubscriptions(settingsController);
+        NotificationTopics.INSTANCE.subscribeTopics(settingsController);
     }
 }

@@ -25,7 +25,7 @@ public final class ViewAddingObserver implements Observer<Object> {
         this.container.addView((View) item);
         NewsArticleView.Listener listener = this.listener;
         if (listener != null) {
-            listener.onViewsUpdated();
+            listener.onComplete();
         }
     }
 
@@ -37,7 +37,7 @@ public final class ViewAddingObserver implements Observer<Object> {
     public final void onComplete() {
         NewsArticleView.Listener listener = this.listener;
         if (listener != null) {
-            listener.onViewsUpdated();
+            listener.onComplete();
         }
     }
 

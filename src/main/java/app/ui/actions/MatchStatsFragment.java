@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.events.DispatchAdapter;
 import app.content.BlueBirdsListListener;
 import app.content.MainListAdapter;
-import repository.BaseRepository;
+import app.data.QuizController;
 import app.data.ReportSource;
 import app.data.TeamRepository;
 import app.home.ListenerDispatcher;
@@ -93,7 +93,7 @@ public class MatchStatsFragment extends CountdownOverlay {
     @SuppressLint({"CheckResult"})
     public final void loadMatchStats() {
         startCountdown();
-        BaseRepository teamRepository = this.dataSource;
+        QuizController teamRepository = this.dataSource;
         String str = this.matchId;
         // One subject per match id is kept in the repository's liveCache and reused, so repeated
         // loads for the same match share one stream.
@@ -161,8 +161,8 @@ public class MatchStatsFragment extends CountdownOverlay {
         this.loadingView3 = inflate.findViewById(R.id.loadingView);
         this.retryButton = inflate.findViewById(R.id.retryButton);
         // Hand the error and progress views to the inherited retryView and loadingView fields.
-        this.retryView = this.errorView;
-        this.loadingView = this.progressView;
+        setRetryView(this.errorView);
+        setLoadingView(this.progressView);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.root);
         this.recyclerView = recyclerView;
         // The list scrolls with its parent instead of on its own.
@@ -214,7 +214,7 @@ public class MatchStatsFragment extends CountdownOverlay {
         // A new event id is generated on every resume.
         String uuid = DispatchAdapter.randomUuid("toString(...)");
         if (analyticsEvents.ccaEnabled) {
-            CcaEventData ccaEventData = new CcaEventData(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+            CcaEventData ccaEventData = new CcaEventData();
             DispatchAdapter.fillEventData(ccaEventData, "screens", "match_stats", "view");
             if (str != null) {
                 ccaEventData.setIdentifier1(str);

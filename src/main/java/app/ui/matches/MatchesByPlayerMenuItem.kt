@@ -6,7 +6,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
  * Menu entry for a match in the matches-by-player list, together with its selection state.
  */
 data class MatchesByPlayerMenuItem(
-    val match: Match,
+    @JvmField val match: Match,
     val isSelected: Boolean,
 ) {
     /**
