@@ -62,9 +62,9 @@ class VideoLaunchPresenter(context: Context) : SsoRegister(context) {
             val api = repository.api
             val entry = if (api != null) {
                 val source = Maybe.fromCallable { api.getEntry(entryId) }
-                // this scheduled chain is built but not used
-                source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                source.observeOn(AndroidSchedulers.mainThread()).map { repository.toEntry(it) }
+                // The entry lookup waits for the SSO token, so it runs on the io scheduler.
+                val scheduled = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                scheduled.map { repository.toEntry(it) }
             } else null
             val sessionKey = entry?.map { repository.toSessionKey(it) }
             // If the key lookup fails, the error falls back to the same empty-key load as the

@@ -57,13 +57,14 @@ class AppUtils(val startMode: Int) {
         }
 
         @JvmStatic
-        fun <T : Comparable<T>> compareNullable(d1: T?, d2: T?): Int {
+        fun compareNullable(d1: Comparable<*>?, d2: Comparable<*>?): Int {
             // Identical references, including two nulls, compare equal; a single null sorts before
             // any value.
             if (d1 === d2) return 0
             if (d1 == null) return -1
             if (d2 == null) return 1
-            return d1.compareTo(d2)
+            @Suppress("UNCHECKED_CAST")
+            return (d1 as Comparable<Any>).compareTo(d2)
         }
 
         @JvmStatic

@@ -32,7 +32,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
         // Destinations other than these five log no analytics but still reach the interstitial
         // check below.
         when (destination.id) {
-            R.id.football -> {
+            R.id.navigation_league -> {
                 // Flags are read on every change, so a toggled setting applies from the next
                 // navigation on.
                 val flags = AnalyticsEvents
@@ -57,7 +57,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                     AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
                 }
             }
-            R.id.news -> {
+            R.id.navigation_latest -> {
                 val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
@@ -75,7 +75,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                     AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
                 }
             }
-            R.id.more -> {
+            R.id.navigation_more -> {
                 val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
@@ -93,7 +93,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                     AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
                 }
             }
-            R.id.shop -> {
+            R.id.navigation_store -> {
                 val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
@@ -111,7 +111,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                     AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
                 }
             }
-            R.id.video -> {
+            R.id.navigation_wbatv -> {
                 val flags = AnalyticsEvents
                 val uid = destination.id.toString()
                 if (flags.ccaEnabled) {
