@@ -48,6 +48,7 @@ class SyncManager private constructor(context: Context?) : RefreshTimer() {
         /**
          * The first caller's context builds the instance, and contexts passed later are ignored.
          */
+        @JvmStatic
         fun getInstance(context: Context?): SyncManager {
             if (instance == null) {
                 synchronized(SyncManager::class.java) {
