@@ -5,7 +5,7 @@ import app.ui.list.ListItem2
 import app.items.RankingState.RankingResult
 
 class RankingListBuilder(
-    private val tournamentId: String
+    private val tournamentId: String?
 ) : (RankingResult) -> List<ListItem2> {
     /**
      * Empty rankings give an empty list. Otherwise one group entry wraps the whole result,

@@ -118,7 +118,7 @@ public final class NewsContentLoader implements Consumer, ObservableOnSubscribe 
                 // The template's script needs JavaScript to toggle accordion panels and wrap
                 // tables.
                 settings.setJavaScriptEnabled(true);
-                webView.setWebViewClient(newsArticleView.new KeyedWebViewClient(this.firstValue, this.secondValue));
+                webView.setWebViewClient(newsArticleView.new ArticleWebViewClient(this.firstValue, this.secondValue));
                 settings.setUserAgentString(AnalyticsHolder.getUserAgent(newsArticleView.context));
                 webView.setWebViewClient(newsArticleView.new BasicWebViewClient());
                 webView.setScrollContainer(false);

@@ -4,6 +4,7 @@ import android.content.Context
 import app.data.ContestantCache
 import app.data.ContestantMatches
 import io.reactivex.Observable
+import app.items.RankingState.RankingResult
 
 /**
  * League standings of the club's teams: the fixtures of the contestant whose matches name a
@@ -24,8 +25,9 @@ class StandingsRepository(context: Context) {
     /**
      * The ranking rows of one tournament's tables, or null when there is no tournament id.
      */
-    fun standings(tournamentId: String?): Observable<*>? =
-        ContestantCache.forContestant(context, contestantId).fetchItems(tournamentId)
+    @Suppress("UNCHECKED_CAST")
+    fun standings(tournamentId: String?): Observable<RankingResult>? =
+        ContestantCache.forContestant(context, contestantId).fetchItems(tournamentId) as Observable<RankingResult>?
 
     companion object {
         @JvmField

@@ -49,15 +49,18 @@ import app.content.MainListAdapter
 import app.util.views.ViewUtils
 
 class NewsTimelineFragment : CountdownOverlay(), ContentActions, ContentNavigator, TargetingActionListener {
+    @JvmField
     var adapter: MainListAdapter? = null
     lateinit var viewContext: Context
     var recyclerView: RecyclerView? = null
     lateinit var items: ArrayList<Any>
     var accentColor = 0
     var highlightColor = 0
+    @JvmField
     var emptyView: View? = null
     val disposables: CompositeDisposable = CompositeDisposable()
     var subscription: LambdaObserver<*>? = null
+    @JvmField
     var refreshLayout: SwipeRefreshLayout? = null
     var blueBirdsListener: BlueBirdsListListener? = null
     var teamTabListener: LeagueTableFragment.Listener? = null

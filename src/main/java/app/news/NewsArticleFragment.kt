@@ -30,7 +30,7 @@ import app.ui2.AdInitListener
 import app.ui2.BannerAdListener
 import app.ui2.NewsArticleView
 import app.ui2.VideoLaunchPresenter
-import io.reactivex.disposables.CompositeDisposable
+import imaging.DisposableBag
 import app.util.views.ViewUtils
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.MobileAds
@@ -53,6 +53,7 @@ import othermedia.android.fensatro_lib.fensatro_widgets.NoScrollWebView
 class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
 
+    @JvmField
     var hasNextArticle = false
 
     lateinit var viewContext: Context
@@ -69,9 +70,12 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
     lateinit var handler: Handler
 
+    @JvmField
     var categoryId = ""
+    @JvmField
     var newsPath: String? = ""
 
+    @JvmField
     var nextNewsPath = ""
 
     lateinit var sessionStore: NewsRepository
@@ -85,7 +89,8 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
     lateinit var sourceLabel: LabelView
     lateinit var subtitleLabel: LabelView
     lateinit var articleCache: VideoLaunchPresenter
-    lateinit var pageState: io.reactivex.disposables.CompositeDisposable
+    lateinit var pageState: DisposableBag
+    @JvmField
     var scrollOffset = 0
 
 
@@ -173,7 +178,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
         articleCache = VideoLaunchPresenter(viewContext)
         sessionStore = NewsRepository.instance ?: NewsRepository(viewContext).also { NewsRepository.instance = it }
 
-        pageState = io.reactivex.disposables.CompositeDisposable()
+        pageState = DisposableBag()
 
         carouselListener = NewsItemEventListener(this)
 

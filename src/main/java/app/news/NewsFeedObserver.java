@@ -128,7 +128,7 @@ public final class NewsFeedObserver implements Observer<Object> {
             bundle.putString("item_name", title1);
             bundle.putInt("item_id", nid);
             bundle.putString("Path", newsPath);
-            final Analytics analytics = Analytics.getInstance(frag.context);
+            final Analytics analytics = Analytics.getInstance(frag.getContext());
             analytics.logEvent("Content_Viewed_News_Article", bundle);
         }
     }

@@ -4,8 +4,9 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSuppor
 
 /** Maps a fetched profile to the user info the account form shows (anything else gives null). */
 object ProfileMapper : (Any?) -> Any? {
-    @JvmField
-    val INSTANCE = this
+    /** The object itself, for callers that name it as INSTANCE (no backing field, so no clash with the JVM's). */
+    val INSTANCE: ProfileMapper
+        get() = this
 
     override fun invoke(value: Any?): Any? = value as? UserInfo
 }

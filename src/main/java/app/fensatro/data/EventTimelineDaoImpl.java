@@ -30,7 +30,7 @@ public final class EventTimelineDaoImpl implements EventTimelineDao {
     /**
      * Converters are created once per DAO instance and shared by every call on it.
      */
-    public final ContentRefConverter matchesConverter = new ContentRefConverter();
+    public final ContentRefConverter matchesConverter = ContentRefConverter.INSTANCE;
     public final StringListConverter rolesConverter = new StringListConverter();
     public final FixtureListPresenter itemsConverter = new FixtureListPresenter();
     public final FieldTagListConverter commentaryConverter = new FieldTagListConverter();

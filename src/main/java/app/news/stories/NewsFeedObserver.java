@@ -11,7 +11,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
 
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.disposables.CompositeDisposable;
+import imaging.DisposableBag;
 
 import app.source.DateFormatter;
 
@@ -95,7 +95,7 @@ public final class NewsFeedObserver implements Observer<Object> {
                 }
                 focalPoint = fieldMediaImage.getFocalPoint();
             } else {
-                CompositeDisposable disposableBag = this.fragment.disposables;
+                DisposableBag disposableBag = this.fragment.disposables;
                 FieldImage fieldImage = newsFeed.getFieldImage();
                 disposableBag.getClass();
                 if (fieldImage != null && fieldImage.getFieldMediaImage() != null && fieldImage.getFieldMediaImage().getUriCc960x540() != null) {
@@ -105,12 +105,12 @@ public final class NewsFeedObserver implements Observer<Object> {
                 } else {
                     imageUrl = "";
                 }
-                CompositeDisposable disposableBag2 = this.fragment.disposables;
+                DisposableBag disposableBag2 = this.fragment.disposables;
                 FieldImage fieldImage2 = newsFeed.getFieldImage();
                 disposableBag2.getClass();
                 // Each branch takes its focal point from the same image its URL came from, so the
                 // crop matches the loaded picture.
-                focalPoint = fieldImage2 != null && fieldImage2.getFieldMediaImage() != null ? fieldImage2.getFieldMediaImage().getFocalPoint() : null;
+                focalPoint = DisposableBag.focalPointOf(fieldImage2);
             }
             String d = DateFormatter.format(newsFeed.getCreated());
             this.fragment.subtitleLabel.setText(d);

@@ -35,7 +35,7 @@ import app.fensatro.NewsRepository
 import app.home.ListenerDispatcher
 import app.feed2.ResultDialogs
 import app.targeting.TargetingActionListener
-import io.reactivex.disposables.CompositeDisposable
+import imaging.DisposableBag
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.click.ActionClickListener
@@ -60,7 +60,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
     @JvmField var tintColor = 0
 
     lateinit var newsRepository: NewsRepository
-    lateinit var disposables: CompositeDisposable
+    lateinit var disposables: DisposableBag
 
     lateinit var webController: NewsArticleView
     lateinit var scrollAnimator: EventObserver
@@ -175,7 +175,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
         }
         this.newsRepository = NewsRepository.instance!!
 
-        this.disposables = CompositeDisposable()
+        this.disposables = DisposableBag()
         val eventListener = NewsEventListener(this)
         this.reloadCallback = ListenerDispatcher(this, 19)
         this.webController = NewsArticleView(context!!, screenWidth, reloadCallback, eventListener, this)

@@ -35,6 +35,6 @@ public final class VideoClickListener implements View.OnClickListener {
         bundle.putString("Path", newsFeedObserver.fragment.newsPath);
         Analytics.getInstance(newsFeedObserver.fragment.context).logEvent("News_Article_Action___Video", bundle);
         // The analytics event is logged before the reload callback runs.
-        newsFeedObserver.fragment.reloadCallback.onAction(4, this.entryId);
+        newsFeedObserver.fragment.reloadCallback.onContentSelected(4, this.entryId);
     }
 }
