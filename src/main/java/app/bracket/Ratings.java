@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Ratings {
-    public final class Split {
+    public static final class Split {
         public final Object lock = new Object();
         public Integer total = 0;
         public String note = "", title;

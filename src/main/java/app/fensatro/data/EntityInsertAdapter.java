@@ -145,7 +145,7 @@ extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(1, videoSectionFeed.getId());
         }
-        Object object4 = ((VideoSectionRepository)this.owner).converter;
+        Object object4 = ((VideoSectionRepository)this.owner).getConverter();
         String string4 = SectionListConverter.serialize(videoSectionFeed.getSections());
         if (string4 == null) {
             supportSQLiteStatement.bindNull(2);
