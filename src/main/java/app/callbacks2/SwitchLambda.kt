@@ -20,7 +20,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_predict
 import othermedia.android.fensatro_lib.fensatro_database.entities.metaconfiguration.MetaconfigurationFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.UserInfo
-import app.analytics4.PlayerController
+import ui.player.CastConstants as PlayerController
 
 /**
  * Runs one handler chosen by methodId. obj, and i, must have the types that branch casts to,
