@@ -120,7 +120,7 @@ public final class NewsContentLoader implements Consumer, ObservableOnSubscribe 
                 settings.setJavaScriptEnabled(true);
                 webView.setWebViewClient(newsArticleView.new ArticleWebViewClient(this.firstValue, this.secondValue));
                 settings.setUserAgentString(AnalyticsHolder.getUserAgent(newsArticleView.context));
-                webView.setWebViewClient(newsArticleView.new BasicWebViewClient());
+                webView.setWebViewClient(newsArticleView.new NewsWebViewClient());
                 webView.setScrollContainer(false);
                 webView.setOnTouchListener(new MoveTouchListener());
                 // Relative links and resources in the article resolve against the environment's
