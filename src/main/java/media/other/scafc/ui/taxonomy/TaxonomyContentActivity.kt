@@ -50,7 +50,7 @@ class TaxonomyContentActivity : NavigationActivity() {
     var adapter: FeedAdapter? = null
     private var repository: TaxonomyHolder? = null
     private var hostActivity: TaxonomyContentActivity? = null
-    var contentView: View? = null
+    @JvmField var contentView: View? = null
     var loadingView: View? = null
     private var taxonomyId: String? = ""
     private var taxonomyName: String? = ""
