@@ -94,7 +94,7 @@ final public class PlayersRepository
             };
         }
 
-        cache.loadPlayers(teamId, feedListener);
+        cache.loadTeam(teamId, feedListener);
         return localSubject;
     }
 

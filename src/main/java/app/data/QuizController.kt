@@ -34,14 +34,19 @@ abstract class QuizController : BaseController {
     var profileStore: MatchSessionCache?= null
     var gameStore: MatchPageCache? = null
     var context: Context
+    @JvmField
     val fixtureStore: NewsRepository
+    @JvmField
     val liveCache: HashMap<String, BehaviorSubject<List<ActivityHolder>>>
     val sessionStore: PlayersRepository
     var quizId: String? = null
     var quizName : String? = null
+    @JvmField
     var pollStore: ContestantMatches? = null
     var teamStore : ContestantCache? = null
+    @JvmField
     var syncStore: FeedManager? = null
+    @JvmField
     var cueStore:MatchStatsRepository? = null
 
     /**

@@ -24,6 +24,7 @@ import java.util.Collections
 import java.util.HashMap
 
 class ReportSubscriber : Observer<File>, Subtitle, Callback<Any?> {
+    @JvmField
     val target: Any?
 
     constructor(capacity: Int) {
