@@ -315,7 +315,7 @@ public final class LineupAdapter extends RecyclerView.Adapter {
             if (contestantName != null) {
                 teamName = contestantName;
             }
-            String badgeUrl = helper.cardFactory.getBadgeUrl(contestant, null);
+            String badgeUrl = helper.cardFactory.getImageUrl(contestant, null);
             ImageLoader.loadUrl(teamHolder.logo, badgeUrl, R.drawable.ic_team_placeholder, null, null);
             teamHolder.nameLabel.setText(teamName);
             int visibility2 = View.VISIBLE;

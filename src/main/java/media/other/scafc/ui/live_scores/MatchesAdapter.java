@@ -173,7 +173,7 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
                 MatchInfo matchInfo = match.getMatchInfo();
                 List<Contestant> contestants = matchInfo.getContestant();
                 LiveData liveData = match.getLiveData();
-                MatchBinder.bindStatus(liveData,
+                MatchBinder.bindMatchTime(liveData,
                         matchInfo,
                         matchViewHolder.matchTimeView,
                         matchViewHolder.watchButton,
@@ -240,7 +240,7 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
                     for(Contestant contestant : contestants){
                         // A null name shows as empty text.
                         String name = contestant.getName() != null ? contestant.getName() : "";
-                        String logoUrl = formatter.styleCache.contestantLogo(contestant, null);
+                        String logoUrl = formatter.styleCache.getImageUrl(contestant, null);
                         switch (contestant.getPosition()) {
                             case "away":
                                 matchViewHolder.awayNameView.setText(name);
@@ -266,10 +266,10 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
                     String name = competition.getName() != null ? competition.getName() : "";
                     competitionViewHolder.nameView.setText(name);
                 }
-                TournamentCalendar calendar = header.calendar;
+                TournamentCalendar calendar = header.tournamentCalendar;
                 if(calendar != null) {
                     String externalId = calendar.getExternalId();
-                    String logoUrl = formatter.cacheRef.tournamentLogo(externalId, false, true);
+                    String logoUrl = formatter.cacheRef.getCompetitionLogoUrl(externalId, false, true);
                     // No placeholder image is passed for the tournament logo, unlike the club
                     // logos.
                     ImageLoader.load(competitionViewHolder.logoView, logoUrl, null, null, null);

@@ -63,7 +63,7 @@ public class PlayersFragment extends CountdownOverlay {
     public View loadingView4;
     public View progressOverlay;
     public LabelView teamLabel;
-    public ArrayList<Object> players;
+    public ArrayList<ListItem2> players;
 
     /**
      * Default team id. It is the only id the menu can select, and the only one labelled "First

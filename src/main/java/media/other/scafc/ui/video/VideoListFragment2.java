@@ -102,7 +102,7 @@ public class VideoListFragment2 extends BaseVideoFragment
         // Fetch the category's videos and hand the result to ApiCallback
         final CacheLoader loadTask = new CacheLoader(repository, 7, categoryId);
         // Runs on every resume, so returning to the screen fetches the category again.
-        Observable.create(loadTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback(this));
+        Observable.create(loadTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((io.reactivex.Observer<Object>) new ApiCallback(this));
         final AnalyticsFlags instance = AnalyticsEvents.INSTANCE;
         // A new id is generated on each resume for the event below.
         final String randomUuidFor = DispatchAdapter.randomUuid("toString(...)");

@@ -111,7 +111,7 @@ public class VideoListFragment3 extends BaseVideoFragment {
                     // A scroll with no fully visible row returns NO_POSITION. Skipping it keeps
                     // the last stored position.
                     if (position != RecyclerView.NO_POSITION) {
-                        positionStore.count = position;
+                        positionStore.scrollPosition = position;
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class VideoListFragment3 extends BaseVideoFragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // prompt. It is launched only if it was not shown before and the permission is not yet
         // granted.
-        if (!PreferenceStore.wasPromptShown(requireContext()) && Build.VERSION.SDK_INT >= 33) {
+        if (!PreferenceStore.wasNotificationPromptShown(requireContext()) && Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(requireContext(),
                                                   android.Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED) {

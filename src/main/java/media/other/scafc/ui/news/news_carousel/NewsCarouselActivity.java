@@ -1,6 +1,6 @@
 package media.other.scafc.ui.news.news_carousel;
 
-import app.auth.ui.CloseHandler;
+import app.feeds.DomainUtils;
 
 import app.analytics.AnalyticsFlags;
 
@@ -210,18 +210,18 @@ public class NewsCarouselActivity extends AppCompatActivity implements ContentCa
             fragment.setArguments(newsPathBundle);
             // Set as a field rather than in the arguments bundle, so it is not part of the saved
             // arguments.
-            fragment.carouselHelper = carouselHelper;
+            fragment.carouselAdapter = carouselHelper;
             return fragment;
         }
     }
 
     @Override
     public final void onShare(final String path) {
-        String shareLink = CloseHandler.buildShareLink(path);
+        String shareLink = DomainUtils.toShareLink(path);
         // Nothing is shared or logged when no link is built. The two analytics sinks are
         // independent, and either may be off.
         if (shareLink != null && !shareLink.isEmpty()) {
-            ActivityUtils.shareText(activity, shareLink);
+            ActivityUtils.share(activity, shareLink);
 
             // Event logging
             AnalyticsFlags analytics = AnalyticsEvents.INSTANCE;
