@@ -42,7 +42,7 @@ open class NewsStoriesActivity : AppCompatActivity() {
     var newsPath: String? = ""
     lateinit var pagerAdapter: StoriesPagerAdapter
     lateinit var storyHelper: ReportSubscriber
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +140,7 @@ open class NewsStoriesActivity : AppCompatActivity() {
      * notifyDataSetChanged.
      */
     inner class StoriesPagerAdapter(fm: FragmentManager, list: ArrayList<Item>) : FragmentPagerAdapter(fm) {
-        val items: ArrayList<Item> = ArrayList<Item>(0)
+        @JvmField val items: ArrayList<Item> = ArrayList<Item>(0)
 
         override fun getCount(): Int {
             return items.size
