@@ -98,7 +98,7 @@ public final class NotificationTopics extends PushNotificationManager
         Observable observable = null;
         // Nothing is subscribed when the event source is unavailable. An empty topic list is still
         // passed on.
-        if (appRepository.eventSource.isAvailable())
+        if (appRepository.eventSource.isLoggedIn())
         {
             MultiActionListener source = new MultiActionListener(6, appRepository, arrayList);
             observable = Observable.create(source);

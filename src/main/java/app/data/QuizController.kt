@@ -41,7 +41,6 @@ abstract class QuizController : BaseController {
     val sessionStore: PlayersRepository
     var quizId: String? = null
     var quizName : String? = null
-    @JvmField
     var pollStore: ContestantMatches? = null
     var teamStore : ContestantCache? = null
     @JvmField

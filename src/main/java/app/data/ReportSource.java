@@ -60,7 +60,7 @@ public final class ReportSource implements ObservableOnSubscribe {
         break;
       default:
         items = new ArrayList<>(0);
-        Match match = repo.pollStore.findMatch(key);
+        Match match = repo.getPollStore().findMatch(key);
         // A missing match, match info or report, or an empty path, completes the emitter without
         // emitting items.
         if(match!=null && match.getMatchInfo()!=null && match.getMatchInfo().getMatchReport()!=null) {

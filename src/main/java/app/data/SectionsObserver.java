@@ -80,7 +80,7 @@ public final class SectionsObserver implements Observer {
         ActivityHolder parent;
         if(models!=null && models.size()>0) {
           QuizController source = (QuizController)owner;
-          int index = source.pollStore.getMatchIndex();
+          int index = source.getPollStore().getMatchIndex();
           // -1 means no selection; items then stay empty but are still emitted. Any other index
           // must be within the list, or get throws.
           if(index != -1) {

@@ -26,20 +26,18 @@ class VideoSectionRepository : VideoSectionDao {
     val view: Any
         get() = source
 
-    /** The section list converter the insert adapter reads (database role); the state object. */
-    @JvmField
+    /** The section list converter the insert adapter reads (database role). */
     val converter: Any
+        get() = state
 
     constructor(activity: ContentEditorialActivity, handler: Any) {
         source = activity
         sink = handler
         state = CompositeDisposable()
-        converter = state
     }
 
     constructor(database: ClubDatabase_Impl) {
         state = SectionListConverter()
-        converter = state
         source = database
         sink = EntityInsertAdapter(this, database, 2)
     }
@@ -48,7 +46,6 @@ class VideoSectionRepository : VideoSectionDao {
         source = items
         sink = emitter
         state = cache
-        converter = state
     }
 
     /**
