@@ -71,7 +71,7 @@ public class LineupListActivity extends RowViewHolder {
         adapter = new LineupAdapter(activity, new ArrayList<>(0), new CallbackAdapter(this, 2), false, false);
         recyclerView.setAdapter(adapter);
         // Load the lineup in the background and deliver the result on the main thread
-        repository.api.getLineup(matchId)
+        repository.notifier.getStatsFeed(matchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MatchStatsMapper(repository, new StatsCallback(this)));
