@@ -146,13 +146,16 @@ class ReportSubscriber : Observer<File>, Subtitle, Callback<Any?> {
     override fun onComplete() {
     }
 
-    fun writeEncoded(encodable: org.bouncycastle.util.Encodable) {
+    /* Library internals (BouncyCastle's encoder) merged into this class; the app never calls this
+       and BouncyCastle is not in the build, so it is not built:
+    fun writeEncoded(encodable: i7.c) {
         try {
             (this.target as ByteArrayOutputStream).write(encodable.encoded)
         } catch (e: Exception) {
             throw RuntimeException(e.message, e)
         }
     }
+    */
 
     /**
      * Writes x as 4 bytes, big-endian. write(int) keeps only the low 8 bits, so 0x01020304 becomes

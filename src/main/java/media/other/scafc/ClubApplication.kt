@@ -165,14 +165,14 @@ class ClubApplication : FensatroApplication() {
 
         // Read before overwriting so the check sees the build from the previous launch. "none"
         // means nothing was stored yet and is reported as a new install.
-        val bvInstall = PreferenceStore.getString(this,"bvInst")
+        val bvInstall = PreferenceStore.getString(this,"bvInst", "none")
         PreferenceStore.putString(this,"bvInst", ActivityUtils.getBuildVersion(this))
 
         if (bvInstall == "none") {
             AnalyticsFlags.events.reportNewInstall(ActivityUtils.getAppVersion(this), ActivityUtils.getBuildVersion(this))
         }
 
-        val bvUpdate = PreferenceStore.getString(this,"bvUp")
+        val bvUpdate = PreferenceStore.getString(this,"bvUp", "none")
         val buildVersion = ActivityUtils.getBuildVersion(this)
 
         PreferenceStore.putString(this,"bvUp", buildVersion)
