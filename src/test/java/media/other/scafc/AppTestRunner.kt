@@ -15,10 +15,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     companion object {
-        /** Forgets Picasso's singleton, as a new process would. */
+        /**
+         * Forgets Picasso's singleton and the app's singletons that keep what a start read (the
+         * environment's URLs, loads in flight), as a new process would.
+         */
         fun newProcess(loader: ClassLoader = AppTestRunner::class.java.classLoader) {
-            loader.loadClass("com.squareup.picasso.Picasso")
-                .getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            forget(loader, "com.squareup.picasso.Picasso", "singleton")
+            forget(loader, "app.auth.SsoManager", "instance")
+            forget(loader, "app.fensatro.PlatformConfig", "instance")
+        }
+
+        private fun forget(loader: ClassLoader, className: String, field: String) {
+            loader.loadClass(className).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }
 }
