@@ -2,18 +2,17 @@ package app.analytics3
 
 import android.app.Application
 import android.content.Context
-import android.util.Log
 import app.analytics2.ReportManager
+import app.fensatro.data.ProfileRepository
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.Report
 import com.google.gson.GsonBuilder
-import com.google.gson.reflect.TypeToken
 import java.io.File
 
 /**
- * Bundles the saved analytics events into reports and hands the reports over. There is no
- * analytics collector here: a handed-over report is kept in memory (sentReports) and its files are
- * deleted.
+ * Bundles the saved analytics events into reports and sends the reports to the collector of the
+ * environment settings (ProfileRepository.uploadReports); a report the collector took is deleted,
+ * one it could not take stays for the next send.
  */
 class EventReporter private constructor(application: Application) {
 
@@ -24,10 +23,6 @@ class EventReporter private constructor(application: Application) {
     val eventSink: ReportManager?
         get() = ReportManager.instance
 
-    /** Reports handed over in this process, oldest first. */
-    @JvmField
-    val sentReports = ArrayList<List<CcaEventData>>()
-
     /** A new foreground session: events saved before it are bundled into a fresh report. */
     fun restart() {
         bundleEvents()
@@ -36,21 +31,7 @@ class EventReporter private constructor(application: Application) {
     /** Bundles the event files into one report file, then sends every report file. */
     fun sendReports() {
         bundleEvents()
-        val context = contextHolder.value
-        val reportDir = context.getDir("cca-reports", Context.MODE_PRIVATE)
-        val files = reportDir.listFiles() ?: arrayOf<File>()
-        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
-        val type = object : TypeToken<List<CcaEventData>>() {}.type
-        for (file in files.sortedBy { it.name }) {
-            try {
-                val events: List<CcaEventData> = gson.fromJson(file.readText(), type) ?: emptyList()
-                synchronized(sentReports) { sentReports.add(events) }
-                Log.d(TAG, "report " + file.name + ": " + events.size + " events")
-            } catch (e: Exception) {
-                Log.w(TAG, "unreadable report " + file.name)
-            }
-            ReportManager.deleteReport(file)
-        }
+        ProfileRepository(contextHolder.value as Application).uploadReports()
     }
 
     /** Moves the single-event files into one report file. */

@@ -51,9 +51,7 @@ public class EnvironmentConfig {
     public String mediaOverrideUrl = "";
     public String cdnOverrideUrl = "";
 
-    /** URLs typed in the testing options. */
-    public String primaryUrl = "";
-    public String secondaryUrl = "";
+    /** The third URL field of the testing options (read by nothing at start). */
     public String tertiaryUrl = "";
 
     /** Image-cache tag and label; both must be set for the logging image downloader. */
@@ -116,6 +114,16 @@ public class EnvironmentConfig {
             default:
                 return AppConfig.API_URL;
         }
+    }
+
+    /** The testing options' first URL field: the custom club API URL. */
+    public String getPrimaryUrl() {
+        return apiCustomEnvironment;
+    }
+
+    /** The testing options' second URL field: the custom content (CMS) URL. */
+    public String getSecondaryUrl() {
+        return cmsCustomEnvironment;
     }
 
     /** The environment the image and CDN hosts follow: the content environment. */

@@ -36,6 +36,9 @@ abstract class RefreshTimer {
         }
         val delay = interval
         handler.post {
+            // Cancelled before this ran: nothing starts. Started twice before it ran: one countdown.
+            if (!synchronized(lock) { running }) return@post
+            timer?.cancel()
             timer = object : CountDownTimer(delay, delay) {
                 override fun onTick(millisUntilFinished: Long) {}
 
@@ -48,8 +51,12 @@ abstract class RefreshTimer {
         }
     }
 
-    /** Stops the countdown and starts it again with the current interval. */
+    /**
+     * Stops the countdown and starts it again with the current interval; in the background (timer
+     * cancelled) nothing starts, and the next init() uses the new interval.
+     */
     fun restart() {
+        if (!synchronized(lock) { running }) return
         cancelRefreshTimer()
         start()
     }
