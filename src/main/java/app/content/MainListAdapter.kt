@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.PromoLinkTask
+import app.items.PlayerPollItem
+import app.items.PollItem
 import app.items.ActivityHolder
 import app.link.LinkOpener
 import app.targeting.TargetingActionListener
@@ -76,7 +78,7 @@ open class MainListAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = this.items[position]
         return when (item) {
-            is PollBlock, is PlayerPollBlock -> VIEW_POLL
+            is PollBlock, is PlayerPollBlock, is PollItem, is PlayerPollItem -> VIEW_POLL
             else -> VIEW_ROW
         }
     }
@@ -96,6 +98,8 @@ open class MainListAdapter(
             val poll = when (item) {
                 is PollBlock -> item.poll
                 is PlayerPollBlock -> item.playerPollData
+                is PollItem -> item.data
+                is PlayerPollItem -> item.data
                 else -> null
             }
             bindPoll(holder, poll)
@@ -123,6 +127,7 @@ open class MainListAdapter(
         val pollId = poll?.nid
         val choices = poll?.fieldCcPollsChoices
         if (pollId != null && choices != null) {
+            pollBinder.pollRepository.cachePoll(poll)
             pollBinder.bindChoices(pollId, holder, choices, PollResultListener(this, holder))
         } else {
             holder.image.removeAllViews()

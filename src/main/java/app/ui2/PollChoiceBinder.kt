@@ -136,7 +136,6 @@ class PollChoiceBinder(private val context: Context) {
                             // The stored poll with this user's vote (its results), or nothing when
                             // the user has not voted.
                             it.database.predictionDao().findPollWithVote(userId, pollId)
-                                .map { stored -> (stored as PollEntityAndVote).pollEntity?.pollResults ?: emptyList<PollResult>() }
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribe(
