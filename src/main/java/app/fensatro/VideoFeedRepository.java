@@ -69,7 +69,7 @@ public final class VideoFeedRepository extends SquadCache {
 
         Observable remote = Observable.create(new MultiActionListener(1, this, tag));
 
-        remote.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        remote = remote.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         list.add(remote);
 

@@ -7,6 +7,9 @@ import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
+import app.config.AppConfig;
+import app.config.EnvironmentConfig;
+
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
@@ -17,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 public final class CmApiClient extends BaseServiceClient {
 
   public CmApiClient(Context context) {
-    super(context, "https://content.service.example/");
+    super(context, AppConfig.INSTANCE.cmsEnvironment == EnvironmentConfig.EnvironmentType.Custom ? AppConfig.INSTANCE.getBaseUrl() : "https://content.service.example/");
   }
 
   @Override
