@@ -343,6 +343,10 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
             fullscreenButton?.setOnClickListener(ActionClickListener(this, 2))
         }
         playKit = rootView!!.findViewById(R.id.playKit)
+        playerContainer = rootView!!.findViewById(R.id.player_container)
+        parentContainer = playerContainer?.parent
+        playerHolder = rootView!!.findViewById(R.id.player_holder)
+        originalParent = playerHolder?.parent as View?
         val ctx: Context = rootView!!.context
         var config: AMGAnalyticsConfig? = null
             analyticsAccountCode?.let {
