@@ -1,0 +1,97 @@
+package media.other.scafc.ui.singlesignon
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.auth.SsoManager
+import app.auth.ui2.LoginFragment2
+import app.fensatro.PlatformConfig
+import app.sso.SsoDatabase
+import media.other.scafc.AppTestRunner
+import media.other.scafc.ContentServerFixture
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.security.MessageDigest
+
+/** J25: the log-in screen as the app starts it, against the club sign-in of the content server replacement. */
+@RunWith(AppTestRunner::class)
+class LoginTest {
+    @get:Rule val server = ContentServerFixture()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
+
+    @Before
+    fun newProcess() {
+        // A new process builds the SSO singletons with the server's URL.
+        SsoManager.instance = null
+        PlatformConfig.instance = null
+    }
+
+    private fun putUser(email: String, password: String) {
+        val hash = MessageDigest.getInstance("SHA-256").digest("s1:$password".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        server.put("_store/users.json", """{"u1":{"sub":"u1","email":"$email","given_name":"Ann","password_salt":"s1","password_hash":"$hash"}}""")
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The log-in page of LoginActivity, started as the settings and More screens start it. */
+    private fun logIn(email: String, password: String): LoginFragment2 {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, Intent(context, LoginActivity::class.java)).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment2>().first()
+        fragment.binding.firstInput.setText(email)
+        fragment.binding.secondInput.setText(password)
+        fragment.binding.topContainer.performClick()
+        return fragment
+    }
+
+    private fun dialogText(): String? = (ShadowDialog.getLatestDialog() as AlertDialog?)
+        ?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun signInWithStoredAccount() {
+        putUser("ann@example.com", "secret1")
+        val activity = logIn("ann@example.com", "secret1").requireActivity()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("ok", prefs.getString("logged_in", null))
+        assertEquals("u1", prefs.getString("user_id", null))
+        val token = SsoDatabase.getInstance(context).sso_dao().getAuthToken()!!.accessToken
+        assertTrue(server.stored("tokens.json")!!.contains("\"$token\""))
+    }
+
+    @Test
+    fun emptyEmailThenWrongPassword() {
+        putUser("ann@example.com", "secret1")
+        // an empty e-mail is refused before any request
+        logIn("", "secret1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please add a valid email address", dialogText())
+        assertEquals(0, SsoManager.instance!!.ssoLogin.loginState.size())
+
+        logIn("ann@example.com", "wrong")
+        waitFor { dialogText()?.startsWith("Some") == true }
+        assertEquals("Some of your details were incorrect. Please check your details and try again.", dialogText())
+        assertNull(SsoDatabase.getInstance(context).sso_dao().getAuthToken())
+        assertEquals("none_1@", prefs.getString("logged_in", null))
+    }
+}
