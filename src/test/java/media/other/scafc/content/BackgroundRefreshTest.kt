@@ -2,6 +2,7 @@ package media.other.scafc.content
 
 import android.content.Context
 import android.os.Looper
+import app.data.MembershipRepository
 import app.util.AppUtils
 import events.DataUpdateEvent
 import media.other.scafc.AppTestRunner
@@ -22,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J35: the refresh timer runs while the app is in the foreground (each run tells the open screens
- * to reload) and stops in the background; a return after more than 20 idle minutes starts a new
+ * J35: the refresh timer and the membership refresh run while the app is in the foreground (each
+ * refresh timer run tells the open screens to reload) and stop in the background; a return after more than 20 idle minutes starts a new
  * analytics session.
  */
 @RunWith(AppTestRunner::class)
@@ -39,6 +40,12 @@ class BackgroundRefreshTest {
         refreshes++
     }
 
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(done())
+    }
+
     @After
     fun unregister() = EventBus.getDefault().unregister(this)
 
@@ -51,22 +58,30 @@ class BackgroundRefreshTest {
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         looper.idle()
         val session = prefs.getString("session_id", null)
+        // the membership was refreshed at the start; it is refreshed again every five minutes
+        var memberships = 0
+        MembershipRepository.instance!!.membershipSubject.subscribe { memberships++ }
+        await { memberships == 1 }
         looper.idleFor(Duration.ofMinutes(5))
         val foreground = refreshes
         assertTrue(foreground > 0)
+        await { memberships == 2 }
 
         // in the background nothing is refreshed, however long
         main.pause().stop()
         looper.idleFor(Duration.ofMinutes(21))
+        Thread.sleep(500)
         assertEquals(foreground, refreshes)
+        assertEquals(2, memberships)
 
         // back after those 21 minutes (the wall clock, which the looper doesn't move, set back
-        // for them): the timer runs again, and a new session begins
+        // for them): the timers run again, and a new session begins
         AppUtils.cachedTimestamp -= 21 * 60
         main.start().resume()
         looper.idle()
         looper.idleFor(Duration.ofMinutes(5))
         assertTrue(refreshes > foreground)
+        await { memberships == 3 }
         assertNotEquals(session, prefs.getString("session_id", null))
     }
 }
