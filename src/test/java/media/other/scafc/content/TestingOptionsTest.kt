@@ -9,12 +9,14 @@ import androidx.appcompat.app.AlertDialog
 import app.config.AppConfig
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ClubApplication
+import media.other.scafc.ContentServerFixture
 import media.other.scafc.MainActivity
 import media.other.scafc.R
 import media.other.scafc.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import othermedia.android.clubcastbase.ui.testingOptions.TestingOptionsActivity
 
-/** J33: the testing options, opened by a long press on the settings screen's help row. */
+/**
+ * J33: the testing options, opened by a long press on the settings screen's help row, with the app
+ * on the content server replacement (Custom environments), so no production address is reached.
+ */
 @RunWith(AppTestRunner::class)
 class TestingOptionsTest {
+    @get:Rule val server = ContentServerFixture()
+
     private val app get() = RuntimeEnvironment.getApplication() as ClubApplication
     private val prefs get() = app.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
 
@@ -46,14 +53,27 @@ class TestingOptionsTest {
 
     private fun TestingOptionsActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
+    private fun TestingOptionsActivity.field(id: Int) = findViewById<EditText>(id)
+
     @Test
-    fun applyStoresCustomUrlsAndTheRestartedAppUsesThem() {
+    fun resetThenApplyStoresCustomUrlsAndTheRestartedAppUsesThem() {
         val options = openTestingOptions()
+        assertTrue(options.shown(R.id.apiCustom) && options.shown(R.id.cmsCustomOption))
+        assertEquals(server.baseUrl, options.field(R.id.primaryUrlInput).text.toString())
+        assertEquals(server.baseUrl, options.field(R.id.secondaryUrlInput).text.toString())
+
+        // reset: production, no custom URLs
+        options.findViewById<View>(R.id.resetButton).performClick()
+        assertEquals("0", prefs.getString("ApiEnvironment", null))
+        assertEquals("0", prefs.getString("CmsEnvironment", null))
+        assertEquals("", prefs.getString("ApiCustomEnvironment", null))
+        assertEquals("", options.field(R.id.primaryUrlInput).text.toString())
         assertTrue(options.shown(R.id.apiProductionOption) && options.shown(R.id.cmsProductionOption))
         assertFalse(options.shown(R.id.apiCustom) || options.shown(R.id.cmsCustomOption))
 
-        options.findViewById<EditText>(R.id.primaryUrlInput).setText("http://127.0.0.1:8001")
-        options.findViewById<EditText>(R.id.secondaryUrlInput).setText("http://127.0.0.1:8002/")
+        // apply: the typed URLs become the Custom environments
+        options.field(R.id.primaryUrlInput).setText("http://127.0.0.1:8001")
+        options.field(R.id.secondaryUrlInput).setText("http://127.0.0.1:8002/")
         options.findViewById<View>(R.id.applyButton).performClick()
         assertEquals("2", prefs.getString("ApiEnvironment", null))
         assertEquals("2", prefs.getString("CmsEnvironment", null))
@@ -80,23 +100,9 @@ class TestingOptionsTest {
     }
 
     @Test
-    fun resetGoesBackToProductionAndAnUnchangedScreenClosesOnBack() {
-        prefs.edit().putString("ApiEnvironment", "2").putString("CmsEnvironment", "1")
-            .putString("ApiCustomEnvironment", "http://127.0.0.1:8001/").commit()
-        AppTestRunner.newProcess()
-        app.onCreate()
+    fun anUnchangedScreenClosesOnBack() {
         val options = openTestingOptions()
-        assertTrue(options.shown(R.id.apiCustom) && options.shown(R.id.cmsDevelopmentOption))
-        assertEquals("http://127.0.0.1:8001/", options.findViewById<EditText>(R.id.primaryUrlInput).text.toString())
-
-        options.findViewById<View>(R.id.resetButton).performClick()
-        assertEquals("0", prefs.getString("ApiEnvironment", null))
-        assertEquals("0", prefs.getString("CmsEnvironment", null))
-        assertEquals("", prefs.getString("ApiCustomEnvironment", null))
-        assertTrue(options.shown(R.id.apiProductionOption) && options.shown(R.id.cmsProductionOption))
-
-        val unchanged = Robolectric.buildActivity(TestingOptionsActivity::class.java, options.intent).setup().get()
-        unchanged.onBackPressed()
-        assertTrue(unchanged.isFinishing)
+        options.onBackPressed()
+        assertTrue(options.isFinishing)
     }
 }
