@@ -12,6 +12,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.PromoLinkTask
 import app.items.ActivityHolder
+import app.ui.items.TimelineAd
+import fanhub.ConfigurationItem
+import feed.FeedItems
+import x5.ArticleNavigationPayload
 import app.link.LinkOpener
 import app.targeting.TargetingActionListener
 import app.ui.list.ListItem2
@@ -141,6 +145,10 @@ open class MainListAdapter(
             is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
             is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
             is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
+            is ArticleNavigationPayload -> item.article?.title ?: ""
+            is ActivityHolder.ArticleNavigationAction -> item.article.article?.title ?: ""
+            is FeedItems.EditorialItem -> (item.payload as? ConfigurationItem)?.configuration?.news?.fieldDisplayTitle ?: ""
+            is TimelineAd -> context.getString(R.string.i5_ad_label)
             else -> item.javaClass.simpleName
         }
     }
