@@ -26,9 +26,9 @@ class SessionResultHandler(
                 val feed = o as NewsFeed?
                 val repository = target as NewsRepository
                 if (feed != null) {
-                    // Calling run() on a Thread executes the dispatcher on the calling thread. No
-                    // new thread starts.
-                    Thread(RunnableDispatcher(feed, 0, arg as String, repository)).run()
+                    // The feed is stored on a new thread: the caller is the main thread, where the
+                    // database refuses queries.
+                    Thread(RunnableDispatcher(feed, 0, arg as String, repository)).start()
                 }
                 Unit
             }
