@@ -1,7 +1,10 @@
 package managers
 
 import app.data.ContentStore
+import app.analytics.events.DispatchAdapter
+import app.types.BlockType
 import branenia.TaxonomyFeedBlock
+import branenia.TaxonomyTermBlock
 import io.reactivex.ObservableEmitter
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyFeedItem
@@ -23,7 +26,10 @@ class EmitterResultHandler(
         items.clear()
         for (item: FieldCcTaxonomyFeedItem? in feed.fieldCcFeedItems.orEmpty()) {
             if (item != null) {
-                items.add(TaxonomyFeedBlock(item, ArrayList(item.fieldCcTaxonomyTerm.orEmpty())))
+                val terms = item.fieldCcTaxonomyTerm.orEmpty().map { term ->
+                    TaxonomyTermBlock(DispatchAdapter.randomUuid("toString(...)"), BlockType.BraneNia).also { it.term = term }
+                }
+                items.add(TaxonomyFeedBlock(item, ArrayList(terms)))
             }
         }
         if (!emitter.isDisposed) {

@@ -18,9 +18,11 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_predict
 import othermedia.android.clubcast_lib.fensatro_database.entities.lineup_prediction.Prediction;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.FeedMetaData;
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.taxonomy.Taxonomy;
+import app.fixtures2.NewsItemListConverter;
 
 /**
- * One adapter serves three tables, chosen by kind. With 0 owner must be a FubHubLayoutFeedDaoImpl,
+ * One adapter serves four tables, chosen by kind (3: Taxonomy). With 0 owner must be a FubHubLayoutFeedDaoImpl,
  * with 1 a ConverterHolder, and with any other value a VideoSectionRepository, because bind casts
  * owner to match.
  */
@@ -137,7 +139,19 @@ extends EntityInsertionAdapter {
                 return;
             }
         }
-        // Any kind other than 0 or 1 binds a VideoSectionFeed, matching the default branch of
+        if (this.kind == 3) {
+            // Kind 3: a Taxonomy (FeedDao's taxonomy role), its items serialized as one column.
+            Taxonomy taxonomy = (Taxonomy)object;
+            supportSQLiteStatement.bindString(1, taxonomy.getId());
+            String items = NewsItemListConverter.serialize(taxonomy.getItems());
+            if (items == null) {
+                supportSQLiteStatement.bindNull(2);
+            } else {
+                supportSQLiteStatement.bindString(2, items);
+            }
+            return;
+        }
+        // Any other kind binds a VideoSectionFeed, matching the default branch of
         // createQuery.
         VideoSectionFeed videoSectionFeed = (VideoSectionFeed)object;
         if (videoSectionFeed.getId() == null) {
@@ -192,6 +206,9 @@ extends EntityInsertionAdapter {
                 // OR REPLACE makes inserting a row whose key already exists overwrite it instead
                 // of failing.
                 return "INSERT OR REPLACE INTO `VideoSectionFeed` (`id`,`sections`,`feedMetaData_id`,`feedMetaData_name`,`feedMetaData_title`,`feedMetaData_target`) VALUES (?,?,?,?,?,?)";
+            }
+            case 3: {
+                return "INSERT OR REPLACE INTO `Taxonomy` (`id`,`items`) VALUES (?,?)";
             }
             case 1: {
                 return "INSERT OR REPLACE INTO `LineupPredictionData` (`match_id_user_id`,`user_id`,`id`,`cid`,`uid`,`prediction_lineup`,`prediction_formation`,`outcome_lineup`,`outcome_formation`) VALUES (?,?,?,?,?,?,?,?,?)";

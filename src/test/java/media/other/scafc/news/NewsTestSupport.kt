@@ -2,8 +2,6 @@ package media.other.scafc.news
 
 import android.app.Activity
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,21 +10,11 @@ import media.other.scafc.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Shared steps of the news tests: the launcher's MainActivity after onboarding, waits, screen texts. */
 object NewsTestSupport {
-    /** The device online, as a phone with a network is (Robolectric's network has no internet capability). */
-    fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     /** The launcher intent's MainActivity, onboarding done. */
     fun launchMain(): MainActivity {
-        online()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putBoolean("onboard", true).commit()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
