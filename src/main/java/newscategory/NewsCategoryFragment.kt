@@ -45,6 +45,8 @@ class NewsCategoryFragment : Fragment() {
         val feed = synchronized(repository.lock) { repository.newsCategories[path] }
         items.clear()
         feed?.items?.let { items.addAll(it) }
+        // The carousel opens an article within its category (the host reads category_id).
+        items.forEach { if (it.category_id == null) it.category_id = path }
         list.adapter = TitleAdapter()
         empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         listListener?.onListEvent()

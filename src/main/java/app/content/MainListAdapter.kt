@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.PromoLinkTask
 import app.items.ActivityHolder
 import app.ui.items.TimelineAd
+import app.fixtures.ListItem
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 import fanhub.ConfigurationItem
 import feed.FeedItems
 import x5.ArticleNavigationPayload
@@ -149,6 +151,7 @@ open class MainListAdapter(
             is ActivityHolder.ArticleNavigationAction -> item.article.article?.title ?: ""
             is FeedItems.EditorialItem -> (item.payload as? ConfigurationItem)?.configuration?.news?.fieldDisplayTitle ?: ""
             is TimelineAd -> context.getString(R.string.i5_ad_label)
+            is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
             else -> item.javaClass.simpleName
         }
     }

@@ -3,6 +3,9 @@ package app.content
 import android.content.Intent
 import android.util.Log
 import app.config2.TeamMapping
+import app.fixtures.ListItem
+import media.other.scafc.ui.news.news_category.NewsCategoryActivity
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
 import app.ui.components.RowViewHolder
 import app.feed2.ResultDialogs
 import app.items.ActivityHolder
@@ -65,6 +68,15 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
         val intent = Intent(this, NewsCarouselActivity::class.java)
         intent.putExtra("news_category_id", categoryId)
         intent.putExtra("news_path", path)
+        startActivity(intent)
+    }
+
+    /** A news category row (ListItem 116, not an ActivityHolder) opens the category's articles. */
+    override fun onItemSelected(item: Any?) {
+        val category = (item as? ListItem)?.takeIf { it.type == 116 }?.payload as? NewsCategoryFeed
+        if (category == null) return super.onItemSelected(item)
+        val intent = Intent(this, NewsCategoryActivity::class.java)
+        intent.putExtra("news_path", category.id)
         startActivity(intent)
     }
 

@@ -29,9 +29,17 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         (target as (Any?) -> Any?).invoke(value)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
         val controller = target as QuizController
         val repository = controller.fixtureStore
+        // Categories not loaded yet: they are loaded, and their rows go to the explorer's list.
+        if (synchronized(repository.lock) { repository.newsCategories.isEmpty() }) {
+            repository.getCategories().subscribe({ list ->
+                (controller.liveCache["news_explorer"] as io.reactivex.subjects.Subject<Any?>?)
+                    ?.onNext(list.map { category -> ListItem(116).apply { payload = category } })
+            }, {})
+        }
         val items = ArrayList<Any?>(0)
         synchronized(repository.lock) {
             for (category in repository.newsCategories.values) {

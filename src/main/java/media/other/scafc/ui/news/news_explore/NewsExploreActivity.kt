@@ -1,5 +1,6 @@
 package media.other.scafc.ui.news.news_explore
 
+import league.table.LeagueTableFragment
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
@@ -9,7 +10,7 @@ import app.content.NavigationActivity
 import media.other.scafc.R
 import ui.newsfeed.NewsExplorerFragment
 
-class NewsExploreActivity : NavigationActivity() {
+class NewsExploreActivity : NavigationActivity(), LeagueTableFragment.Listener {
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
