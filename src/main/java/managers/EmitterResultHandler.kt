@@ -22,9 +22,10 @@ class EmitterResultHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         val feeds = value as? List<*> ?: listOfNotNull(value)
-        val feed = feeds.lastOrNull { it is BraneNiaFeed } as BraneNiaFeed? ?: return
+        // No stored feed gives no rows: the tab shows its empty view until a feed arrives.
+        val feed = feeds.lastOrNull { it is BraneNiaFeed } as BraneNiaFeed?
         items.clear()
-        for (item: FieldCcTaxonomyFeedItem? in feed.fieldCcFeedItems.orEmpty()) {
+        for (item: FieldCcTaxonomyFeedItem? in feed?.fieldCcFeedItems.orEmpty()) {
             if (item != null) {
                 val terms = item.fieldCcTaxonomyTerm.orEmpty().map { term ->
                     TaxonomyTermBlock(DispatchAdapter.randomUuid("toString(...)"), BlockType.BraneNia).also { it.term = term }
