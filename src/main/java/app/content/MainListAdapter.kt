@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.PromoLinkTask
+import app.items.PlayerPollItem
+import app.items.PollItem
 import app.items.ActivityHolder
 import app.ui.items.TimelineAd
 import app.fixtures.ListItem
@@ -82,7 +84,7 @@ open class MainListAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = this.items[position]
         return when (item) {
-            is PollBlock, is PlayerPollBlock -> VIEW_POLL
+            is PollBlock, is PlayerPollBlock, is PollItem, is PlayerPollItem -> VIEW_POLL
             else -> VIEW_ROW
         }
     }
@@ -102,6 +104,8 @@ open class MainListAdapter(
             val poll = when (item) {
                 is PollBlock -> item.poll
                 is PlayerPollBlock -> item.playerPollData
+                is PollItem -> item.data
+                is PlayerPollItem -> item.data
                 else -> null
             }
             bindPoll(holder, poll)
@@ -129,6 +133,7 @@ open class MainListAdapter(
         val pollId = poll?.nid
         val choices = poll?.fieldCcPollsChoices
         if (pollId != null && choices != null) {
+            pollBinder.pollRepository.cachePoll(poll)
             pollBinder.bindChoices(pollId, holder, choices, PollResultListener(this, holder))
         } else {
             holder.image.removeAllViews()
