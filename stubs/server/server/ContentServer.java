@@ -172,6 +172,9 @@ public final class ContentServer {
         if (endsWith(path, "api/v2/user/update_preferences")) {
             return preferences(exchange, body);
         }
+        if (path.contains("push/device/register/")) {
+            return pushRegister(exchange, path, asObject(body));
+        }
         if (!path.isEmpty() && !path.contains("/") && body.isJsonArray()) {
             // Analytics events: POST /{tag} with the event list as the body.
             JsonArray events = readStore("analytics/" + path + ".json").getAsJsonArray();
@@ -185,6 +188,24 @@ public final class ContentServer {
         bodies.add(body);
         writeStore(name, bodies);
         return send(exchange, 200, new JsonObject());
+    }
+
+    // Push backend
+
+    /**
+     * POST {@code .../push/device/register/<app_key>}: the device registration is kept in
+     * {@code _store/push/<app_key>.json} (a list, newest last); the answer names the device by the
+     * id it sent.
+     */
+    private int pushRegister(HttpExchange exchange, String path, JsonObject device) throws IOException {
+        String name = "push/" + path.substring(path.lastIndexOf('/') + 1) + ".json";
+        JsonElement stored = readStore(name);
+        JsonArray devices = stored.isJsonArray() ? stored.getAsJsonArray() : new JsonArray();
+        devices.add(device);
+        writeStore(name, devices);
+        JsonObject answer = new JsonObject();
+        answer.add("token", device.has("deviceId") ? device.get("deviceId") : JsonNull.INSTANCE);
+        return send(exchange, 200, answer);
     }
 
     // Feeds

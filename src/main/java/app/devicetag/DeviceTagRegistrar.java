@@ -2,6 +2,7 @@ package app.devicetag;
 
 import android.app.Application;
 
+import app.auth.ui.ResultHandler2;
 import app.cache.AppCache;
 import app.config.AppConfig;
 import app.push.RegisterDeviceData;
@@ -37,7 +38,10 @@ public final class DeviceTagRegistrar extends AppCache {
         return instance;
     }
 
-    /** Registers the device (its push token, tags and settings) for the app [appKey]. */
+    /**
+     * Registers the device (its push token, tags and settings) for the app [appKey]; the device id
+     * the backend answers and the time of the registration are stored (ResultHandler2 kind 3).
+     */
     public final Observable<RegisterResponse> registerDevice(String appKey, RegisterDeviceData data) {
         PushRegistrationApi api = new Retrofit.Builder()
                 .baseUrl(AppConfig.DEFAULT.getApiUrl())
@@ -46,7 +50,8 @@ public final class DeviceTagRegistrar extends AppCache {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(PushRegistrationApi.class);
-        return api.registerDevice(appKey, data);
+        return api.registerDevice(appKey, data)
+                .flatMap(response -> (Observable<RegisterResponse>) new ResultHandler2(this, 3).invoke(response));
     }
 
     public DeviceTagRegistrar(Application application) {
