@@ -1,16 +1,22 @@
 package loaders
 
 import app.data.ContentCache
+import app.data.FeedStoreHolder
+import app.data.SectionFeedObserver
+import app.data.SectionStateHandler
+import app.data.SectionsObserver
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import models.SponsorLinkClick
+import io.reactivex.functions.BiFunction
 import othermedia.android.clubcast_lib.fensatro_database.entities.streamamg.sections.VideoSectionFeed
 
 /**
  * Loads video list rows from the cached video sections (ContentCache.database) each time the
  * section feed arrives (stored copy, then the network copy). [kind] picks the list:
- * 10 the video hub (a carousel per section with videos, then the packages row);
- * 7 one category (the videos of the section whose id is [categoryId], as video rows).
+ * 10 the video hub: the live streams row (the packages row while nothing is live, from the live
+ * stream status of FeedStoreHolder's store), then a carousel per section (SectionFeedObserver);
+ * 7 one category: the videos of the section whose id is [categoryId] (SectionsObserver).
  */
 class CacheLoader @JvmOverloads constructor(
     private val cache: ContentCache,
@@ -20,9 +26,21 @@ class CacheLoader @JvmOverloads constructor(
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         val sections = cache.database.fetchVideoSections()
-        val subscription = sections.subscribe({ feed: VideoSectionFeed? ->
+        val rows: Observable<List<Any?>> = if (kind == 7) {
+            sections.concatMap { feed -> rowsOf { SectionsObserver(null, ArrayList<Any?>(), categoryId, it, kind).onNext(feed) } }
+        } else {
+            val store = FeedStoreHolder.getInstance(cache.database.context).store
+            Observable.combineLatest(store.statusSignal.startWith(1), sections, BiFunction { status: Int, feed: VideoSectionFeed -> status to feed })
+                .concatMap { (status, feed) ->
+                    Observable.zip(
+                        rowsOf { SectionStateHandler(FeedStoreHolder.getInstance(cache.database.context), ArrayList<Any?>(), it).accept(status) },
+                        rowsOf { SectionFeedObserver(cache, ArrayList<Any?>(), it).onNext(feed) },
+                        BiFunction { live: List<Any?>, carousels: List<Any?> -> live + carousels })
+                }
+        }
+        val subscription = rows.subscribe({ list ->
             if (!emitter.isDisposed) {
-                emitter.onNext(if (kind == 7) categoryRows(feed) else hubRows(feed))
+                emitter.onNext(ArrayList(list))
             }
         }, { error: Throwable ->
             emitter.tryOnError(error)
@@ -30,27 +48,7 @@ class CacheLoader @JvmOverloads constructor(
         emitter.setDisposable(subscription)
     }
 
-    private fun hubRows(feed: VideoSectionFeed?): ArrayList<SponsorLinkClick> {
-        val rows = ArrayList<SponsorLinkClick>()
-        for (section in feed?.sections.orEmpty()) {
-            val videos = ArrayList<SponsorLinkClick>()
-            for (item in section.itemData.orEmpty()) {
-                videos.add(SponsorLinkClick.FeaturedClick(item))
-            }
-            if (videos.isNotEmpty()) {
-                rows.add(SponsorLinkClick.SectionClick(section.name, section.id, videos))
-            }
-        }
-        rows.add(SponsorLinkClick.PackagesClick())
-        return rows
-    }
-
-    private fun categoryRows(feed: VideoSectionFeed?): ArrayList<SponsorLinkClick> {
-        val rows = ArrayList<SponsorLinkClick>()
-        val section = feed?.sections.orEmpty().firstOrNull { it.id == categoryId } ?: return rows
-        for (item in section.itemData.orEmpty()) {
-            rows.add(SponsorLinkClick.VideoClick(item))
-        }
-        return rows
-    }
+    /** The rows an observer of the data layer emits for one value (none when it emits none). */
+    private fun rowsOf(build: (ObservableEmitter<Any?>) -> Unit): Observable<List<Any?>> =
+        Observable.create<Any?> { build(it) }.map { ArrayList(it as List<*>) as List<Any?> }.defaultIfEmpty(emptyList())
 }

@@ -3,7 +3,7 @@ package app.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feed.FeedModels;
+import models.SponsorLinkClick;
 import app.media.MediaUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
@@ -80,13 +80,13 @@ public final class SectionFeedObserver implements Observer {
                     for(int i = 0; i < itemData.size(); ++i) {
                         PublicationData publicData = ((ItemDatum)itemData.get(i)).getPublicationData();
                         if (MediaUtils.isAvailableNow(publicData)) {
-                            items.add(new FeedModels.ItemModel((ItemDatum)itemData.get(i)));
+                            items.add(new SponsorLinkClick.FeaturedClick((ItemDatum)itemData.get(i)));
                         }
                     }
 
                     // Sections left with no available item are omitted.
                     if (items.size() > 0) {
-                        feedSections.add(new FeedModels.SectionModel(sectionTitle, id, items));
+                        feedSections.add(new SponsorLinkClick.SectionClick(sectionTitle, id, items));
                     }
                 }
             }

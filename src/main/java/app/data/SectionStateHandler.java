@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import app.adapter.LiveSectionItems;
-import app.adapter.LiveStreamsPanel;
+import models.LiveStreamData;
+import models.SponsorLinkClick;
 
 public final class SectionStateHandler implements Consumer
 {
@@ -37,17 +37,15 @@ public final class SectionStateHandler implements Consumer
             LiveFeedStore liveFeedStore = feedStoreHolder.store;
             ArrayList arrayList = liveFeedStore.audioStreams;
             ArrayList arrayList2 = liveFeedStore.videoStreams;
-            LiveStreamsPanel.Streams streams = new LiveStreamsPanel.Streams();
-            streams.video = arrayList2;
-            streams.audio = arrayList;
-            LiveSectionItems.StreamsItem streamsItem = new LiveSectionItems.StreamsItem(21);
-            streamsItem.data = streams;
+            // The first row shows the audio streams, the second the video streams.
+            LiveStreamData.Feeds streams = new LiveStreamData.Feeds(arrayList, arrayList2);
+            SponsorLinkClick.LiveStreamsClick streamsItem = new SponsorLinkClick.LiveStreamsClick(streams);
             list.add(streamsItem);
         }
         else
         {
-            // 1 or any other value shows a placeholder.
-            LiveSectionItems.PlaceholderItem placeholder = new LiveSectionItems.PlaceholderItem(23);
+            // 1 or any other value shows the packages row.
+            SponsorLinkClick.PackagesClick placeholder = new SponsorLinkClick.PackagesClick();
             list.add(placeholder);
         }
         list.size();

@@ -13,7 +13,7 @@ import app.navigation.FixturesNavigationPayload;
 import app.media.MediaUtils;
 import app.items.ActivityHolder;
 import items.Event2;
-import app.models.VideoItems;
+import models.SponsorLinkClick;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.ItemDatum;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.PublicationData;
 import othermedia.android.fensatro_lib.fensatro_database.entities.streamamg.sections.Section;
@@ -179,7 +179,7 @@ public final class SectionsObserver implements Observer {
                   ItemDatum datum = (ItemDatum) data.get(j);
                   PublicationData publication = datum.getPublicationData();
                   if(MediaUtils.isAvailableNow(publication)) {
-                    VideoItems.VideoShowcaseItem showcase = new VideoItems.VideoShowcaseItem(datum);
+                    SponsorLinkClick.VideoClick showcase = new SponsorLinkClick.VideoClick(datum);
                     items.add(showcase);
                   }
                 }

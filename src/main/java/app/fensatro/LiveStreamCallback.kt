@@ -6,7 +6,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.live_stream.Li
 
 /**
  * The live streams answer of LiveStreamsRepository's network source: the stored streams are
- * replaced by the new list, which is then emitted, and the source completes.
+ * replaced by the new list (in the background), which is emitted, and the source completes.
  */
 class LiveStreamCallback(
     private val kind: Int,
@@ -17,8 +17,12 @@ class LiveStreamCallback(
         @Suppress("UNCHECKED_CAST")
         val streams = value as List<LiveStreamsFeed>
         val dao = repository.database.contentDao()
-        dao.deleteAll()
-        dao.insertAll(streams)
+        // Stored on a new thread: the answer comes on the main thread, where the database refuses
+        // queries.
+        Thread {
+            dao.deleteAll()
+            dao.insertAll(streams)
+        }.start()
         if (!emitter.isDisposed) {
             emitter.onNext(streams)
             emitter.onComplete()
