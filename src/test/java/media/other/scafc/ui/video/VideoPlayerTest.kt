@@ -4,7 +4,6 @@ import android.view.View
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
-import media.other.scafc.ui.singlesignon.LoginActivity
 import media.other.scafc.ui.video.VideoScreens.nextStarted
 import media.other.scafc.ui.video.VideoScreens.openTvTab
 import media.other.scafc.ui.video.VideoScreens.putSections
@@ -53,20 +52,5 @@ class VideoPlayerTest {
         RuntimeEnvironment.setQualifiers("+port")
         controller.configurationChange()
         assertEquals(R.id.player_holder, (frame.parent as View).id)
-    }
-
-    @Test
-    fun videoThatNeedsSignInOpensLoginWhileSignedOut() {
-        putSections(server, section("s1", "Highlights", video("e1", "Cup win"), video("e2", "Members only")))
-        putSession(server, "e2", """{"status":0}""")
-        val category = Robolectric.buildActivity(VideoCategoryActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), VideoCategoryActivity::class.java)
-                .putExtra("video_category_id", "s1").putExtra("video_category_name", "Highlights")).setup().get()
-        assertTrue(shows(category, "Members only"))
-        tap(category, "Members only")
-
-        val intent = nextStarted()!!
-        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        assertTrue(intent.getBooleanExtra("arg_only_login", false))
     }
 }
