@@ -1,5 +1,6 @@
 package app.content
 
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -141,6 +142,7 @@ open class MainListAdapter(
             is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
             is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
             is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
+            is FieldCcFeedItem -> item.fieldCcTitle ?: ""
             else -> item.javaClass.simpleName
         }
     }

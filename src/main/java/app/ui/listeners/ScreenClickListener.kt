@@ -194,8 +194,8 @@ class ScreenClickListener : View.OnClickListener {
                 (target as AMGPlayKitStandardControl).player?.togglePlayback()
             }
             13 -> {
-                // The lock icon of an unlocked feed item: the tap passes the targeting check.
-                (target as ContentCallback?)?.onTargetingResult(null, true)
+                // A tap on an unlocked feed item opens its content.
+                (target as ContentCallback?)?.onLoaded()
             }
             else -> {
                 (target as Runnable).run()

@@ -1,16 +1,20 @@
 package media.other.scafc
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ContentServer
 import java.io.File
 
 /**
  * The content server replacement (stubs/server) over a data folder of the test's, with the app
  * pointed at it as a user does in the testing options: the API and CMS environments Custom ("2")
- * with the server's URL, then the app restarted, as the testing options ask.
+ * with the server's URL, the device online, then the app restarted, as the testing options ask.
  *
  *     @get:Rule val server = ContentServerFixture()
  *     server.put("api/v2/metaconfiguration/channel=android.json", json)
@@ -29,6 +33,11 @@ class ContentServerFixture : ExternalResource() {
             .putString("ApiEnvironment", "2").putString("CmsEnvironment", "2")
             .putString("ApiCustomEnvironment", baseUrl).putString("CmsCustomEnvironment", baseUrl)
             .commit()
+        // the device online (Robolectric's network has no internet capability), as the app checks
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         AppTestRunner.newProcess()
         app.onCreate()
     }

@@ -28,7 +28,7 @@ import app.fensatro.ContentFeedRepository as ExtraContentRepository
 import app.data.FanHubLoader as FeedLoader
 import adapters.FunctionAdapter
 import rxadapters.OwnerAction
-import rxadapters.OwnerCallback
+import app.auth.ui.FensatroCallbacks as OwnerCallback
 import app.rx.observers.LambdaObserver as CallbackObserver
 import java.util.ArrayList
 import java.util.Objects

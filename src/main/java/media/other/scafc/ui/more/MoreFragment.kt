@@ -56,7 +56,7 @@ import repositories.SessionRepository
 import app.data.ConsumerAdapter
 import adapters.FunctionAdapter
 import rxadapters.LoaderCallback
-import rxadapters.OwnerCallback
+import app.auth.ui.FensatroCallbacks as OwnerCallback
 import rxadapters.TargetCallback
 import app.rx.observers.LambdaObserver as CallbackObserver
 import interfaces.RecyclerViewEditorialContent

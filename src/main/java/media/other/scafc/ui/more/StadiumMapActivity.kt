@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import tracking.AnalyticsHolder
 import images.ImageLoader
-import app.map.MapButtonListener
+import app.fixtures.ActionClickListener as MapButtonListener
 import app.ui.components.RowViewHolder
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import media.other.scafc.R
