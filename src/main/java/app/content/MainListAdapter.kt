@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.PromoLinkTask
+import app.items.PlayerPollItem
+import app.items.PollItem
 import app.items.ActivityHolder
 import app.link.LinkOpener
 import app.targeting.TargetingActionListener
@@ -77,7 +79,7 @@ open class MainListAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = this.items[position]
         return when (item) {
-            is PollBlock, is PlayerPollBlock -> VIEW_POLL
+            is PollBlock, is PlayerPollBlock, is PollItem, is PlayerPollItem -> VIEW_POLL
             else -> VIEW_ROW
         }
     }
@@ -97,6 +99,8 @@ open class MainListAdapter(
             val poll = when (item) {
                 is PollBlock -> item.poll
                 is PlayerPollBlock -> item.playerPollData
+                is PollItem -> item.data
+                is PlayerPollItem -> item.data
                 else -> null
             }
             bindPoll(holder, poll)
@@ -124,6 +128,7 @@ open class MainListAdapter(
         val pollId = poll?.nid
         val choices = poll?.fieldCcPollsChoices
         if (pollId != null && choices != null) {
+            pollBinder.pollRepository.cachePoll(poll)
             pollBinder.bindChoices(pollId, holder, choices, PollResultListener(this, holder))
         } else {
             holder.image.removeAllViews()

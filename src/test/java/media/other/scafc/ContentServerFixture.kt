@@ -14,7 +14,8 @@ import java.io.File
 /**
  * The content server replacement (stubs/server) over a data folder of the test's, with the app
  * pointed at it as a user does in the testing options: the API and CMS environments Custom ("2")
- * with the server's URL, the device online, then the app restarted, as the testing options ask.
+ * with the server's URL, then the app restarted, as the testing options ask. The device is online
+ * (Robolectric's default network lacks the internet capability the repositories check).
  *
  *     @get:Rule val server = ContentServerFixture()
  *     server.put("api/v2/metaconfiguration/channel=android.json", json)
@@ -29,15 +30,13 @@ class ContentServerFixture : ExternalResource() {
         folder.create()
         server = ContentServer.start(0, folder.newFolder("server-data"))
         val app = RuntimeEnvironment.getApplication() as ClubApplication
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         app.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit()
             .putString("ApiEnvironment", "2").putString("CmsEnvironment", "2")
             .putString("ApiCustomEnvironment", baseUrl).putString("CmsCustomEnvironment", baseUrl)
             .commit()
-        // the device online (Robolectric's network has no internet capability), as the app checks
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         AppTestRunner.newProcess()
         app.onCreate()
     }
