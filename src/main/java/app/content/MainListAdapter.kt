@@ -1,5 +1,6 @@
 package app.content
 
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -157,6 +158,7 @@ open class MainListAdapter(
             is FeedItems.EditorialItem -> (item.payload as? ConfigurationItem)?.configuration?.news?.fieldDisplayTitle ?: ""
             is TimelineAd -> context.getString(R.string.i5_ad_label)
             is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
+            is FieldCcFeedItem -> item.fieldCcTitle ?: ""
             else -> item.javaClass.simpleName
         }
     }
