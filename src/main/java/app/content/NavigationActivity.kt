@@ -64,6 +64,11 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
         }
     }
 
+    /** A locked item's targeting result (TargetingLockBinder) shows the targeting dialog. */
+    override fun onTargetingResult(result: FieldCcTargetingResult?, passed: Boolean) {
+        showTargeting(result, passed)
+    }
+
     override fun openNewsCarousel(path: String?, categoryId: String?) {
         val intent = Intent(this, NewsCarouselActivity::class.java)
         intent.putExtra("news_category_id", categoryId)
