@@ -92,11 +92,19 @@ class ContestantMatches(
 
     /**
      * Reloads the contestant's fixtures and emits, for each delivered list, the refreshed match with
-     * this id as a one-row list (empty when the fixtures don't hold it).
+     * this id as a one-row list of the fixtures list's rows (empty when the fixtures don't hold it):
+     * a played match as a finished row, a live one as the current row, a coming one as the summary.
      */
-    fun refreshMatch(matchId: String): Observable<List<Match>> {
+    fun refreshMatch(matchId: String): Observable<List<Event2>> {
         val repository = contestant ?: return Observable.just(emptyList())
-        return repository.loadFixtures().map { listOfNotNull(findMatch(matchId)) }
+        return repository.loadFixtures().map { listOfNotNull(findMatch(matchId)?.let { match ->
+            when (match.liveData?.timeState) {
+                MatchStatusBase.TimeState.PAST -> Event2.FinishedMatchItem(match)
+                MatchStatusBase.TimeState.PRESENT -> Event2.ContentNavigationData(match)
+                MatchStatusBase.TimeState.FUTURE -> Event2.ActiveMatchItem(match)
+                else -> Event2.FixtureMatchEntry(match)
+            }
+        }) }
     }
 
     fun findMatch(value: String?): Match? {

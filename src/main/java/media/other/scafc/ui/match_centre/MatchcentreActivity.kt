@@ -27,6 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 import tracking.AnalyticsHolder
 import app.ui2.MatchCardBinder
 import matchpager.MatchPagerAdapter
+import league.table.LeagueTableFragment
+import items.Event2
 import media.other.scafc.R
 import media.other.scafc.ui.fixtures.FixturesAdapter
 import app.content.NavigationActivity
@@ -35,7 +37,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import app.source.DateFormatter
 import events.DataUpdateEvent
 
-class MatchcentreActivity : NavigationActivity(), CommentaryListener {
+class MatchcentreActivity : NavigationActivity(), CommentaryListener, LeagueTableFragment.Listener {
 
     /** Told by MatchCardBinder.bindSeasonSponsor when the header size is set. */
     interface HeaderCallback {
@@ -71,7 +73,7 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener {
         request.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CallbackObserver({ matches: List<Match>? ->
+            .subscribe(CallbackObserver({ matches: List<Event2>? ->
                 Log.d("aaa", "match centre onRefresh on subscribed ${matches?.size}")
                 // apply yields null when the adapter or its items are null, so
                 // notifyDataSetChanged runs only after the list was actually replaced.
