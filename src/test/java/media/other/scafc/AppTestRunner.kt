@@ -23,6 +23,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "com.squareup.picasso.Picasso", "singleton")
             forget(loader, "app.auth.SsoManager", "instance")
             forget(loader, "app.fensatro.PlatformConfig", "instance")
+            forget(loader, "app.fensatro.LocalConfigStore", "instance")
+            forget(loader, "app.data.PlayersRepository", "instance")
         }
 
         private fun forget(loader: ClassLoader, className: String, field: String) {
