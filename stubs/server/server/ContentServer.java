@@ -254,6 +254,10 @@ public final class ContentServer {
         if ("submit".equals(action) && (matchId == null || matchId.isEmpty()) && body.isJsonObject()) {
             matchId = string(body.getAsJsonObject(), "match_id");
         }
+        if ("submit".equals(action) && (uid == null || uid.isEmpty())) {
+            // A user without an id predicts as a guest, as with poll votes; the app keeps the guest id.
+            uid = "guest-" + UUID.randomUUID();
+        }
         if (uid == null || uid.isEmpty() || matchId == null || matchId.isEmpty()) {
             return send(exchange, 400, error("matchid_and_uid_required"));
         }

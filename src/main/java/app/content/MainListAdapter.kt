@@ -26,6 +26,11 @@ import app.targeting.TargetingActionListener
 import app.ui.list.ListItem2
 import app.ui2.MatchCardBinder
 import app.ui2.PollChoiceBinder
+import app.ui2.PredictionButtonBinder
+import app.ui2.ScorePredictorDialog
+import app.db.ImageUrlProvider
+import app.ui.items.MatchItem
+import io.reactivex.android.schedulers.AndroidSchedulers
 import blocks.PlayerPollBlock
 import blocks.PollBlock
 import league.table.LeagueTableFragment
@@ -69,6 +74,11 @@ open class MainListAdapter(
     @JvmField
     val fixtureBinder = MatchCardBinder(context)
 
+    /** The score predictions list (mode 0): each match row opens this dialog. */
+    private val predictorDialog: ScorePredictorDialog by lazy {
+        ScorePredictorDialog(context).apply { shieldConfig = ImageUrlProvider.instance ?: ImageUrlProvider(context) }
+    }
+
     /** The live-scores shortcut of a match row reports to the matches listener. */
     val liveScoresCallback: MatchesFragment.MatchesFragmentListener?
         get() = listener
@@ -86,6 +96,7 @@ open class MainListAdapter(
         val item = this.items[position]
         return when (item) {
             is PollBlock, is PlayerPollBlock, is PollItem, is PlayerPollItem -> VIEW_POLL
+            is MatchItem -> if (mode == 0) VIEW_PREDICTION else VIEW_ROW
             else -> VIEW_ROW
         }
     }
@@ -94,6 +105,7 @@ open class MainListAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_POLL -> PollHolder(inflater.inflate(R.layout.main_list_poll, parent, false))
+            VIEW_PREDICTION -> BaseViewHolder(inflater.inflate(R.layout.predictor_list_row, parent, false))
             else -> BaseViewHolder(inflater.inflate(R.layout.main_list_row, parent, false))
         }
     }
@@ -113,6 +125,10 @@ open class MainListAdapter(
             return
         }
         holder.title?.text = titleOf(item)
+        if (getItemViewType(position) == VIEW_PREDICTION) {
+            bindPrediction(holder, (item as MatchItem).match)
+            return
+        }
         val icon = holder.itemView.findViewById<ImageView>(R.id.main_list_icon)
         if (item is PromoLinkTask.PromoLink) {
             icon?.setImageResource(item.iconRes)
@@ -141,6 +157,13 @@ open class MainListAdapter(
         }
     }
 
+    /** A match of the predictions list: its prediction page's state sets the row (PredictionButtonBinder). */
+    private fun bindPrediction(holder: BaseViewHolder, match: Match) {
+        val page = predictorDialog.predictionStore?.getOrCreatePage(context, match) ?: return
+        val binder = PredictionButtonBinder(holder.itemView, predictorDialog, page, match)
+        page.resultState.observeOn(AndroidSchedulers.mainThread()).subscribe({ binder.invoke(it) }, { })
+    }
+
     /** The text a plain row shows for its item. */
     protected open fun titleOf(item: Any?): String {
         return when (item) {
@@ -159,6 +182,7 @@ open class MainListAdapter(
             is TimelineAd -> context.getString(R.string.i5_ad_label)
             is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
             is FieldCcFeedItem -> item.fieldCcTitle ?: ""
+            is MatchItem -> matchTitle(item.match)
             else -> item.javaClass.simpleName
         }
     }
@@ -221,5 +245,6 @@ open class MainListAdapter(
     companion object {
         const val VIEW_ROW = 0
         const val VIEW_POLL = 1
+        const val VIEW_PREDICTION = 2
     }
 }

@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Match
 import othermedia.android.clubcast_lib.fensatro_database.entities.score_prediction.ScorePredictionData
+import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
 
 /**
  * Loads the user's score prediction for one match and publishes a state code (0 to 3) through
@@ -40,6 +41,8 @@ class PredictionFetcher(val context: Context) {
         // Stores the match and reports its current lock state
         val lockObservable = Observable.create<Boolean> { emitter ->
             this.match = argMatch
+            // Open to predictions until kick-off: the match is still a fixture.
+            isLocked = argMatch.liveData?.timeState == MatchStatusBase.TimeState.FUTURE
             emitter.onNext(isLocked)
             emitter.onComplete()
         }
@@ -79,9 +82,12 @@ class PredictionFetcher(val context: Context) {
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(Schedulers.computation())
                         ?.subscribe(Consumer<ScorePredictionData> { predictionSetter(it) },
-                            Consumer<Throwable> { errorHandler(it) },
+                            Consumer<Throwable> { errorHandler(it); publishState() },
                             Action { publishState() })
                 }
+            } else {
+                // No user id yet (a guest before the first prediction): nothing to load.
+                publishState()
             }
             // Emits true at once, without waiting for the nested request; the prediction arrives
             // later through publishState.
@@ -125,8 +131,8 @@ class PredictionFetcher(val context: Context) {
     }
 
     /**
-     * Codes: 0 not predicted and open, 1 locked without a prediction, 2 predicted and open, 3
-     * predicted and locked.
+     * Codes (isLocked: the match is open to predictions): 0 closed without a prediction, 1 open
+     * without a prediction, 2 closed with a prediction, 3 open with a prediction.
      */
     fun publishState() {
         val hasAlreadyPredicted: Boolean = prediction != null

@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiPredicate
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
@@ -108,7 +109,9 @@ class FixturesRepository(context: Context, fensatroContestantId: String) :
             val observer = source.subscribe(
                 Consumer<Any?> { resultHandler.invoke(it as FixtureListFeed) },
                 FixturesErrorHandler(callback, 1, this, key),
-                Functions.EMPTY_ACTION
+                // A load that ends without a feed (offline, nothing stored) leaves too, so the next
+                // call loads again.
+                Action { inFlight.remove(key) }
             )
             // The observer is kept so the next loadFixtures call can dispose it.
             fixturesSubscription = observer

@@ -51,12 +51,13 @@ class PredictionSubmitSubscriber(
             // When the API returns no call, nothing is emitted.
             if (call != null) {
                 val createEmitter = emitter
-                // The saved prediction is stored and emitted by PredictionResultHandler kind 1.
+                // The saved prediction is stored and emitted by ClubFeedCallback kind 0 (a guest uid
+                // goes to "user_uuid").
                 call
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            Consumer<Any?>(PredictionResultHandler(createEmitter, ccAppReference, USER_ID, 1)),
+                            Consumer<Any?>(ClubFeedCallback(createEmitter, USER_ID ?: "", ccAppReference, 0)),
                             EmitterErrorHandler(createEmitter, 1),
                             Functions.EMPTY_ACTION
                     )

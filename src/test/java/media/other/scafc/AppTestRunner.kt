@@ -23,6 +23,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "com.squareup.picasso.Picasso", "singleton")
             forget(loader, "app.auth.SsoManager", "instance")
             forget(loader, "app.fensatro.PlatformConfig", "instance")
+            forget(loader, "app.fensatro.ContestantRepository", "instance")
+            forget(loader, "app.data.ContestantRegistry", "instance")
+            (loader.loadClass("app.data.ContestantMatches").getDeclaredField("cache")
+                .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         }
 
         private fun forget(loader: ClassLoader, className: String, field: String) {

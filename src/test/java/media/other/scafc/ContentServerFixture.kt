@@ -19,8 +19,10 @@ import java.io.File
  *
  *     @get:Rule val server = ContentServerFixture()
  *     server.put("api/v2/metaconfiguration/channel=android.json", json)
+ *
+ * Feeds the app loads while it starts go in [seed], which runs before the app is started.
  */
-class ContentServerFixture : ExternalResource() {
+class ContentServerFixture(private val seed: ContentServerFixture.() -> Unit = {}) : ExternalResource() {
     private val folder = TemporaryFolder()
     lateinit var server: ContentServer
     val dir: File get() = server.dataDir()
@@ -29,6 +31,7 @@ class ContentServerFixture : ExternalResource() {
     override fun before() {
         folder.create()
         server = ContentServer.start(0, folder.newFolder("server-data"))
+        seed()
         val app = RuntimeEnvironment.getApplication() as ClubApplication
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()

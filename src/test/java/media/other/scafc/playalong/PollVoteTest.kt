@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import media.other.scafc.playalong.PlayAlong.online
 import media.other.scafc.playalong.PlayAlong.waitFor
 import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 
@@ -34,7 +33,6 @@ class PollVoteTest {
 
     @Test
     fun voteOnceThenPercentages() {
-        online()
         server.put("polls/poll-501.json", "[$poll]")
         server.put("_store/poll_votes.json",
             """[{"pollid":501,"choice_id":11,"user_id":"a"},{"pollid":501,"choice_id":11,"user_id":"b"},
