@@ -146,6 +146,7 @@ open class MainListAdapter(
             is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
             is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
             is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
+            is FieldCcContentReference -> item.title ?: ""
             else -> item.javaClass.simpleName
         }
     }
