@@ -7,6 +7,7 @@ import media.other.scafc.ui.quiz.QuizFragment
 class FragmentResultHandler(private val fragment: QuizFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         fragment.loadingView5?.visibility = View.GONE
+        fragment.quizController?.load()
         fragment.scoreCountdown?.quiz_time_countdown_label?.text = fragment.maxPoints.toString()
         return Unit
     }

@@ -21,6 +21,7 @@ import app.tournament.Tournament
 import app.ui2.SponsorOrderComparator
 import app.ui2.VoteScreen
 import kotlin.jvm.internal.Lambda
+import media.other.scafc.R
 import media.other.scafc.ui.quiz.QuizAdapter
 import media.other.scafc.ui.quiz.QuizFragment
 import media.other.swansealib.club_widgets.Quiz_card
@@ -178,7 +179,7 @@ constructor(val target: Any, val tag: Int) :
 						quizInstance.cardContainer!!.addView(quizCard);
 					}
 					val layoutAnimationController =
-            AnimationUtils.loadLayoutAnimation(quizInstance.context, 2130772002);
+            AnimationUtils.loadLayoutAnimation(quizInstance.context, R.anim.quiz_cards_layout_animation);
 					quizInstance.cardContainer!!.setLayoutAnimation(layoutAnimationController);
 					quizInstance.cardContainer!!.setLayoutAnimationListener(
 						QuizAnimationListener(quizInstance)

@@ -43,7 +43,7 @@ class QuizActivity : AppCompatActivity(), QuizFragment.QuizActivityListener {
             supportFragmentManager.beginTransaction()
                     .replace(R.id.container, QuizFragment().apply {
                         arguments = Bundle().apply {
-                            putString("arg_quiz_id", quizId)
+                            putString("arg_quiz_id", this@QuizActivity.quizId)
                         }
                     })
                     .commitNow()

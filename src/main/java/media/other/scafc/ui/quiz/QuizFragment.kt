@@ -40,6 +40,7 @@ import animation.ClubFeedAnimationListener
 import app.overlay.CountdownOverlay
 import callbacks.CardAnimationCallback
 import handlers.FragmentResultHandler
+import app.home.ResultLambda
 import media.other.scafc.R
 import media.other.scafc.ui.quiz.QuizEntry
 import quizdata.ErrorLogger
@@ -357,6 +358,9 @@ class QuizFragment : CountdownOverlay() {
             // QuizResultBinder together with the labels, list and card container.
             loadingView5?.visibility = View.VISIBLE
             val controllerRepository = quizController!!.repository
+            // The question rows of the first load go to the cards and the list.
+            controllerRepository.questions.take(1).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(LambdaObserver(FunctionAdapter<Any?, Any?>(ResultLambda(this, 6), 14), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION))
             controllerRepository.load()
             controllerRepository.results.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     LambdaObserver(
