@@ -23,10 +23,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "com.squareup.picasso.Picasso", "singleton")
             forget(loader, "app.auth.SsoManager", "instance")
             forget(loader, "app.fensatro.PlatformConfig", "instance")
+            forget(loader, "app.data.ContestantRegistry", "instance")
+            forget(loader, "app.fensatro.ContestantRepository", "instance")
+            (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
         private fun forget(loader: ClassLoader, className: String, field: String) {
-            loader.loadClass(className).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            field(loader, className, field).set(null, null)
         }
+
+        private fun field(loader: ClassLoader, className: String, field: String) =
+            loader.loadClass(className).getDeclaredField(field).apply { isAccessible = true }
     }
 }
