@@ -1,7 +1,10 @@
 package managers
 
 import app.data.ContentStore
+import app.analytics.events.DispatchAdapter
+import app.types.BlockType
 import branenia.TaxonomyFeedBlock
+import branenia.TaxonomyTermBlock
 import io.reactivex.ObservableEmitter
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.braneNiaFeed.FieldCcTaxonomyFeedItem
@@ -19,11 +22,15 @@ class EmitterResultHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         val feeds = value as? List<*> ?: listOfNotNull(value)
-        val feed = feeds.lastOrNull { it is BraneNiaFeed } as BraneNiaFeed? ?: return
+        // No stored feed gives no rows: the tab shows its empty view until a feed arrives.
+        val feed = feeds.lastOrNull { it is BraneNiaFeed } as BraneNiaFeed?
         items.clear()
-        for (item: FieldCcTaxonomyFeedItem? in feed.fieldCcFeedItems.orEmpty()) {
+        for (item: FieldCcTaxonomyFeedItem? in feed?.fieldCcFeedItems.orEmpty()) {
             if (item != null) {
-                items.add(TaxonomyFeedBlock(item, ArrayList(item.fieldCcTaxonomyTerm.orEmpty())))
+                val terms = item.fieldCcTaxonomyTerm.orEmpty().map { term ->
+                    TaxonomyTermBlock(DispatchAdapter.randomUuid("toString(...)"), BlockType.BraneNia).also { it.term = term }
+                }
+                items.add(TaxonomyFeedBlock(item, ArrayList(terms)))
             }
         }
         if (!emitter.isDisposed) {

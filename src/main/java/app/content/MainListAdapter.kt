@@ -1,5 +1,6 @@
 package app.content
 
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -14,6 +15,12 @@ import app.data.PromoLinkTask
 import app.items.PlayerPollItem
 import app.items.PollItem
 import app.items.ActivityHolder
+import app.ui.items.TimelineAd
+import app.fixtures.ListItem
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
+import fanhub.ConfigurationItem
+import feed.FeedItems
+import x5.ArticleNavigationPayload
 import app.link.LinkOpener
 import app.targeting.TargetingActionListener
 import app.ui.list.ListItem2
@@ -146,6 +153,12 @@ open class MainListAdapter(
             is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
             is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
             is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
+            is ArticleNavigationPayload -> item.article?.title ?: ""
+            is ActivityHolder.ArticleNavigationAction -> item.article.article?.title ?: ""
+            is FeedItems.EditorialItem -> (item.payload as? ConfigurationItem)?.configuration?.news?.fieldDisplayTitle ?: ""
+            is TimelineAd -> context.getString(R.string.i5_ad_label)
+            is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
+            is FieldCcFeedItem -> item.fieldCcTitle ?: ""
             is FieldCcContentReference -> item.title ?: ""
             else -> item.javaClass.simpleName
         }
