@@ -183,6 +183,7 @@ open class MainListAdapter(
             is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
             is FieldCcFeedItem -> item.fieldCcTitle ?: ""
             is MatchItem -> matchTitle(item.match)
+            is FieldCcContentReference -> item.title ?: ""
             else -> item.javaClass.simpleName
         }
     }

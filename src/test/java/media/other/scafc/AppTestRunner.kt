@@ -27,12 +27,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.PlayersRepository", "instance")
             forget(loader, "app.fensatro.ContestantRepository", "instance")
             forget(loader, "app.data.ContestantRegistry", "instance")
-            (loader.loadClass("app.data.ContestantMatches").getDeclaredField("cache")
-                .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
         private fun forget(loader: ClassLoader, className: String, field: String) {
-            loader.loadClass(className).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            field(loader, className, field).set(null, null)
         }
+
+        private fun field(loader: ClassLoader, className: String, field: String) =
+            loader.loadClass(className).getDeclaredField(field).apply { isAccessible = true }
     }
 }
