@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth.SsoManager
 import app.auth.ui2.LoginFragment2
-import app.fensatro.PlatformConfig
 import app.sso.SsoDatabase
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.security.MessageDigest
 
 /** J25: the log-in screen as the app starts it, against the club sign-in of the content server replacement. */
 @RunWith(AppTestRunner::class)
@@ -33,25 +31,11 @@ class LoginTest {
     private val prefs get() = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
 
     @Before
-    fun newProcess() {
-        // A new process builds the SSO singletons with the server's URL.
-        SsoManager.instance = null
-        PlatformConfig.instance = null
-    }
+    fun newProcess() = Accounts.newProcess()
 
-    private fun putUser(email: String, password: String) {
-        val hash = MessageDigest.getInstance("SHA-256").digest("s1:$password".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        server.put("_store/users.json", """{"u1":{"sub":"u1","email":"$email","given_name":"Ann","password_salt":"s1","password_hash":"$hash"}}""")
-    }
+    private fun putUser(email: String, password: String) = Accounts.putUser(server, email, password)
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = Accounts.waitFor(condition)
 
     /** The log-in page of LoginActivity, started as the settings and More screens start it. */
     private fun logIn(email: String, password: String): LoginFragment2 {

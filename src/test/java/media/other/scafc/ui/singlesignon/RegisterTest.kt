@@ -6,10 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.auth.SsoManager
 import app.auth.ui2.CodeVerificationActivity
 import app.auth.ui2.RegisterFragment
-import app.fensatro.PlatformConfig
 import com.google.gson.JsonParser
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
@@ -32,19 +30,9 @@ class RegisterTest {
     private val prefs get() = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
 
     @Before
-    fun newProcess() {
-        // A new process builds the SSO singletons with the server's URL.
-        SsoManager.instance = null
-        PlatformConfig.instance = null
-    }
+    fun newProcess() = Accounts.newProcess()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = Accounts.waitFor(condition)
 
     private fun dialogText(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
