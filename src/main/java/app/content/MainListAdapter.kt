@@ -1,5 +1,6 @@
 package app.content
 
+import othermedia.android.fensatro_lib.fensatro_database.entities.contentFeed.FieldCcFeedItem
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +12,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.PromoLinkTask
+import app.items.PlayerPollItem
+import app.items.PollItem
 import app.items.ActivityHolder
+import app.ui.items.TimelineAd
+import app.fixtures.ListItem
+import othermedia.android.fensatro_lib.fensatro_database.entities.news.NewsCategoryFeed
+import fanhub.ConfigurationItem
+import feed.FeedItems
+import x5.ArticleNavigationPayload
 import app.link.LinkOpener
 import app.targeting.TargetingActionListener
 import app.ui.list.ListItem2
@@ -76,7 +85,7 @@ open class MainListAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = this.items[position]
         return when (item) {
-            is PollBlock, is PlayerPollBlock -> VIEW_POLL
+            is PollBlock, is PlayerPollBlock, is PollItem, is PlayerPollItem -> VIEW_POLL
             else -> VIEW_ROW
         }
     }
@@ -96,6 +105,8 @@ open class MainListAdapter(
             val poll = when (item) {
                 is PollBlock -> item.poll
                 is PlayerPollBlock -> item.playerPollData
+                is PollItem -> item.data
+                is PlayerPollItem -> item.data
                 else -> null
             }
             bindPoll(holder, poll)
@@ -123,6 +134,7 @@ open class MainListAdapter(
         val pollId = poll?.nid
         val choices = poll?.fieldCcPollsChoices
         if (pollId != null && choices != null) {
+            pollBinder.pollRepository.cachePoll(poll)
             pollBinder.bindChoices(pollId, holder, choices, PollResultListener(this, holder))
         } else {
             holder.image.removeAllViews()
@@ -141,6 +153,12 @@ open class MainListAdapter(
             is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
             is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
             is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
+            is ArticleNavigationPayload -> item.article?.title ?: ""
+            is ActivityHolder.ArticleNavigationAction -> item.article.article?.title ?: ""
+            is FeedItems.EditorialItem -> (item.payload as? ConfigurationItem)?.configuration?.news?.fieldDisplayTitle ?: ""
+            is TimelineAd -> context.getString(R.string.i5_ad_label)
+            is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
+            is FieldCcFeedItem -> item.fieldCcTitle ?: ""
             else -> item.javaClass.simpleName
         }
     }
