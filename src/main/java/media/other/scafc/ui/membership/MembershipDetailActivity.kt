@@ -1,5 +1,6 @@
 package media.other.scafc.ui.membership
 
+import app.auth.ui.UiStatusHandler
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.view.MenuItem
@@ -84,5 +85,5 @@ class MembershipDetailActivity : RowViewHolder() {
         }
     }
 
-    private fun process(membership: Any?) {}
+    private fun process(membership: Any?) { UiStatusHandler(this, 4).invoke(membership) }
 }

@@ -3,7 +3,6 @@ package media.other.scafc.ui.singlesignon
 import android.content.Context
 import android.os.Looper
 import app.auth.SsoManager
-import app.fensatro.PlatformConfig
 import media.other.scafc.ContentServerFixture
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -11,12 +10,6 @@ import java.security.MessageDigest
 
 /** The club sign-in's accounts on the content server replacement, for the account and ticket tests. */
 object Accounts {
-    /** A new process builds the SSO singletons with the server's URL (call after the fixture started). */
-    fun newProcess() {
-        SsoManager.instance = null
-        PlatformConfig.instance = null
-    }
-
     /** An account the sign-in holds (users.json as the server keeps it: a salted SHA-256 of the password). */
     fun putUser(server: ContentServerFixture, email: String, password: String, extra: String = "") {
         val hash = MessageDigest.getInstance("SHA-256").digest("s1:$password".toByteArray()).joinToString("") { "%02x".format(it) }
@@ -25,7 +18,6 @@ object Accounts {
 
     /** Signs in through the app's own SSO login (as the log-in screen does) and waits for it. */
     fun signIn(server: ContentServerFixture, extra: String = "") {
-        newProcess()
         putUser(server, "ann@example.com", "secret1", extra)
         SsoManager.getInstance(RuntimeEnvironment.getApplication()).ssoLogin.login("ann@example.com", "secret1")
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_shared", Context.MODE_PRIVATE)

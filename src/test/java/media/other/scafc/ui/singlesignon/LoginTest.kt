@@ -14,7 +14,6 @@ import media.other.scafc.ContentServerFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +28,6 @@ class LoginTest {
     @get:Rule val server = ContentServerFixture()
     private val context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
-
-    @Before
-    fun newProcess() = Accounts.newProcess()
 
     private fun putUser(email: String, password: String) = Accounts.putUser(server, email, password)
 

@@ -13,7 +13,6 @@ import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,6 @@ class RegisterTest {
     @get:Rule val server = ContentServerFixture()
     private val context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
-
-    @Before
-    fun newProcess() = Accounts.newProcess()
 
     private fun waitFor(condition: () -> Boolean) = Accounts.waitFor(condition)
 
