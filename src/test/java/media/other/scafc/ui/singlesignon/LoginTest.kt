@@ -8,14 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth.SsoManager
 import app.auth.ui2.LoginFragment2
-import app.fensatro.PlatformConfig
 import app.sso.SsoDatabase
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.security.MessageDigest
 
 /** J25: the log-in screen as the app starts it, against the club sign-in of the content server replacement. */
 @RunWith(AppTestRunner::class)
@@ -32,26 +29,9 @@ class LoginTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
 
-    @Before
-    fun newProcess() {
-        // A new process builds the SSO singletons with the server's URL.
-        SsoManager.instance = null
-        PlatformConfig.instance = null
-    }
+    private fun putUser(email: String, password: String) = Accounts.putUser(server, email, password)
 
-    private fun putUser(email: String, password: String) {
-        val hash = MessageDigest.getInstance("SHA-256").digest("s1:$password".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        server.put("_store/users.json", """{"u1":{"sub":"u1","email":"$email","given_name":"Ann","password_salt":"s1","password_hash":"$hash"}}""")
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = Accounts.waitFor(condition)
 
     /** The log-in page of LoginActivity, started as the settings and More screens start it. */
     private fun logIn(email: String, password: String): LoginFragment2 {
