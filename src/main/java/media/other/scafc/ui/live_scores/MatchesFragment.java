@@ -168,8 +168,11 @@ public class MatchesFragment extends CountdownOverlay {
         this.swipeRefresh.setRefreshing(false);
     }
 
-    private void  processMatches(final List<Match> matches){
-
+    private void  processMatches(final List<ListItem> matches){
+        this.adapter.items.clear();
+        this.adapter.items.addAll(matches);
+        this.adapter.notifyDataSetChanged();
+        this.emptyView.setVisibility(matches.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
