@@ -103,6 +103,8 @@ class PreferenceStore(context: Context) {
             return cipher.doFinal(data, 12, data.size - 12)
         }
 
+        /** One key per install: stores made at once on two threads must not each make one. */
+        @Synchronized
         private fun loadKey(preferences: SharedPreferences): ByteArray {
             val stored = preferences.getString("store_key", null)
             if (stored != null) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +19,20 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): starts the app under Robolectric from the manifest's Application and
  * launcher activity, follows an activity that the launcher opens on top of itself, and prints the
- * visible texts of the screen that shows.
+ * visible texts of the screen that shows. The app reads the content server replacement (README) over
+ * a copy of the folder -Dserver.data names (none: an empty one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @Rule
+    public ContentServerFixture server = new ContentServerFixture(fixture -> {
+        String data = System.getProperty("server.data");
+        if (data != null) {
+            kotlin.io.FilesKt.copyRecursively(new java.io.File(data), fixture.getDir(), true, (file, e) -> kotlin.io.OnErrorAction.TERMINATE);
+        }
+        return kotlin.Unit.INSTANCE;
+    });
+
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
