@@ -10,7 +10,6 @@ import media.other.scafc.AppTestRunner
 import media.other.scafc.ClubApplication
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
-import media.other.scafc.playalong.PlayAlong.online
 import media.other.scafc.playalong.PlayAlong.waitFor
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ class LineupPredictionTest {
 
     @Test
     fun pickAFormationThenThePlayers() {
-        online()
         server.put("api/v2/fixture/149.json", """{"matches":[{"id":"1","matchInfo":{"id":"1","legacyId":"g1","date":1900000000,
             "contestant":[{"id":"149","name":"Swans","position":"home"},{"id":"t1","name":"Rovers","position":"away"}]},
             "liveData":{"matchStatus":"Fixture"}}]}""")

@@ -11,7 +11,6 @@ import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.MainActivity
 import media.other.scafc.R
-import media.other.scafc.playalong.PlayAlong.online
 import media.other.scafc.playalong.PlayAlong.waitFor
 import media.other.scafc.ui.more.QuizzesActivity
 import media.other.scafc.ui.quiz.QuizActivity
@@ -36,7 +35,6 @@ class QuizTest {
 
     @Test
     fun quizListFromTheMoreTab() {
-        online()
         server.put("api/v2/quiz.json", "[$quiz]")
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putBoolean("onboard", true).commit()
