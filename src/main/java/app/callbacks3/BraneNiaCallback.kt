@@ -56,7 +56,7 @@ class BraneNiaCallback(
                 for (i in 0 until questions.size) {
                     // A null question throws here.
                     val q = questions[i]!!
-                    answerFlags.add(false)
+                    answerFlags.add(q)
                     result.add(QuizListItem.QuizItem(q))
                 }
                 // max is the last question index: 5 questions give 4, and none gives -1. The end

@@ -24,7 +24,7 @@ class QuizProgress(context: Context, val quizId: String) {
 
     val scoreSubject : BehaviorSubject<Int> = BehaviorSubject.create<Int>()
     val answers = ArrayList<Boolean>()
-    val answerFlags = ArrayList<Boolean>()
+    val answerFlags = ArrayList<Any>()
     var maxIndex = 0
     var lastIndex = 0
     var tickCount = 0

@@ -1,6 +1,14 @@
 package media.other.scafc.playalong
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import media.other.scafc.MainActivity
+import media.other.scafc.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the play-along tests. */
@@ -13,5 +21,17 @@ object PlayAlong {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The app started from the launcher (onboarding done), its More tab, a tap on the card: the Intent that tap starts. */
+    fun moreTabCard(card: Int): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putBoolean("onboard", true).commit()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(card).performClick()
+        return shadowOf(main).nextStartedActivity
     }
 }

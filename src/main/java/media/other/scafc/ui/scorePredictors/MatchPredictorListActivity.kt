@@ -8,7 +8,7 @@ import adapters.FunctionAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.AsyncSubject
 import java.util.regex.Pattern
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -20,7 +20,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.components.RowViewHolder
-import callbacks.ActivityCallback
+import app.auth.ui.ResultHandler2 as ActivityCallback
 import callbacks.CallbackAdapter
 import app.auth.ui.DispatchingCallback
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
@@ -125,7 +125,7 @@ class MatchPredictorListActivity : RowViewHolder() {
         // Nothing loads when repository is null, and the spinner shown above stays visible.
         repository?.also {
 
-            val subject: BehaviorSubject<Any> = BehaviorSubject.create()
+            val subject: AsyncSubject<Any> = AsyncSubject.create()
 
             // Entries are null when the matching cache is absent.
             val list: ArrayList<Observable<Any>?> = ArrayList(0)
