@@ -20,9 +20,12 @@ class QuizViewModel(@JvmField val quizForGood: QuizForGood, @JvmField val submit
     @JvmField
     val questions: BehaviorSubject<Any?> = BehaviorSubject.create()
 
-    /** Index of the question being answered (zero-based). */
-    @JvmField
-    var questionIndex: Int = 0
+    /** Index of the question being answered (zero-based): the row the list settled on (QuizScrollListener). */
+    var questionIndex: Int
+        get() = progress.lastIndex
+        set(value) {
+            progress.lastIndex = value
+        }
 
     /** The loader of this quiz (this model). */
     val repository: QuizViewModel
@@ -53,9 +56,8 @@ class QuizViewModel(@JvmField val quizForGood: QuizForGood, @JvmField val submit
         BraneNiaCallback(2, questions, progress).invoke(quiz)
     }
 
-    /** Starts the quiz again from its first question. */
+    /** Back to the first question; the answers given stay for the result. */
     fun reset() {
         questionIndex = 0
-        progress.onQuizFinished(0)
     }
 }

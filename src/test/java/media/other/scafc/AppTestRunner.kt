@@ -27,6 +27,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.PlayersRepository", "instance")
             forget(loader, "app.fensatro.ContestantRepository", "instance")
             forget(loader, "app.data.ContestantRegistry", "instance")
+            forget(loader, "app.data.QuizCache", "instance")
+            forget(loader, "app.fensatro.QuizListRepository", "instance")
+            forget(loader, "app.data.QuizzesRepository", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 

@@ -1,6 +1,10 @@
 package media.other.scafc.playalong
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +14,7 @@ import media.other.scafc.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Shared steps of the play-along tests. */
 object PlayAlong {
@@ -20,6 +25,24 @@ object PlayAlong {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * Runs the screen's frames for [ms]: the clock moves on in 16 ms steps and the window is drawn
+     * each time, so view and layout animations advance (Robolectric draws no frames itself).
+     */
+    fun frames(activity: Activity, ms: Long) {
+        val canvas = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        val decor = activity.window.decorView
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(decor)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        var t = 0L
+        while (t < ms) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            decor.draw(canvas)
+            t += 16
         }
     }
 
