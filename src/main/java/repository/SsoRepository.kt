@@ -85,7 +85,7 @@ class SsoRepository(context: Context) {
         val fields = HashMap<String, String>()
         fields["given_name"] = details.forename.orEmpty()
         fields["family_name"] = details.surname.orEmpty()
-        fields["birthdate"] = details.dateOfBirth.orEmpty()
+        fields["birthdate"] = swapDate(details.dateOfBirth, "/", "-").orEmpty()
         val profile = ssoManager.ssoProfile
         if (profile == null) {
             updateState.onNext(false)
@@ -105,10 +105,14 @@ class SsoRepository(context: Context) {
         details.uid = info.sub ?: ""
         details.forename = info.givenName
         details.surname = info.familyName
-        details.dateOfBirth = info.birthdate
+        details.dateOfBirth = swapDate(info.birthdate, "-", "/")
         details.addressCountry = info.countryCode
         return details
     }
+
+    /** The profile's yyyy-MM-dd as the form's dd/MM/yyyy (as onDateSet writes it), and back. */
+    private fun swapDate(date: String?, from: String, to: String): String? =
+        date?.split(from)?.takeIf { it.size == 3 }?.reversed()?.joinToString(to) ?: date
 
     companion object {
         @JvmField

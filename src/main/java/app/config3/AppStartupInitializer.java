@@ -2,7 +2,10 @@ package app.config3;
 
 import android.content.Context;
 
+import app.auth.ui.FensatroCallbacks;
 import app.fensatro.SwaDataRepository;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import app.data.MembershipRepository;
 import app.feeds2.SyncManager;
@@ -45,6 +48,16 @@ public final class AppStartupInitializer extends SyncManager {
         if (membership != null) {
             membership.refreshMembership();
         }
+        reloadSettings();
+    }
+
+    /**
+     * Reloads the metaconfiguration (identity providers, calendars, sponsors) through
+     * FensatroCallbacks kind 12: at the start, then at most once every five minutes.
+     */
+    private void reloadSettings() {
+        ((Observable<?>) new FensatroCallbacks(this, 12).invoke(null))
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     /** The shared initializer, made on first use. */
@@ -66,5 +79,6 @@ public final class AppStartupInitializer extends SyncManager {
         if (membership != null) {
             membership.refreshMembership();
         }
+        reloadSettings();
     }
 }

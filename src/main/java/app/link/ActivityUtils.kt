@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
+import app.auth.SsoManager
 
 /**
  * App version, device and keyboard helpers the screens share.
@@ -63,9 +64,13 @@ object ActivityUtils {
         }
     }
 
-    /** Ends the signed-in web session: the cookies of the in-app web views are removed. */
+    /**
+     * Ends the signed-in session (sign-out): the SSO session (stored token and user, logged-in
+     * state) and the cookies of the in-app web views.
+     */
     @JvmStatic
     fun clearSession(context: Context?) {
+        context?.let { SsoManager.getInstance(it).clearSession() }
         try {
             CookieManager.getInstance().removeAllCookies(null)
         } catch (e: Exception) {

@@ -37,6 +37,7 @@ class ProfileUpdater(
         val service = ssoService ?: return Observable.empty()
         return manager.getAuthToken().flatMap { token ->
             service.createService(null).updateProfile("Bearer " + token.accessToken, fields)
+                .doOnNext { manager.forgetUserInfo(token.accessToken) }
         }
     }
 }

@@ -123,6 +123,13 @@ class SsoTokenManager(
         lastRequests[request] = System.currentTimeMillis()
     }
 
+    /** The user info of this token changed: its next fetch loads it again, at once. */
+    @Synchronized
+    fun forgetUserInfo(accessToken: String?) {
+        userInfoSubjects.remove(accessToken)
+        lastRequests.remove("UserInfo")
+    }
+
     fun onRequestSkipped(request: String) {
         Log.d("aaa", "request skipped: $request")
     }

@@ -103,7 +103,7 @@ class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
                         var formattedDateOfBirth = ""
                         if (dateOfBirth.length != 0) {
                             try {
-                                val parsed: Any? = SimpleDateFormat("dd/MM/yyyy", locale).parse(dateOfBirth)
+                                val parsed: Any? = SimpleDateFormat("dd/MM/yyyy", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(dateOfBirth)
                                 val format = SimpleDateFormat("yyyy-MM-dd", locale)
                                 format.timeZone = TimeZone.getTimeZone("UTC")
                                 formattedDateOfBirth = format.format(parsed ?: "")

@@ -6,11 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import android.view.View
 import app.auth.SsoManager
+import app.fensatro.SwaDataRepository
 import app.auth.ui2.LoginFragment2
 import app.sso.SsoDatabase
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
+import media.other.scafc.MainActivity
+import media.other.scafc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,5 +77,18 @@ class LoginTest {
         assertEquals("Some of your details were incorrect. Please check your details and try again.", dialogText())
         assertNull(SsoDatabase.getInstance(context).sso_dao().getAuthToken())
         assertEquals("none_1@", prefs.getString("logged_in", null))
+    }
+
+    /** The social buttons follow the metaconfiguration's identity providers, as the app start loads them. */
+    @Test
+    fun socialButtonsAsIdentityProvidersSay() {
+        server.put("api/v2/metaconfiguration/channel=android.json", """{"id":"1","identity_providers":["fensatro","facebook"]}""")
+        prefs.edit().putBoolean("onboard", true).commit()
+        Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        waitFor { SwaDataRepository.instance?.feed?.identity_providers != null }
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, Intent(context, LoginActivity::class.java)).setup().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.login_facebook_container).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.login_google_container).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.login_social_divider).visibility)
     }
 }
