@@ -148,6 +148,9 @@ public final class ContentServer {
                 JsonObject user = tokenUser(exchange);
                 return user == null ? send(exchange, 401, error("invalid_token")) : send(exchange, 200, publicUser(user));
             }
+            if (path.startsWith("tickets/list/")) {
+                return tickets(exchange, path);
+            }
             return serveFile(exchange, path, exchange.getRequestURI().getQuery());
         }
         if (!"POST".equals(method) && !"PUT".equals(method)) {
@@ -229,6 +232,19 @@ public final class ContentServer {
             }
         }
         return send(exchange, 404, error("not_found"));
+    }
+
+    /**
+     * GET {@code tickets/list/<club>}: the user's tickets file ({@code tickets/list/<club>.json});
+     * without one the user has linked no ticketing account: 403 {@code {"error_code":"link_missing"}}.
+     */
+    private int tickets(HttpExchange exchange, String path) throws IOException {
+        if (Files.isRegularFile(dataDir.resolve(path + ".json"))) {
+            return serveFile(exchange, path, null);
+        }
+        JsonObject answer = error("Ticketing account not linked");
+        answer.addProperty("error_code", "link_missing");
+        return send(exchange, 403, answer);
     }
 
     // Score and lineup predictions: _store/predictions_<kind>.json, a list of

@@ -11,6 +11,9 @@ import app.sso.SsoSessionViewModel;
 import io.reactivex.Observable;
 
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.FensatroTicketsFeed;
+import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketErrorResponse;
+
+import retrofit2.HttpException;
 
 import service.BaseServiceClient;
 
@@ -52,6 +55,26 @@ public abstract class TicketsRepository extends ExpiringCache {
                 .create(RewardsTicketsApi.class);
         final String clubTag = getClientId();
         return getSsoSession().getAuthToken()
-                .flatMap(token -> api.getTicketsList("Bearer " + token.getAccessToken(), clubTag));
+                .flatMap(token -> api.getTicketsList("Bearer " + token.getAccessToken(), clubTag))
+                .onErrorResumeNext((Throwable error) -> Observable.error(ticketError(error)));
+    }
+
+    /**
+     * A failed answer of the ticketing service becomes an error whose message is its error code
+     * (TicketErrorCode, e.g. "link_missing"); any other failure is passed on as it is.
+     */
+    static Throwable ticketError(Throwable error) {
+        if (error instanceof HttpException && ((HttpException) error).response() != null) {
+            try {
+                final TicketErrorResponse answer = BaseServiceClient.createGson()
+                        .fromJson(((HttpException) error).response().errorBody().string(), TicketErrorResponse.class);
+                if (answer != null && answer.getError_code() != null) {
+                    return new Throwable(answer.getError_code());
+                }
+            } catch (Exception notAnErrorAnswer) {
+                // not a ticket error answer
+            }
+        }
+        return error;
     }
 }

@@ -27,6 +27,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.PlayersRepository", "instance")
             forget(loader, "app.fensatro.ContestantRepository", "instance")
             forget(loader, "app.data.ContestantRegistry", "instance")
+            forget(loader, "app.data.MetaConfigStore", "instance")
+            forget(loader, "app.fensatro.ConfigRepository", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
