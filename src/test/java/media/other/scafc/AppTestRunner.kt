@@ -29,6 +29,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.ContestantRegistry", "instance")
             forget(loader, "app.fensatro.SwaDataRepository", "instance")
             forget(loader, "app.config3.AppStartupInitializer", "instance")
+            forget(loader, "app.data.MetaConfigStore", "instance")
+            forget(loader, "app.fensatro.ConfigRepository", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
