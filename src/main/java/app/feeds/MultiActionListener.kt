@@ -3,19 +3,27 @@ package app.feeds
 import android.view.LayoutInflater
 import android.view.View
 import app.content.MainListAdapter
+import app.api.NotificationPreferencesApi
+import app.bracket.BearerTokenMapper
 import app.data.AppRepository
 import app.fensatro.NewsRepository
 import app.fensatro.VideoFeedRepository
 import app.feedstate.CategoryFeedState
+import app.fixtures.FeedFunction
 import app.network.CmApiClient
 import app.network.StreamFeedApi
+import app.prediction.api.PollServiceClient
 import app.targeting.TargetingActionListener
+import app.ui.taxonomy.ResultConsumer
 import app.ui2.NewsArticleView
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import media.other.scafc.R
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
+import othermedia.android.clubcast_lib.fensatro_database.entities.notification.NotificationPreferences
+import othermedia.android.clubcast_lib.fensatro_database.entities.notification.Preference
 
 /**
  * A list source by kind (Observable.create):
@@ -24,7 +32,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed
  * 5 (a NewsArticleView, the article): the article's "related news" row, its category's carousel
  *   card, when the article asks for related news and its category is loaded;
  * 6 (an AppRepository, the enabled topics): the push topics are subscribed (Firebase Messaging)
- *   and the list is emitted.
+ *   and sent as the user's notification preferences; the answer is emitted.
  */
 class MultiActionListener(
     @JvmField val kind: Int,
@@ -85,10 +93,25 @@ class MultiActionListener(
                 for (topic in topics) {
                     messaging.subscribeToTopic(topic)
                 }
-                emitter.onNext(topics)
-                emitter.onComplete()
+                postPreferences(target, topics, emitter)
             }
             else -> emitter.onComplete()
         }
+    }
+
+    /**
+     * Kind 6: the enabled topics go to the club API as the "app" preferences of the signed-in user
+     * (Bearer token); the post flag is reset on subscribe and on the answer, which is emitted.
+     */
+    private fun postPreferences(repository: AppRepository, topics: ArrayList<String>, emitter: ObservableEmitter<Any?>) {
+        val client = repository.registrySource.pollClient ?: PollServiceClient(repository.context)
+        val api = client.createService(null) as NotificationPreferencesApi
+        val preferences = NotificationPreferences()
+        preferences.preferences = mutableListOf(Preference("app", topics.map { Preference(it, null) }))
+        emitter.setDisposable(repository.matchSource.getAuthToken()
+            .flatMap { token -> api.updateNotificationPreferences(BearerTokenMapper.BEARER_HEADER.invoke(token) as String, preferences) }
+            .doOnSubscribe { ResultConsumer(repository, 1).invoke(it) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ FeedFunction(2, repository, emitter).invoke(it) }, { emitter.tryOnError(it) }, { emitter.onComplete() }))
     }
 }

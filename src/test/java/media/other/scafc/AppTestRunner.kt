@@ -27,6 +27,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.PlayersRepository", "instance")
             forget(loader, "app.fensatro.ContestantRepository", "instance")
             forget(loader, "app.data.ContestantRegistry", "instance")
+            forget(loader, "app.data.AppRepository", "instance")
+            forget(loader, "app.fensatro.ConfigHolder", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 

@@ -7,15 +7,19 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonParser
 import media.other.scafc.AppTestRunner
+import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
 import media.other.scafc.ui.notifications.NotificationBoardActivity
 import media.other.scafc.ui.notifications.NotificationPromptActivity
 import media.other.scafc.ui.notifications.NotificationsNotGrantedActivity
+import media.other.scafc.ui.singlesignon.Accounts
 import media.other.swansealib.club_widgets.NotificationButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** J31: the notification permission prompt, its two outcomes, and the topic board. */
 @RunWith(AppTestRunner::class)
 class NotificationScreensTest {
+    @get:Rule
+    val server = ContentServerFixture()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("app_shared", Context.MODE_PRIVATE)
 
@@ -56,9 +63,10 @@ class NotificationScreensTest {
     }
 
     @Test
-    fun boardTogglesStoreTheTopicFlags() {
+    fun boardTogglesStoreTheTopicFlagsAndSendThePreferences() {
         // the first launch turned every topic on
         assertTrue(prefs.getBoolean("nots_goals", false))
+        Accounts.signIn(server)
         val controller = Robolectric.buildActivity(NotificationBoardActivity::class.java).setup()
         val board = controller.get()
         val goals = board.findViewById<NotificationButton>(R.id.nots_goals)
@@ -72,5 +80,14 @@ class NotificationScreensTest {
 
         board.findViewById<View>(R.id.notification_close).performClick()
         assertTrue(board.isFinishing)
+
+        // leaving the board sends the signed-in user's enabled topics to the club API
+        controller.pause()
+        Accounts.waitFor { server.stored("notification_preferences.json") != null }
+        val sent = JsonParser.parseString(server.stored("notification_preferences.json")).asJsonObject["u1"].asJsonObject
+        val app = sent["preferences"].asJsonArray.single().asJsonObject
+        assertEquals("app", app["name"].asString)
+        assertEquals(listOf("match_updates", "match_events", "live_audio", "breaking_news", "offers"),
+            app["preferences"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
 }
