@@ -31,6 +31,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.config3.AppStartupInitializer", "instance")
             forget(loader, "app.data.MetaConfigStore", "instance")
             forget(loader, "app.fensatro.ConfigRepository", "instance")
+            forget(loader, "app.data.AppRepository", "instance")
+            forget(loader, "app.fensatro.ConfigHolder", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
