@@ -1,25 +1,21 @@
 package media.other.scafc.playalong
 
-import android.app.Activity
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.content.MainListAdapter
-import app.items.PollItem
-import com.google.gson.Gson
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
+import media.other.scafc.R
+import media.other.scafc.news.NewsTestSupport
 import media.other.swansealib.club_widgets.WbaPollCardElement
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import media.other.scafc.playalong.PlayAlong.waitFor
-import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline.FieldCcContentReference
 
-/** J19: a poll card's vote goes to the content server once; the card shows the percentages of its counts. */
+/** J19: the Latest tab's poll card: its vote goes to the content server once; the card shows the percentages of its counts. */
 @RunWith(AppTestRunner::class)
 class PollVoteTest {
     @get:Rule
@@ -33,7 +29,7 @@ class PollVoteTest {
 
     @Test
     fun voteOnceThenPercentages() {
-        server.put("polls/poll-501.json", "[$poll]")
+        server.put("api/v2/timeline.json", """[{"uuid":"p1","type":"cc_polls","field_cc_content_reference":$poll}]""")
         server.put("_store/poll_votes.json",
             """[{"pollid":501,"choice_id":11,"user_id":"a"},{"pollid":501,"choice_id":11,"user_id":"b"},
                {"pollid":501,"choice_id":11,"user_id":"c"}]""")
@@ -56,12 +52,10 @@ class PollVoteTest {
         assertEquals(votes, server.stored("poll_votes.json"))
     }
 
+    // the app started from the launcher: the poll card heads the Latest tab's timeline
     private fun showPoll(): MainListAdapter.PollHolder {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(list)
-        val reference = Gson().fromJson(poll, FieldCcContentReference::class.java)
-        list.adapter = MainListAdapter(activity, 1080, listOf(PollItem(reference)), null, null, null, null, 1, null)
+        val list = NewsTestSupport.launchMain().findViewById<RecyclerView>(R.id.list)
+        waitFor("the poll card") { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0) as MainListAdapter.PollHolder
     }
