@@ -36,6 +36,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.QuizCache", "instance")
             forget(loader, "app.fensatro.QuizListRepository", "instance")
             forget(loader, "app.data.QuizzesRepository", "instance")
+            forget(loader, "fensatro.FensatroManager", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 

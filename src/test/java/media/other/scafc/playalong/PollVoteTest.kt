@@ -1,5 +1,6 @@
 package media.other.scafc.playalong
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.content.MainListAdapter
@@ -50,6 +51,13 @@ class PollVoteTest {
         waitFor("stored results") { percent(again[1]) == "25%" }
         assertEquals("75%", percent(again[0]))
         assertEquals(votes, server.stored("poll_votes.json"))
+    }
+
+    @Test
+    fun noPollsShowsTheTimelinesEmptyView() {
+        val main = NewsTestSupport.launchMain()
+        waitFor("empty view") { main.findViewById<View>(R.id.empty_list_view)?.visibility == View.VISIBLE }
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
     }
 
     // the app started from the launcher: the poll card heads the Latest tab's timeline
