@@ -24,21 +24,21 @@ class PlayerProfilePagerAdapter(
         return when (i) {
             0 -> PlayerProfileFragment().apply {
                 arguments = Bundle().apply {
-                    putString("person_id", personId)
+                    putString("person_id", this@PlayerProfilePagerAdapter.personId)
                 }
             }
 
             1 -> PersonFragment().apply {
                 arguments = Bundle().apply {
-                    putString("person_id", personId)
-                    putString("team_id", teamId)
+                    putString("person_id", this@PlayerProfilePagerAdapter.personId)
+                    putString("team_id", this@PlayerProfilePagerAdapter.teamId)
                 }
             }
 
             else -> PersonFragment().apply {
                 arguments = Bundle().apply {
-                    putString("person_id", personId)
-                    putString("team_id", teamId)
+                    putString("person_id", this@PlayerProfilePagerAdapter.personId)
+                    putString("team_id", this@PlayerProfilePagerAdapter.teamId)
                 }
             }
         }

@@ -50,7 +50,7 @@ class TeamActivity : AppCompatActivity(), PlayersFragment.PlayerSelectionListene
                     .replace(R.id.container,
                             PlayersFragment().apply {
                                 arguments = Bundle().apply {
-                                    putString("current_team_id", teamId)
+                                    putString("current_team_id", this@TeamActivity.teamId)
                                 }
                             }).commitNow()
         }
