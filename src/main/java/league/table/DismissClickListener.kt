@@ -46,6 +46,8 @@ class DismissClickListener(@JvmField val fragment: Any?, @JvmField val kind: Int
             val intent = Intent(activity, MatchStatsByPlayerActivity::class.java)
             intent.putExtra("playerExternalID", personId)
             intent.putExtra("matchExternalId", activity.intent.getStringExtra("match_id"))
+            intent.putExtra("contestantID", teamId)
+            intent.putExtra("fromProfile", false)
             activity.startActivity(intent)
         }
     }

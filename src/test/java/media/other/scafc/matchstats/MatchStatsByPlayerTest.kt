@@ -11,6 +11,7 @@ import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsByPlayerActivity
 import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
+import media.other.scafc.ui.players.profile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -68,6 +69,8 @@ class MatchStatsByPlayerTest {
               {"playerId":"p4","matchName":"D. Bench","shirtNumber":4,"position":"Substitute"}]}]}}""")
         server.put("api/v2/matches-by-player/p9.json", """{"match":[{"matchInfo":$matchInfo}]}""")
         server.put("api/v2/matches-by-player/p4.json", """{"match":[{"matchInfo":$matchInfo}]}""")
+        // the club's squad (the selector loads it): the striker has a bio
+        server.put("api/v2/player/149.json", """{"person":[{"id":"n9","field_cc_external_id":"p9","field_cc_bio":{"value":"Top scorer"}}]}""")
 
         // as the match centre's stats page opens it
         val selector = Robolectric.buildActivity(MatchStatsPlayerSelectorActivity::class.java,
@@ -87,11 +90,19 @@ class MatchStatsByPlayerTest {
         val statRows = rows(stats)
         assertTrue(statRows.contains(listOf("Minutes Played", "90")))
         assertTrue(statRows.contains(listOf("Goals", "2")))
+        // the player header opens the profile of a club player with a bio
+        await { striker.binding.arrow.visibility == View.VISIBLE }
+        striker.binding.footer.performClick()
+        val profile = shadowOf(striker).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("p9", profile.getStringExtra("person_id"))
+        assertEquals("149", profile.getStringExtra("team_id"))
 
         // a player without stats of the match: no stat rows
         val bench = openStats(selector, "D. Bench")
         await { bench.binding.priceLabel.text.isNotEmpty() }
         assertEquals("D. Bench", bench.binding.priceLabel.text.toString())
+        assertEquals(View.GONE, bench.binding.arrow.visibility)
         assertEquals(0, bench.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }
