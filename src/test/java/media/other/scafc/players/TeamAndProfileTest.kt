@@ -30,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class TeamAndProfileTest {
     @get:Rule
-    val server = ContentServerFixture()
+    val server = ContentServerFixture {
+        // the U21 fixtures the start loads: their tournament calendar is the competition of the season stats
+        put("api/v2/fixture/259.json", """{"matches":[{"matchInfo":{"id":"m1","stage":{"field_cc_tournament_calendar":{"tid":"7","field_cc_external_id":"comp7","field_cc_standings":true}}}}]}""")
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -61,8 +64,8 @@ class TeamAndProfileTest {
             ${person("p13", "Ben", "Keeper", 13, "Goalkeeper", 1, "Second keeper")},
             ${person("p1", "Alan", "Gloves", 1, "Goalkeeper", 1, "<p>Joined in 2020.</p>",
                 ""","primary_sponsor":{"link":"https://sponsor.example/u21","uri_2x":"${server.baseUrl}logo.png"}""")}]}""")
-        // the season stats of the U21 team (its key), in the competition of the loaded fixtures (none here)
-        server.put("api/v2/season-stats/2huf9b8pqhr973r0w8dhu8ac4.json", """{"player":[{"playerId":"p1","position":"Goalkeeper",
+        // the season stats of the U21 team (its key), in the competition of the loaded fixtures
+        server.put("api/v2/season-stats/comp7/2huf9b8pqhr973r0w8dhu8ac4.json", """{"player":[{"playerId":"p1","position":"Goalkeeper",
             "stat":[{"name":"Appearances","value":"30"},{"name":"Clean Sheets","value":"12"}]}]}""")
         app.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putBoolean("onboard", true).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java,
