@@ -27,6 +27,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.data.PlayersRepository", "instance")
             forget(loader, "app.fensatro.ContestantRepository", "instance")
             forget(loader, "app.data.ContestantRegistry", "instance")
+            forget(loader, "app.fensatro.SwaDataRepository", "instance")
+            forget(loader, "app.fensatro.ServiceHolder2", "instance")
+            forget(loader, "app.data.ContestantCache", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 

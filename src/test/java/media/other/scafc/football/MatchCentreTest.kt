@@ -1,8 +1,11 @@
 package media.other.scafc.football
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.data.ContestantRegistry
+import app.items.ActivityHolder
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
@@ -11,6 +14,7 @@ import media.other.scafc.football.FootballTestSupport.launchMain
 import media.other.scafc.football.FootballTestSupport.match
 import media.other.scafc.football.FootballTestSupport.texts
 import media.other.scafc.football.FootballTestSupport.waitFor
+import media.other.scafc.ui.lineup.LineupListActivity
 import media.other.scafc.ui.match_centre.MatchcentreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +57,30 @@ class MatchCentreTest {
         assertTrue(texts(list).any { it.trim() == "A header makes it 2-1." })
         list.scrollToPosition(2)
         waitFor("the last event", { texts(list) }) { "Full time" in texts(list) }
+    }
+
+    private fun player(id: String, name: String, shirt: Int, position: String = "Defender") =
+        """{"playerId":"$id","matchName":"$name","shirtNumber":$shirt,"position":"$position"}"""
+
+    /** J13: a match's lineup link (navigation type 27) opens the lineup list: both teams' players, with goals and cards. */
+    @Test
+    fun lineupListShowsBothTeamsWithGoalsAndCards() {
+        server.put("api/v2/match-stats/m1.json", """{"matchInfo":{"id":"m1","contestant":[
+              {"id":"h","externalId":"h","name":"Albion","position":"home"},{"id":"a","externalId":"a","name":"Rovers","position":"away"}]},
+            "liveData":{"goal":[{"scorerId":"p1","timeMin":12,"type":"G"}],"card":[{"playerId":"p3","timeMin":40,"type":"YC"}],
+             "lineUp":[{"contestantId":"h","player":[${player("p1", "Smith", 9)},${player("p2", "Jones", 12, "Substitute")}]},
+                       {"contestantId":"a","player":[${player("p3", "Brown", 4)}]}]}}""")
+        val main = launchMain()
+        main.handleNavigation(ActivityHolder.LineupNavigationAction(27).apply { matchId = "m1" })
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(LineupListActivity::class.java.name, opened.component!!.className)
+        val list = Robolectric.buildActivity(LineupListActivity::class.java, opened).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+
+        waitFor("the lineup", { texts(list) }) { "Brown" in texts(list) }
+        assertEquals(listOf("Albion", "Smith", "Substitutes", "Jones", "Rovers", "Brown"),
+            texts(list).filter { it in listOf("Albion", "Smith", "Substitutes", "Jones", "Rovers", "Brown") })
+        assertEquals("12' ", list.getChildAt(1).findViewById<TextView>(R.id.id_goals).text.toString())
+        assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.id_card_continer).visibility)
+        assertEquals(View.VISIBLE, list.getChildAt(5).findViewById<View>(R.id.id_card_continer).visibility)
     }
 }
