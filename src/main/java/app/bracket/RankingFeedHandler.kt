@@ -112,8 +112,8 @@ class RankingFeedHandler(
                                         // A row matches by code in categories or by id in tags. If
                                         // several rows match, tempItem and hasImmunity refer to
                                         // the last one.
-                                        if (cache.categories.contains(contestantCode) ||
-                                            cache.tags.contains(contestantId)
+                                        if (cache.config.repository.pendingKeys.contains(contestantCode) ||
+                                            cache.config.repository.failedKeys.contains(contestantId)
                                         ) {
                                             val highlighted = ErrorType(rankLabel)
                                             tempItem = highlighted

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.list.ListItem2
+import listitems.StandingItems
 import listitems.StandingItems.ErrorType
 import app.ui2.RankingViewBinder
 import media.other.scafc.R
@@ -36,7 +38,11 @@ class LeagueTableAdapter(context: Context?, @JvmField val svcFeatureConfig: Arra
         if (item is ErrorType) {
             binder.bindRankingView(item, holder.itemView)
         } else {
-            (holder.itemView as TextView).text = item?.toString() ?: ""
+            (holder.itemView as TextView).text = when (item) {
+                is ListItem2.PositionItem -> item.position
+                is StandingItems.CalendarItem -> item.calendar.name
+                else -> ""
+            }
         }
     }
 
