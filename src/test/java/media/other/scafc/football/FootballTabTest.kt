@@ -84,5 +84,14 @@ class FootballTabTest {
         // the club's own row shows: the summary is pushed off the bottom edge
         assertTrue("Club" in texts(list))
         assertEquals(bottom.height.toFloat(), bottom.translationY)
+
+        // the header's filter switches to the tournament's live table (the reversed feed)
+        server.put("api/v2/leagues/t1/outlet=YOUR_OPTA_OUTLET_KEY&reverse=yes.json", """{"lastUpdated":"2026-12-01T10:05:00Z",
+            "stage":[{"id":"s1","name":"Regular Season","division":[{"groupId":"g1","horizontal":1,"ranking":[${
+            """{"rank":1,"contestantId":"c9","contestantName":"Live 1","contestantShortName":"Live 1","contestantCode":"L1","points":3}"""}]}]}]}""")
+        carousel.findViewById<View>(R.id.container).performClick()
+        waitFor("the live table", { texts(carousel) }) { "Live 1" in texts(carousel) }
+        assertTrue("Team 1" !in texts(carousel))
+        assertEquals(1f, carousel.findViewById<View>(R.id.header).alpha)
     }
 }
