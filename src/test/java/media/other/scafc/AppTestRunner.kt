@@ -35,6 +35,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.fensatro.ConfigHolder", "instance")
             forget(loader, "app.fensatro.ServiceHolder2", "instance")
             forget(loader, "app.data.ContestantCache", "instance")
+            forget(loader, "app.data.QuizCache", "instance")
+            forget(loader, "app.fensatro.QuizListRepository", "instance")
+            forget(loader, "app.data.QuizzesRepository", "instance")
+            forget(loader, "fensatro.FensatroManager", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
