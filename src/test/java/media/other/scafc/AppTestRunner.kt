@@ -33,6 +33,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.fensatro.ConfigRepository", "instance")
             forget(loader, "app.data.AppRepository", "instance")
             forget(loader, "app.fensatro.ConfigHolder", "instance")
+            forget(loader, "app.fensatro.ServiceHolder2", "instance")
+            forget(loader, "app.data.ContestantCache", "instance")
             forget(loader, "app.data.QuizCache", "instance")
             forget(loader, "app.fensatro.QuizListRepository", "instance")
             forget(loader, "app.data.QuizzesRepository", "instance")
