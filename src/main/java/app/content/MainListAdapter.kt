@@ -56,9 +56,10 @@ open class MainListAdapter(
     @JvmField val targetingListener: TargetingActionListener?
 ) : RecyclerView.Adapter<MainListAdapter.BaseViewHolder>() {
 
-    /** The rows shown; callers may fill it and call notifyDataSetChanged(). */
+    /** The rows shown: the caller's own list, which it may fill and then call notifyDataSetChanged(). */
     @JvmField
-    val items: MutableList<Any?> = if (items != null) ArrayList(items) else ArrayList()
+    @Suppress("UNCHECKED_CAST")
+    val items: MutableList<Any?> = (items as MutableList<Any?>?) ?: ArrayList()
 
     /** The rows, under the name the news explorer reads them by. */
     val listItems: MutableList<Any?>
