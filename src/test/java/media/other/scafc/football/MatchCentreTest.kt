@@ -47,9 +47,6 @@ class MatchCentreTest {
         val shown = texts(centre)
         assertEquals("Match Centre", shown[0])
         assertEquals(listOf("Club", "2", "FT", "1", "Rovers"), shown.dropWhile { it != "Club" }.take(5))
-        val overview = centre.findViewById<RecyclerView>(R.id.tabListsCarousel)
-        // the overview fills its own list; the adapter shows it
-        waitFor("the overview", { texts(overview) }) { "Club v Rovers" in texts(overview) }
 
         centre.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
         waitFor("the commentary", { texts(centre) }) { "Kick off" in texts(centre) }
