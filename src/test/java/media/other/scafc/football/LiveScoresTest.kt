@@ -1,7 +1,6 @@
 package media.other.scafc.football
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +9,7 @@ import app.source.DateFormatter
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
+import media.other.scafc.football.FootballTestSupport.waitFor
 import media.other.scafc.ui.live_scores.MatchesActivity
 import media.other.scafc.ui.live_scores.MatchesFragment
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class LiveScoresTest {
@@ -49,22 +48,12 @@ class LiveScoresTest {
             val range = NewsMapper.dateRangeQuery(DateFormatter.today().plusDays(offset)).dateRange
             activity.supportFragmentManager.fragments.filterIsInstance<MatchesFragment>().first { it.dateRange == range }
         }
-        waitFor({ texts(page(0).view!!) }) { "City" in texts(page(0).view!!) }
+        waitFor("the day's matches", { texts(page(0).view!!) }) { "City" in texts(page(0).view!!) }
         assertEquals(listOf("League", "Albion", "Rovers", "United", "City"),
             texts(page(0).recyclerView).filter { it in listOf("League", "Albion", "Rovers", "United", "City") })
         assertEquals(View.GONE, page(0).emptyView.visibility)
-        waitFor({ texts(page(-1).view!!) }) { page(-1).emptyView.visibility == View.VISIBLE }
+        waitFor("the empty day", { texts(page(-1).view!!) }) { page(-1).emptyView.visibility == View.VISIBLE }
         assertTrue(texts(page(-1).recyclerView).isEmpty())
-    }
-
-    private fun waitFor(shown: () -> Any?, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out; shown: ${shown()}")
     }
 
     private fun texts(view: View): List<String> {
