@@ -36,14 +36,15 @@ public final class FeedConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                // A content feed is emitted even when null, saved only when non-null, then the
+                // A content feed is emitted even when null, saved only when non-null (on its own
+                // thread: this runs on the main thread, where the database refuses), then the
                 // stream completes.
                 ContentFeed contentFeed = (ContentFeed) obj;
                 ContentFeedRepository contentFeedRepository = (ContentFeedRepository) this.repository;
                 ObservableEmitter resultEmitter = this.emitter;
                 resultEmitter.onNext(contentFeed);
                 if (contentFeed != null) {
-                    new Thread(new FeedSaveTask(contentFeedRepository, this.id, contentFeed)).run();
+                    new Thread(new FeedSaveTask(contentFeedRepository, this.id, contentFeed)).start();
                 }
                 resultEmitter.onComplete();
                 return;

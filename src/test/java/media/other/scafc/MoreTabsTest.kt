@@ -135,20 +135,24 @@ class MoreTabsTest {
     }
 
     @Test
-    fun extraContentListsOnlyTheItemsOfItsContentType() {
-        server.put("api/v2/feed/junior_jacks.json", """{"id":1,"field_cc_machine_name":"junior_jacks","field_cc_feed_items":[
-            {"id":11,"field_cc_title":"Junior day","field_cc_link":{"uri":"https://club.example/junior"}}]}""")
+    fun extraContentListsOnlyTheItemsOfItsContentTypeAndEndsItsLoadingWithoutAFeed() {
         server.put("api/v2/feed/jack_army.json", """{"id":2,"field_cc_machine_name":"jack_army","field_cc_feed_items":[
-            {"id":21,"field_cc_title":"Away travel"}]}""")
+            {"id":21,"field_cc_title":"Away travel","field_cc_link":{"uri":"https://club.example/away"}}]}""")
         val (main, more) = tab(R.id.navigation_more)
+        // junior_jacks has no feed: the loading view goes, and none of the other type's items show
         more.requireView().findViewById<View>(R.id.card_item_5).performClick()
+        val junior = Robolectric.buildActivity(ClubExtraContentFeedActivity::class.java, main.started()).setup().get()
+        assertEquals("Junior Jacks", junior.supportActionBar!!.title)
+        await { junior.headerView!!.visibility == View.GONE }
+        assertTrue(texts(junior.findViewById(R.id.rv_feed_items)).isEmpty())
+
+        more.requireView().findViewById<View>(R.id.card_item_6).performClick()
         val screen = Robolectric.buildActivity(ClubExtraContentFeedActivity::class.java, main.started()).setup().get()
         val list = screen.findViewById<ViewGroup>(R.id.rv_feed_items)
-        await { "Junior day" in texts(list) }
-        assertFalse("Away travel" in texts(list))
-        assertEquals("Junior Jacks", screen.supportActionBar!!.title)
+        await { "Away travel" in texts(list) }
+        assertEquals("Jack Army", screen.supportActionBar!!.title)
 
         list.getChildAt(0).performClick()
-        assertEquals("https://club.example/junior", screen.started().dataString)
+        assertEquals("https://club.example/away", screen.started().dataString)
     }
 }
