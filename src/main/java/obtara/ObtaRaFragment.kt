@@ -28,7 +28,7 @@ import app.overlay.CountdownOverlay
 import app.rx.observers.LambdaObserver
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.ReplaySubject
 import app.targeting.TargetingActionListener
 import league.table.LeagueTableFragment
 import app.util.views.ViewUtils
@@ -99,15 +99,15 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         }
         val repository = dataSource
         // One subject per match, kept by the repository.
-        val subjects = repository.liveCache
+        val subjects = repository.subjects
         // The subject is keyed by matchId, so reopening the same match reuses the subject the
         // repository already holds.
-        val subject: BehaviorSubject<List<ActivityHolder>>?
+        val subject: ReplaySubject<List<ActivityHolder>>?
         if (subjects.containsKey(matchId)) {
             subject = subjects[matchId]
         } else {
-            subject = BehaviorSubject.create()
-            subjects[matchId ?: ""] = subject
+            subject = ReplaySubject.create()
+            subjects[matchId] = subject
         }
         val fetchers: MutableList<Any> = ArrayList(0)
         fetchers.clear()
@@ -128,13 +128,13 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         val observeScheduler = Schedulers.computation()
         matchInfo.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(matchInfo)
-        val scoreBoard = Observable.empty<List<Any?>>()
+        val scoreBoard = repository.scoreBoardItems(matchId)
         scoreBoard.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(scoreBoard)
         val timeline = Observable.create<Any?> { emitter -> matchEvents(repository, emitter) }
         timeline.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(timeline)
-        val lineups = Observable.empty<List<Any?>>()
+        val lineups = repository.lineupItems(matchId)
         lineups.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(lineups)
         val stats = Observable.create(ReportSource(repository, matchId, 0))
@@ -143,7 +143,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         val news = Observable.create(ReportSource(repository, matchId, 1))
         news.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(news)
-        val headToHead = Observable.empty<List<Any?>>()
+        val headToHead = repository.headToHeadItems(matchId)
         headToHead.subscribeOn(subscribeScheduler).observeOn(observeScheduler)
         fetchers.add(headToHead)
         val polls = Observable.create<Any?> { emitter -> MatchPollsConsumer(repository, ArrayList<Any?>(), emitter).accept(repository.pollStore?.findMatch(matchId)) }
@@ -198,11 +198,7 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         compositeDisposable.add(observer)
     }
 
-    /**
-     * Rows built from the cached match of the contestant's fixtures; no rows without it. The tree
-     * has no separate score-board, lineup or head-to-head row source (the match card row shows the
-     * score), so those overview sources above emit nothing.
-     */
+    /** Rows built from the cached match of the contestant's fixtures; no rows without it. */
     private fun matchRows(repository: ScopedRepository2, rows: (Match) -> List<Any?>): Observable<List<Any?>> =
         Observable.fromCallable { repository.pollStore?.findMatch(matchId)?.let(rows) ?: emptyList() }
 

@@ -21,7 +21,8 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Stats
 
 /**
  * Serves one match's stats feed: the stored copy first, then, when online and not loaded in the
- * last moments, the sports-data service's copy, which replaces the stored one.
+ * last moments, the sports-data service's copy, which replaces the stored one. A caller within
+ * those moments shares the last load's answer (the match centre's pages ask for it at once).
  */
 public class StatsFeedRepository extends ExpiringCache {
     public ClubDatabase database;
@@ -30,6 +31,8 @@ public class StatsFeedRepository extends ExpiringCache {
     public StatsServiceClient apiFactory;
     public final Object lock = new Object();
     public final HashMap<String, StatsFeed> feedCache = new HashMap<>(0);
+    /** The last load of each match's feed, replayed to the callers that do not load. */
+    public final HashMap<String, Observable<StatsFeed>> lastLoads = new HashMap<>(0);
 
     public StatsFeedRepository(Context context) {
         super(context);
@@ -42,11 +45,19 @@ public class StatsFeedRepository extends ExpiringCache {
             sources.add(db.getCashDao().observeStatsById(matchId).toObservable());
         }
         final String key = "statsFeed" + matchId;
-        if (DomainUtils.isConnected(this.context) && shouldLoad(key)) {
-            final OptaRequest request = (OptaRequest) new OptaServiceClient(this.context).createService(null);
-            sources.add(request.getMatchStats(this.feedKey, matchId).doOnNext(feed -> saveStatsFeed(matchId, feed)));
-        } else {
-            clearLoad(key);
+        // One decision at a time, so a caller that does not load finds the load that another starts.
+        synchronized (this.lastLoads) {
+            if (DomainUtils.isConnected(this.context) && shouldLoad(key)) {
+                final OptaRequest request = (OptaRequest) new OptaServiceClient(this.context).createService(null);
+                final Observable<StatsFeed> load = request.getMatchStats(this.feedKey, matchId).doOnNext(feed -> saveStatsFeed(matchId, feed)).cache();
+                this.lastLoads.put(matchId, load);
+                sources.add(load);
+            } else {
+                clearLoad(key);
+                if (this.lastLoads.containsKey(matchId)) {
+                    sources.add(this.lastLoads.get(matchId));
+                }
+            }
         }
         return Observable.concat(sources);
     }

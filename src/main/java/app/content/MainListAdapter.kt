@@ -29,6 +29,12 @@ import app.ui2.PollChoiceBinder
 import app.ui2.PredictionButtonBinder
 import app.ui2.ScorePredictorDialog
 import app.db.ImageUrlProvider
+import app.bracket.Ratings
+import app.navigation.FixturesNavigationPayload
+import app.ui.ClickListener
+import app.ui.click.ActivityClickListener
+import blocks.BracketBlock
+import items.Event2
 import app.ui.items.MatchItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import blocks.PlayerPollBlock
@@ -80,7 +86,7 @@ open class MainListAdapter(
         ScorePredictorDialog(context).apply { shieldConfig = ImageUrlProvider.instance ?: ImageUrlProvider(context) }
     }
 
-    /** The live-scores shortcut of a match row reports to the matches listener. */
+    /** The live-scores shortcut of the fixtures block reports to the matches listener. */
     val liveScoresCallback: MatchesFragment.MatchesFragmentListener?
         get() = listener
 
@@ -137,6 +143,15 @@ open class MainListAdapter(
         } else {
             icon?.visibility = View.GONE
         }
+        // The live-scores shortcut: on the fixtures block, and on a match row.
+        val status = holder.itemView.findViewById<TextView>(R.id.main_list_status)
+        val shortcut = when {
+            item is FixturesNavigationPayload -> ClickListener(this, 6)
+            matchOf(item) != null -> ActivityClickListener(this, 7)
+            else -> null
+        }
+        status?.text = if (shortcut != null) context.getString(R.string.live_scores) else ""
+        status?.setOnClickListener(shortcut)
         holder.itemView.setOnClickListener {
             if (item is PromoLinkTask.PromoLink) {
                 LinkOpener(context).openLink(item.url)
@@ -172,21 +187,40 @@ open class MainListAdapter(
             is ListItem2.PositionItem -> item.position ?: ""
             is CharSequence -> item.toString()
             is PromoLinkTask.PromoLink -> item.title
-            is ActivityHolder.FixtureViewModel -> matchTitle(item.item?.match)
-            is ActivityHolder.UpcomingViewModel -> matchTitle(item.item?.match)
-            is ActivityHolder.LiveMatchViewModel -> matchTitle(item.item?.match)
-            is ActivityHolder.ContentNavigationAction -> matchTitle(item.data?.match)
+            is ActivityHolder.FixtureViewModel, is ActivityHolder.UpcomingViewModel, is ActivityHolder.LiveMatchViewModel,
+            is ActivityHolder.ContentNavigationAction, is MatchItem -> matchTitle(matchOf(item))
+            // The fixtures block: the selected match, then the matches shown with it.
+            is FixturesNavigationPayload -> (item.items + item.upcoming.orEmpty()).joinToString("\n") { matchTitle(matchOf(it)) }
+            is ActivityHolder.GroupEntry -> "League Table"
+            is ActivityHolder.LineupNavigationAction -> context.getString(R.string.lineups)
+            // The match stats: a row a stat, the home value, its name, the away value.
+            is BracketBlock -> item.matches.orEmpty().joinToString("\n") { row ->
+                (row as? Ratings.Split)?.let { "${it.lookup("home") ?: ""}  ${it.title}  ${it.lookup("away") ?: ""}" } ?: titleOf(row)
+            }
             is ActivityHolder.ListEntry -> "${item.data?.size ?: 0}"
             is ArticleNavigationPayload -> item.article?.title ?: ""
             is ActivityHolder.ArticleNavigationAction -> item.article.article?.title ?: ""
             is FeedItems.EditorialItem -> (item.payload as? ConfigurationItem)?.configuration?.news?.fieldDisplayTitle ?: ""
-            is TimelineAd -> context.getString(R.string.i5_ad_label)
+            is TimelineAd, is Event2.AdItem -> context.getString(R.string.i5_ad_label)
             is ListItem -> (item.payload as? NewsCategoryFeed)?.category ?: ""
             is FieldCcFeedItem -> item.fieldCcTitle ?: ""
-            is MatchItem -> matchTitle(item.match)
             is FieldCcContentReference -> item.title ?: ""
             else -> item.javaClass.simpleName
         }
+    }
+
+    /** The match a match row (or a fixture list entry) shows, else null. */
+    private fun matchOf(item: Any?): Match? = when (item) {
+        is ActivityHolder.FixtureViewModel -> item.item?.match
+        is ActivityHolder.UpcomingViewModel -> item.item?.match
+        is ActivityHolder.LiveMatchViewModel -> item.item?.match
+        is ActivityHolder.ContentNavigationAction -> item.data?.match
+        is MatchItem -> item.match
+        is Event2.FinishedMatchItem -> item.match
+        is Event2.ContentNavigationData -> item.match
+        is Event2.FixtureMatchEntry -> item.match
+        is Event2.ActiveMatchItem -> item.match
+        else -> null
     }
 
     /** "Home v Away" of a match row. */

@@ -18,7 +18,7 @@ import java.util.List;
 import app.bracket.Ratings;
 import app.fensatro.ClubDataRepository;
 import app.config3.StatLabels;
-import app.callbacks3.SortComparator;
+import app.ranking.sort.SortComparator;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Contestant;
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.LineUp;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.Stat;

@@ -1,6 +1,9 @@
 package app.data
 
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.ObservableSource
+import io.reactivex.subjects.ReplaySubject
+import app.feeds.RankingMapper
 import io.reactivex.subjects.Subject
 
 import app.analytics2.ReportManager
@@ -49,7 +52,16 @@ abstract class QuizController : BaseController {
     var cueStore:MatchStatsRepository? = null
 
     /**
-     * Sets only fixtureStore, liveCache and sessionStore; every other store stays null.
+     * The match centre overview's subjects, one a match while its load runs: each keeps the lists
+     * the load published and ends with it, so a subscriber that comes later still gets the rows
+     * and the end.
+     */
+    @JvmField
+    val subjects = HashMap<String?, ReplaySubject<List<ActivityHolder>>>(0)
+
+    /**
+     * Sets fixtureStore, liveCache, sessionStore and cueStore (the match stats page reads it);
+     * every other store stays null.
      */
     constructor(context: Context) : super() {
         this.context = context
@@ -63,6 +75,7 @@ abstract class QuizController : BaseController {
         this.fixtureStore = NewsRepository.instance!!
         liveCache = HashMap<String, BehaviorSubject<List<ActivityHolder>>>(0)
         sessionStore = PlayersRepository(context)
+        cueStore = MatchStatsRepository.getInstance(context)
     }
 
     /**
@@ -110,7 +123,7 @@ abstract class QuizController : BaseController {
         if (ReportSubscriber.instance == null) {
             synchronized(ReportSubscriber::class.java) {
                 if (ReportSubscriber.instance == null) {
-                    ReportSubscriber.instance = ReportSubscriber(context)
+                    ReportSubscriber.instance = ReportSubscriber(context, 0)
                 }
             }
         }
@@ -163,9 +176,42 @@ abstract class QuizController : BaseController {
         val augmentedResults = ArrayList<Any?>(0)
         // A source error ends the stream quietly, so quiz never receives onError from here.
         @Suppress("UNCHECKED_CAST")
-        Observable.merge(results as List<ObservableSource<Any>>)
+        val merged = Observable.merge(results as List<ObservableSource<Any>>)
             .onErrorResumeNext(Observable.empty<Any>())
-            .subscribe(CueTimeline(augmentedResults, quiz))
+        if (quiz is BehaviorSubject<*>) {
+            // A screen's live cache stays open for its next load.
+            merged.subscribe(CueTimeline(augmentedResults, quiz))
+        } else {
+            // The overview's replaying subject gets the same growing list, then the end of the
+            // load, and leaves subjects then, so that the next load starts a new one.
+            @Suppress("UNCHECKED_CAST")
+            merged.map { augmentedResults.addAll(it as List<*>); ArrayList(augmentedResults) }
+                .doOnComplete { synchronized(subjects) { subjects.values.remove(quiz) } }
+                .subscribe(quiz as Subject<Any>)
+        }
+    }
+
+    /** The overview's score row, "Home 2 - 1 Away", once the match has a total score. */
+    fun scoreBoardItems(matchId: String?): Observable<List<Any?>> = Observable.fromCallable {
+        val match = pollStore?.findMatch(matchId)
+        val total = match?.liveData?.matchDetails?.scores?.total
+        val teams = match?.matchInfo?.contestant.orEmpty()
+        if (total?.home == null || teams.size < 2) emptyList()
+        else listOf("${teams[0].name} ${total.home} - ${total.away} ${teams[1].name}")
+    }
+
+    /** The overview's lineup row (LineupNavigationAction 27), when the match's stats feed has lineups. */
+    @Suppress("UNCHECKED_CAST")
+    fun lineupItems(matchId: String?): Observable<List<Any?>> =
+        Observable.create(RankingMapper(0, this, matchId) as ObservableOnSubscribe<List<Any?>>)
+
+    /** Earlier meetings of the same two teams: the team's played matches between them, as match rows. */
+    fun headToHeadItems(matchId: String?): Observable<List<Any?>> = Observable.fromCallable {
+        val teams = pollStore?.findMatch(matchId)?.matchInfo?.contestant.orEmpty().map { it.id }.toSet()
+        pollStore?.eventsSubject?.value.orEmpty().filterIsInstance<Event2.FinishedMatchItem>()
+            .filter { played -> teams.isNotEmpty() && played.match.matchInfo?.externalId != matchId &&
+                played.match.matchInfo?.contestant.orEmpty().map { it.id }.toSet() == teams }
+            .map { ActivityHolder.LiveMatchViewModel(it) }
     }
 
     companion object {

@@ -148,7 +148,7 @@ public final class SectionsObserver implements Observer {
                 ArrayList<ActivityHolder> nav = new ArrayList<ActivityHolder>(0);
                 nav.add(parent);
                 ArrayList<Object> links = (ArrayList<Object>) extra;
-                links.add((new FixturesNavigationPayload(nav, upcoming, source.getQuizName())));
+                links.add((new FixturesNavigationPayload(nav, upcoming, source.getQuizId())));
                 items.addAll(links);
               }
             }

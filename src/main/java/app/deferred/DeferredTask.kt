@@ -1,16 +1,15 @@
 package app.deferred
 
 import app.data.QuizController
+import app.data.SectionsObserver
 import app.fensatro.NewsRepository
 import app.fixtures.ListItem
-import app.items.ActivityHolder
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import items.Event2
 
 /**
- * List source of a football tab block, by kind. Kind 1 (a QuizController): the contestant's
- * matches, as the match rows of its fixture list (finished, live/next and upcoming). Kind 6 (the
+ * List source of a football tab block, by kind. Kind 1 (a QuizController): the fixtures block
+ * (SectionsObserver kind 0) over the contestant's fixture list, once it is loaded. Kind 6 (the
  * news repository): the club's news categories, one row (type 116) per category, once loaded.
  */
 class DeferredTask(@JvmField val target: Any?, @JvmField val kind: Int) : ObservableOnSubscribe<Any> {
@@ -18,18 +17,9 @@ class DeferredTask(@JvmField val target: Any?, @JvmField val kind: Int) : Observ
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         when (kind) {
             1 -> {
-                val events = (target as QuizController).pollStore?.eventsSubject?.value.orEmpty()
-                val rows = ArrayList<ActivityHolder>(0)
-                for (event in events) {
-                    when (event) {
-                        is Event2.FinishedMatchItem -> rows.add(ActivityHolder.LiveMatchViewModel(event))
-                        is Event2.ActiveMatchItem -> rows.add(ActivityHolder.UpcomingViewModel(event))
-                        is Event2.FixtureMatchEntry -> rows.add(ActivityHolder.FixtureViewModel(event))
-                        is Event2.ContentNavigationData -> rows.add(ActivityHolder.ContentNavigationAction(event))
-                    }
-                }
-                emitter.onNext(rows)
-                emitter.onComplete()
+                val controller = target as QuizController
+                val events = controller.pollStore?.eventsSubject ?: return emitter.onComplete()
+                events.take(1).subscribe(SectionsObserver(controller, ArrayList<Any>(), ArrayList<Any>(), emitter, 0))
             }
             6 -> {
                 val categories = (target as NewsRepository).getCategories()

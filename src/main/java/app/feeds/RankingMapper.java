@@ -110,9 +110,8 @@ public final class RankingMapper implements ThrowingConsumer, ObservableOnSubscr
                 FeedManager feedManager = controller.syncStore;
                 Objects.requireNonNull(feedManager);
                 String key = (String) this.second;
-                // The sync-store lookup was an obfuscated lambda class that is not in the tree; no
-                // stored value is emitted, so the task below sees an empty store.
-                Observable source = Observable.empty();
+                // The lineup rows of the match's stats feed, looked up through the feed manager.
+                Observable source = Observable.create(new androidx.media3.exoplayer.analytics.l_2(9, feedManager, key));
                 source.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                 Observable scheduled = source.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                 ObservableEmitter resultEmitter = emitter;

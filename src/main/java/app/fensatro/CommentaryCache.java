@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import app.callbacks3.DateRangeQueryBuilder;
 import io.reactivex.Observable;
@@ -76,7 +77,7 @@ public final class CommentaryCache extends DateRangeQueryBuilder {
         mergedList.addAll(feed.getEvents());
 
         // Keep one event per id, skipping events without an id or a time
-        HashMap<Integer, Event> accumulator = new HashMap<>(0);
+        LinkedHashMap<Integer, Event> accumulator = new LinkedHashMap<>(0);
         Integer id;
         if (!mergedList.isEmpty()) {
             for (Event entry : mergedList) {
@@ -92,7 +93,7 @@ public final class CommentaryCache extends DateRangeQueryBuilder {
                     }
                 }
             }
-            // The order follows HashMap iteration, not arrival.
+            // The order is that of arrival: cached events, then the feed's new ones in feed order.
             ArrayList<Event> nodups = new ArrayList<>(accumulator.values());
             synchronized (listLock) {
                 if (buckets.containsKey(fixtureId)) {

@@ -129,7 +129,7 @@ public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
     */
     @Override
     public final void accept(Object obj) {
-        // first is the list to refill, second a title, third the emitter.
+        // first is the list to refill, second the match id, third the emitter.
         List list = (List) obj;
         ArrayList arrayList = (ArrayList) this.first;
         // The list is cleared on every call, so it ends with at most one action: one for a
@@ -137,7 +137,7 @@ public final class MultiActionTask implements ObservableOnSubscribe, Consumer {
         arrayList.clear();
         if (list != null && list.size() > 0) {
             ActivityHolder.LineupNavigationAction lineupNavigationAction = new ActivityHolder.LineupNavigationAction(27);
-            lineupNavigationAction.title = (String) this.second;
+            lineupNavigationAction.matchId = (String) this.second;
             arrayList.add(lineupNavigationAction);
         }
         ObservableEmitter resultEmitter = (ObservableEmitter) this.third;

@@ -109,9 +109,8 @@ public abstract class ActivityHolder extends ListItem2 {
         }
     }
 
-    /** The lineup link of a match: its title and the match it opens. */
+    /** The lineup link of a match: the match it opens. */
     public static class LineupNavigationAction extends ActivityHolder {
-        public String title;
         public String matchId;
 
         public LineupNavigationAction(int type) {

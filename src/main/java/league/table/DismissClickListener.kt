@@ -27,6 +27,7 @@ class DismissClickListener(@JvmField val fragment: Any?, @JvmField val kind: Int
                 val items = (fragment as MatchStatsFragment).items as ArrayList<Any?>
                 items.clear()
                 items.addAll(value as Collection<*>)
+                fragment.adapter.notifyDataSetChanged()
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

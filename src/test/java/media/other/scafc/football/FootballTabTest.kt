@@ -3,7 +3,12 @@ package media.other.scafc.football
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.data.ContestantRegistry
+import app.fensatro.SwaDataRepository
+import android.os.Looper
+import app.content.MainListAdapter
 import app.items.ActivityHolder
+import app.navigation.FixturesNavigationPayload
+import items.Event2
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
@@ -13,9 +18,12 @@ import media.other.scafc.football.FootballTestSupport.match
 import media.other.scafc.football.FootballTestSupport.row
 import media.other.scafc.football.FootballTestSupport.texts
 import media.other.scafc.football.FootballTestSupport.waitFor
+import media.other.scafc.ui.fixtures.FixturesListActivity
 import media.other.scafc.ui.leagueTable.league_carousel.LeagueCarouselActivity
+import media.other.scafc.ui.live_scores.MatchesActivity
 import media.other.scafc.ui.match_centre.MatchcentreActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,26 +37,52 @@ class FootballTabTest {
     @get:Rule
     val server = ContentServerFixture()
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     @Test
-    fun leagueTabShowsTheCurrentMatchCardThenLinksAndMatchesAndOpensTheMatchCentre() {
-        fixtures(server, "2", match("1", "2026-11-20", "15:00:00", "Played", "Rovers", 2, 1),
-            match("2", "2026-12-20", "15:00:00", "Fixture", "United"),
-            match("3", "2027-01-03", "17:30:00", "Fixture", "City"))
+    fun leagueTabShowsItsBlocksAndEachOpensItsScreen() {
+        fixtures(server, "2", match("1", "2026-11-20", "15:00:00", "Played", "Rovers", 2, 1, calendar = "t1"),
+            match("2", "2026-12-20", "15:00:00", "Fixture", "United", calendar = "t1"),
+            match("3", "2027-01-03", "17:30:00", "Fixture", "City", calendar = "t1"))
+        server.put("api/v2/metaconfiguration/channel=android.json", """{"our_teams":[{"id":"149","externalId":"149","code":"CLU","name":"Club"}]}""")
+        server.put("api/v2/leagues/t1.json", """{"tournamentCalendar":{"id":"t1","name":"2026/27"},"stage":[{"id":"s1","name":"Regular Season",
+            "division":[{"groupId":"g1","horizontal":1,"ranking":[{"rank":1,"contestantId":"149","contestantName":"Club","points":3}]}]}]}""")
         val main = launchMain()
-        waitFor("the fixtures") { ContestantRegistry.instance?.getPrimary()?.eventsSubject?.value?.isNotEmpty() == true }
+        waitFor("the fixtures and the club's teams") { ContestantRegistry.instance?.getPrimary()?.eventsSubject?.value?.isNotEmpty() == true &&
+            SwaDataRepository.Singleton.getInstance2(main)!!.failedKeys.isNotEmpty() }
         main.findViewById<View>(R.id.navigation_league).performClick()
 
-        waitFor("the football feed", { texts(main) }) { "Club v Rovers" in texts(main) }
-        // the tabs of the teams, then the current match's card, the shop links and the matches
-        assertEquals(listOf("First Team", "U21", "U18", "Women", "Club v United", "Buy your Match Tickets",
-            "Buy your Replica Kit", "Club v Rovers"), texts(main).drop(1).take(8))
+        waitFor("the football feed", { texts(main) }) { row(main.window.decorView, "Club v United") != null }
+        // the first team's list (the only one with its fixtures), scrolled row by row as a user does
+        val list = row(main.window.decorView, "Club v United")!!.parent as RecyclerView
+        val rows = (list.adapter as MainListAdapter).items
+        waitFor("the league block", { rows }) { rows.any { it is ActivityHolder.GroupEntry } }
+        val rowAt = { position: Int -> list.scrollToPosition(position); idle(); list.findViewHolderForAdapterPosition(position)!!.itemView }
+        // the current match's card, the shop links, the fixtures block (the current match, then the
+        // one before and the one after), the ad slot, then the league block
+        assertEquals(listOf(listOf("Club v United", "Live scores"), listOf("Buy your Match Tickets"), listOf("Buy your Replica Kit"),
+            listOf("Club v United\nClub v Rovers\nClub v City", "Live scores"), listOf("Advertisement"), listOf("League Table")),
+            rows.indices.map { texts(rowAt(it)) })
 
-        // the team card opens the match centre of the current match
-        row(main.window.decorView, "Club v United")!!.performClick()
+        rowAt(rows.indexOfFirst { it is Event2.AdItem }).performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        val fixturesBlock = rowAt(rows.indexOfFirst { it is FixturesNavigationPayload })
+        fixturesBlock.performClick()
+        val fixturesList = shadowOf(main).nextStartedActivity
+        assertEquals(FixturesListActivity::class.java.name, fixturesList.component!!.className)
+        assertEquals("149", fixturesList.getStringExtra("fensatro_contestant_id"))
+        fixturesBlock.findViewById<View>(R.id.main_list_status).performClick()
+        assertEquals(MatchesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // the team card opens the match centre of the current match, which runs
+        rowAt(0).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(MatchcentreActivity::class.java.name, opened.component!!.className)
         assertEquals("ext2", opened.getStringExtra("match_id"))
         assertEquals("2", opened.getStringExtra("fensatro_match_id"))
+        val centre = Robolectric.buildActivity(MatchcentreActivity::class.java, opened).setup().get()
+        val overview = centre.findViewById<RecyclerView>(R.id.tabListsCarousel)
+        waitFor("the overview", { texts(overview) }) { "Club v United" in texts(overview) }
     }
 
     /** J14: the tab's league block (navigation type 7) opens the tournament's table; the favourite's row stays pinned while scrolled off. */

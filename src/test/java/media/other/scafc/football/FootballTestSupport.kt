@@ -14,9 +14,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the football tests: feeds, the launcher's MainActivity after onboarding, waits, texts. */
 object FootballTestSupport {
-    /** A match of the fixtures feed (`api/v2/fixture/<team>`): home 149 against [away]. */
-    fun match(id: String, date: String, time: String, status: String, away: String, home: Int? = null, awayScore: Int? = null) = """
-        {"id":"$id","matchInfo":{"id":"$id","externalId":"ext$id","fensatro_id":"$id","date":"${date}Z","time":"${time}Z",
+    /** A match of the fixtures feed (`api/v2/fixture/<team>`): home 149 against [away], in the league table [calendar]. */
+    fun match(id: String, date: String, time: String, status: String, away: String, home: Int? = null, awayScore: Int? = null, calendar: String? = null) = """
+        {"id":"$id","matchInfo":{"id":"$id","externalId":"ext$id","fensatro_id":"$id","date":"${date}Z","time":"${time}Z",${
+            if (calendar != null) """"stage":{"field_cc_tournament_calendar":{"tid":"$calendar","field_cc_external_id":"$calendar","field_cc_standings":true}},""" else ""}
          "description":"Club v $away","competition":{"id":"c1","name":"League"},"tournamentCalendar":{"id":"t1","name":"2026/27"},
          "contestant":[{"id":"149","externalId":"149","name":"Club","shortName":"Club","code":"CLU","position":"home"},
                        {"id":"x$id","externalId":"x$id","name":"$away","shortName":"$away","code":"AWY","position":"away"}]},
@@ -38,6 +39,9 @@ object FootballTestSupport {
         app.data.ContestantRegistry.instance = null
         app.data.ContestantMatches.cache.clear()
         app.data.KeyedRepository.instances.clear()
+        app.data.ScopedRepository2.registry.clear()
+        app.data.ContestantCache.instances.clear()
+        app.data.TeamRepository.instance = null
     }
 
     /** The launcher intent's MainActivity, onboarding done. */

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.data.ContestantRegistry
+import app.content.MainListAdapter
 import app.items.ActivityHolder
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
@@ -12,10 +13,12 @@ import media.other.scafc.R
 import media.other.scafc.football.FootballTestSupport.fixtures
 import media.other.scafc.football.FootballTestSupport.launchMain
 import media.other.scafc.football.FootballTestSupport.match
+import media.other.scafc.football.FootballTestSupport.row
 import media.other.scafc.football.FootballTestSupport.texts
 import media.other.scafc.football.FootballTestSupport.waitFor
 import media.other.scafc.ui.lineup.LineupListActivity
 import media.other.scafc.ui.match_centre.MatchcentreActivity
+import media.other.scafc.ui.matchStatsByPlayer.MatchStatsPlayerSelectorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,10 +36,11 @@ class MatchCentreTest {
     @Test
     fun showsTheScoreThenTheCommentaryEvents() {
         fixtures(server, null, match("1", "2026-11-20", "15:00:00", "Played", "Rovers", 2, 1))
+        // newest first, with ids that a hash map would put in another order (17, 3, 20)
         server.put("api/v2/event/1.json", """{"events":[
-            {"id":3,"name":"Full time","field_cc_time":1795193400,"field_cc_match_time":"90'","field_cc_event_text":{"value":"<p>It ends 2-1.</p>"}},
-            {"id":2,"name":"Goal","field_cc_time":1795191000,"field_cc_match_time":"67'","field_cc_event_text":{"value":"<p>A header makes it 2-1.</p>"}},
-            {"id":1,"name":"Kick off","field_cc_time":1795187000,"field_cc_match_time":"1'"},
+            {"id":20,"name":"Full time","field_cc_time":1795193400,"field_cc_match_time":"90'","field_cc_event_text":{"value":"<p>It ends 2-1.</p>"}},
+            {"id":3,"name":"Goal","field_cc_time":1795191000,"field_cc_match_time":"67'","field_cc_event_text":{"value":"<p>A header makes it 2-1.</p>"}},
+            {"id":17,"name":"Kick off","field_cc_time":1795187000,"field_cc_match_time":"1'"},
             {"id":4,"name":"No time","field_cc_match_time":"5'"}]}""")
         val main = launchMain()
         waitFor("the fixtures") { ContestantRegistry.instance?.getPrimary()?.eventsSubject?.value?.isNotEmpty() == true }
@@ -49,14 +53,53 @@ class MatchCentreTest {
         assertEquals(listOf("Club", "2", "FT", "1", "Rovers"), shown.dropWhile { it != "Club" }.take(5))
 
         centre.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
-        waitFor("the commentary", { texts(centre) }) { "Kick off" in texts(centre) }
+        waitFor("the commentary", { texts(centre) }) { "Full time" in texts(centre) }
         val list = centre.findViewById<RecyclerView>(R.id.commentary_list)
-        // one row per event id, in the ids' order; an event without a time is dropped
+        // one row per event id, in the feed's order; an event without a time is dropped
         assertEquals(3, list.adapter!!.itemCount)
-        assertEquals(listOf("Kick off", "Goal"), texts(list).filter { it in setOf("Goal", "Kick off", "No time") }.take(2))
+        val names = listOf("Full time", "Goal", "Kick off")
+        val seen = LinkedHashSet<String>()
+        names.forEachIndexed { position, name ->
+            list.scrollToPosition(position)
+            waitFor(name, { texts(list) }) { name in texts(list) }
+            seen += texts(list).filter { it in names }
+        }
+        assertEquals(names, seen.toList())
         assertTrue(texts(list).any { it.trim() == "A header makes it 2-1." })
-        list.scrollToPosition(2)
-        waitFor("the last event", { texts(list) }) { "Full time" in texts(list) }
+    }
+
+    /** The overview's lineup row, the stats page and its player button, from the match's stats feed. */
+    @Test
+    fun overviewLineupRowAndStatsPageShowTheStatsFeed() {
+        fixtures(server, null, match("1", "2026-11-20", "15:00:00", "Played", "Rovers", 2, 1))
+        server.put("api/v2/match-stats/ext1.json", """{"matchInfo":{"id":"ext1","contestant":[
+              {"id":"149","externalId":"149","name":"Club","position":"home"},{"id":"x1","externalId":"x1","name":"Rovers","position":"away"}]},
+            "liveData":{"lineUp":[
+              {"contestantId":"149","player":[${player("p1", "Smith", 9)}],"stat":[{"type":"possessionPercentage","value":"55"}]},
+              {"contestantId":"x1","player":[${player("p2", "Brown", 4)}],"stat":[{"type":"possessionPercentage","value":"45"}]}]}}""")
+        val main = launchMain()
+        waitFor("the fixtures") { ContestantRegistry.instance?.getPrimary()?.eventsSubject?.value?.isNotEmpty() == true }
+        main.openMatchCentre("ext1", "1", "149")
+        val centre = Robolectric.buildActivity(MatchcentreActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        val overview = centre.findViewById<RecyclerView>(R.id.tabListsCarousel)
+        val rows = (overview.adapter as MainListAdapter).items
+        waitFor("the overview", { rows }) { rows.any { it is ActivityHolder.LineupNavigationAction } }
+        assertTrue("Club 2 - 1 Rovers" in rows)
+        // the lineup row is below the short list's edge: scrolled to, as a user does
+        val lineupRow = rows.indexOfFirst { it is ActivityHolder.LineupNavigationAction }
+        waitFor("the lineup row", { texts(overview) }) { overview.scrollToPosition(lineupRow); "Lineups" in texts(overview) }
+        row(overview, "Lineups")!!.performClick()
+        val lineups = shadowOf(centre).nextStartedActivity
+        assertEquals(LineupListActivity::class.java.name, lineups.component!!.className)
+        assertEquals("ext1", lineups.getStringExtra("match_id"))
+
+        centre.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+        waitFor("the stats", { texts(centre) }) { texts(centre).any { "55  Possession  45" in it } }
+        centre.findViewById<View>(R.id.retryButton).performClick()
+        val selector = shadowOf(centre).nextStartedActivity
+        assertEquals(MatchStatsPlayerSelectorActivity::class.java.name, selector.component!!.className)
+        assertEquals("ext1", selector.getStringExtra("match_id"))
     }
 
     private fun player(id: String, name: String, shirt: Int, position: String = "Defender") =
