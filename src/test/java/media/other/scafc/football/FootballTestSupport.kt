@@ -31,12 +31,15 @@ object FootballTestSupport {
     /**
      * The fixtures layer started again, as a new process starts it: the app's first start under
      * Robolectric ran before the content server and the network were up, and its fixtures load
-     * waits for ever (the in-flight subject of FixturesRepository never completes offline).
+     * waits for ever (the in-flight subject of FixturesRepository never completes offline). The
+     * registries are made again at once for this test's application, so that no late work of an
+     * earlier start makes them for another.
      */
     fun freshFixtures() {
-        app.fensatro.ContestantRepository.instance = null
+        val application = RuntimeEnvironment.getApplication()
+        app.fensatro.ContestantRepository.instance = app.fensatro.ContestantRepository(application)
         app.data.StatusViewModel.instance = null
-        app.data.ContestantRegistry.instance = null
+        app.data.ContestantRegistry.instance = app.data.ContestantRegistry(application)
         app.data.ContestantMatches.cache.clear()
         app.data.KeyedRepository.instances.clear()
         app.data.ScopedRepository2.registry.clear()
