@@ -100,8 +100,8 @@ class ObtaRaFragment : CountdownOverlay(), TargetingActionListener {
         val repository = dataSource
         // One subject per match, kept by the repository.
         val subjects = repository.subjects
-        // The subject is keyed by matchId, so reopening the same match reuses the subject the
-        // repository already holds.
+        // The subject is keyed by matchId, so reopening the same match while its load runs reuses
+        // the subject the repository holds (a finished load's subject leaves the map).
         val subject: ReplaySubject<List<ActivityHolder>>?
         if (subjects.containsKey(matchId)) {
             subject = subjects[matchId]
