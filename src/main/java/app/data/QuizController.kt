@@ -174,9 +174,10 @@ abstract class QuizController : BaseController {
         // List, is appended. For results [[a], [b]], quiz receives this same list twice, holding
         // [a] and then [a, b]. Empty results publish nothing.
         val augmentedResults = ArrayList<Any?>(0)
-        // A source error ends the stream quietly, so quiz never receives onError from here.
+        // A source error waits until every other source has finished, then ends the stream
+        // quietly, so quiz never receives onError from here.
         @Suppress("UNCHECKED_CAST")
-        val merged = Observable.merge(results as List<ObservableSource<Any>>)
+        val merged = Observable.mergeDelayError(results as List<ObservableSource<Any>>)
             .onErrorResumeNext(Observable.empty<Any>())
         if (quiz is BehaviorSubject<*>) {
             // A screen's live cache stays open for its next load.

@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.data.ContestantRegistry
 import app.content.MainListAdapter
 import app.items.ActivityHolder
+import blocks.BracketBlock
 import media.other.scafc.AppTestRunner
 import media.other.scafc.ContentServerFixture
 import media.other.scafc.R
@@ -68,10 +69,14 @@ class MatchCentreTest {
         assertTrue(texts(list).any { it.trim() == "A header makes it 2-1." })
     }
 
-    /** The overview's lineup row, the stats page and its player button, from the match's stats feed. */
+    /**
+     * The overview's lineup row, the stats page and its player button, from the match's stats feed.
+     * The match's league file is missing: its failing standings source leaves the other rows.
+     */
     @Test
     fun overviewLineupRowAndStatsPageShowTheStatsFeed() {
-        fixtures(server, null, match("1", "2026-11-20", "15:00:00", "Played", "Rovers", 2, 1))
+        fixtures(server, null, match("1", "2026-11-20", "15:00:00", "Played", "Rovers", 2, 1)
+            .replace(""""tournamentCalendar":{"id":"t1",""", """"tournamentCalendar":{"id":"t1","externalId":"t1","""))
         server.put("api/v2/match-stats/ext1.json", """{"matchInfo":{"id":"ext1","contestant":[
               {"id":"149","externalId":"149","name":"Club","position":"home"},{"id":"x1","externalId":"x1","name":"Rovers","position":"away"}]},
             "liveData":{"lineUp":[
@@ -86,6 +91,7 @@ class MatchCentreTest {
         val rows = (overview.adapter as MainListAdapter).items
         waitFor("the overview", { rows }) { rows.any { it is ActivityHolder.LineupNavigationAction } }
         assertTrue("Club 2 - 1 Rovers" in rows)
+        assertTrue(rows.any { it is BracketBlock })
         // the lineup row is below the short list's edge: scrolled to, as a user does
         val lineupRow = rows.indexOfFirst { it is ActivityHolder.LineupNavigationAction }
         waitFor("the lineup row", { texts(overview) }) { overview.scrollToPosition(lineupRow); "Lineups" in texts(overview) }
