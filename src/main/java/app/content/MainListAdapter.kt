@@ -191,7 +191,7 @@ open class MainListAdapter(
             is ActivityHolder.ContentNavigationAction, is MatchItem -> matchTitle(matchOf(item))
             // The fixtures block: the selected match, then the matches shown with it.
             is FixturesNavigationPayload -> (item.items + item.upcoming.orEmpty()).joinToString("\n") { matchTitle(matchOf(it)) }
-            is ActivityHolder.GroupEntry -> "League Table"
+            is ActivityHolder.GroupEntry -> context.getString(R.string.league_table)
             is ActivityHolder.LineupNavigationAction -> context.getString(R.string.lineups)
             // The match stats: a row a stat, the home value, its name, the away value.
             is BracketBlock -> item.matches.orEmpty().joinToString("\n") { row ->
