@@ -37,7 +37,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                             if (cardFace == 4 || cardFace == 5) {
                                 // The card beneath the top one is hidden before the top card
                                 // animates out.
-                                screen.cardsContainer!!.getChildAt(screen.cardsContainer!!.childCount - 2).visibility =
+                                screen.cardsContainer!!.getChildAt(screen.cardsContainer!!.childCount - 2)?.visibility =
                                     View.INVISIBLE
                                 val view: View =
                                     screen.cardsContainer!!.getChildAt(screen.cardsContainer!!.childCount - 1) as Quiz_card
