@@ -104,7 +104,7 @@ object AnalyticsEvents : AnalyticsFlags() {
             ReportManager.instance?.saveEvent(data)
         }
         if (firebaseEnabled) {
-            val name = "events_account_link_more".replace(Regex(" "), "_")
+            val name = "events_link_more".replace(Regex(" "), "_")
             AnalyticsHolder.firebaseAnalytics?.logEvent(name, null)
         }
     }
