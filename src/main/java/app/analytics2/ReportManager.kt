@@ -73,14 +73,20 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
         var name: File? = null
         synchronized(this) {
             try {
-                // report files are named after the current time in seconds
-                val filename = (LocalDateTime.now()
+                // report files are named after the current time in seconds, moved on to the next
+                // free second when that name is already taken
+                var seconds = (LocalDateTime.now()
                     .atZone(ZoneId.systemDefault())
                     .toInstant()
-                    .toEpochMilli() / 1000).toString()
-                // Names use whole seconds, for example 5999 ms gives "5". Two saves in the same
-                // second therefore share one file name.
-                name = File((target as Application).getDir("cca-reports", Context.MODE_PRIVATE), filename)
+                    .toEpochMilli() / 1000)
+                // Names use whole seconds, for example 5999 ms gives "5". A save in a second that
+                // already has a file takes the next unused second instead.
+                val dir = (target as Application).getDir("cca-reports", Context.MODE_PRIVATE)
+                name = File(dir, seconds.toString())
+                while (name!!.exists()) {
+                    seconds++
+                    name = File(dir, seconds.toString())
+                }
                 if (events.isNotEmpty()) {
                     val text = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                         .toJson(events)
