@@ -114,8 +114,8 @@ internal class ContinuationHandler(
                 val repo = target as QuizListRepository
                 val source = Observable.create(ContentSubscriber(repo, 1, repo.contentKey as String?, header))
                 // Work runs on the io scheduler, and results are observed on the main scheduler.
-                source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                return source
+                val scheduled = source.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                return scheduled
             }
             4 -> {
                 o as List<*>
