@@ -95,7 +95,12 @@ class MatchesByPlayerLoader : MatchesByPlayerDao, MaybeObserver<Any?> {
         dispatcher.onComplete()
     }
 
-    override fun onComplete() {}
+    override fun onComplete() {
+        val items = subject as java.util.ArrayList<Any?>
+        val dispatcher = sink as ObservableEmitter<java.util.ArrayList<Any?>>
+        dispatcher.onNext(items)
+        dispatcher.onComplete()
+    }
 
     override fun insert(feed: MatchesByPlayerFeed) {
         val dbImpl = subject as FensatroDatabaseBase_Impl
