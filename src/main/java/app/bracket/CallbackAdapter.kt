@@ -83,9 +83,9 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
             sources.clear()
             val database = manager.database
             val dao = database?.contentDao()
-            // Adds null when there is no database or dao, so the list always holds two entries.
-            sources.add(
-                if (dao != null) dao.getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).toObservable() else null
+            // Adds the local source only when there is a database and dao.
+            if (dao != null) sources.add(
+                dao.getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.computation()).toObservable()
             )
             val sso = manager.cache
             val remote =
