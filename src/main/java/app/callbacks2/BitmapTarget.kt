@@ -16,11 +16,11 @@ class BitmapTarget(val holder: GalleryAdapter.ImageViewHolder) : Target {
         holder.fullImage.setImage(ImageSource.bitmap(bitmap))
     }
 
-    override fun onBitmapFailed(e: Exception, errorDrawable: Drawable) {
+    override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
 
     }
 
-    override fun onPrepareLoad(placeHolderDrawable: Drawable) {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
     }
 }
