@@ -42,6 +42,8 @@ class GalleryAdapter
             viewHolder.setIsRecyclable(false)
 
             val target = BitmapTarget(viewHolder)
+            // Picasso holds targets weakly; the view keeps this one alive until it loads.
+            fullIv.tag = target
 
             fullIv.setOnClickListener(ClickHandler(0, this@GalleryAdapter, item))
 
