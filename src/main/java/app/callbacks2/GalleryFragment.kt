@@ -67,7 +67,7 @@ class GalleryFragment : CountdownOverlay() {
         recyclerView.adapter = adapter
 
         recyclerView.isNestedScrollingEnabled = false
-        recyclerView.hasFixedSize()
+        recyclerView.setHasFixedSize(true)
 
         // SnapHelper.attachToRecyclerView throws if a fling listener is already set, so the helper
         // is attached only when none exists.
