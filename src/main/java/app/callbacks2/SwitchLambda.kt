@@ -64,7 +64,7 @@ class SwitchLambda(val obj: Any, val methodId: Int) : Function1<Any?, Any> {
             }
 
             1 -> {
-                val url: String = (i as URL?).toString()
+                val url: String = (i as URL?)?.toString() ?: return Unit
                 val self = obj as PlayerController
                 self.streamUrl = url
             }
