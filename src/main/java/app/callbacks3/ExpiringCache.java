@@ -38,6 +38,7 @@ public class ExpiringCache
      * @return True if the entity should be loaded, False otherwise. */
     public final boolean shouldLoad(String key)
     {
+        synchronized (loadLock) {
         Calendar when = Calendar.getInstance();
         if (when != null) {
             // Taken once, before any lookup, so every window comparison below uses this same
@@ -67,6 +68,7 @@ public class ExpiringCache
         // Reached once the 12-second window has passed. The new stamp starts a fresh window.
         recordLoad(Calendar.getInstance().getTimeInMillis(), key);                          // Set for now
         return true;
+        }
     }
 
     /** <p>Gets whether or not the entity with the given key had its freshness time recorded within the
@@ -75,6 +77,7 @@ public class ExpiringCache
      * @return True if the entity is still fresh, False otherwise. */
     public final boolean isFresh(String key)
     {
+        synchronized (expiryLock) {
         Calendar when;
         Calendar.getInstance();
         Calendar now = Calendar.getInstance();
@@ -99,6 +102,7 @@ public class ExpiringCache
             recordExpiry(Calendar.getInstance().getTimeInMillis(), key);
         }
         return false;
+        }
     }
     
     /** <p>Removes the recorded load time of the entity with the given key.</p>
