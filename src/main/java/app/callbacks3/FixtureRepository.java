@@ -83,7 +83,7 @@ public class FixtureRepository extends ExpiringCache
    public final HashMap<String, Competition> competitions = new HashMap<>();
    /**
     * Maps a match id to its fensatro id. getFensatroId and putFensatroId access it under
-    * contestantIdLock, and storeMerged reads it under idLock.
+    * contestantIdLock, and storeMerged reads it under the same lock.
     */
    public final HashMap<String, String> fensatroIds = new HashMap<>();
    public final HashMap<String, String> externalIds = new HashMap<>();
@@ -533,7 +533,7 @@ public class FixtureRepository extends ExpiringCache
          Match cachedMatch = getCachedMatch(matchId);
 
          String contestantId;
-         synchronized (idLock) { contestantId = fensatroIds.get(matchId); }
+         synchronized (contestantIdLock) { contestantId = fensatroIds.get(matchId); }
 
          if (contestantId != null && match.getMatchInfo() != null)
          {
