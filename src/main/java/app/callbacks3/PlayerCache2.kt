@@ -118,11 +118,7 @@ open class PlayerCache2 (context:Context): ExpiringCache(context){
                     }
                 },
                 { err ->
-                    val errMsg = err.message
-                    if (errMsg != null) {
-                            dataListener.onError()
-
-                    }
+                    dataListener.onError()
                 },
                 {
                     dataListener.onComplete()
