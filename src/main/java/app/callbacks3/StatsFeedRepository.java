@@ -47,13 +47,16 @@ public class StatsFeedRepository extends ExpiringCache {
         final String key = "statsFeed" + matchId;
         // One decision at a time, so a caller that does not load finds the load that another starts.
         synchronized (this.lastLoads) {
-            if (DomainUtils.isConnected(this.context) && shouldLoad(key)) {
+            final boolean connected = DomainUtils.isConnected(this.context);
+            if (connected && shouldLoad(key)) {
                 final OptaRequest request = (OptaRequest) new OptaServiceClient(this.context).createService(null);
                 final Observable<StatsFeed> load = request.getMatchStats(this.feedKey, matchId).doOnNext(feed -> saveStatsFeed(matchId, feed)).cache();
                 this.lastLoads.put(matchId, load);
                 sources.add(load);
             } else {
-                clearLoad(key);
+                if (!connected) {
+                    clearLoad(key);
+                }
                 if (this.lastLoads.containsKey(matchId)) {
                     sources.add(this.lastLoads.get(matchId));
                 }

@@ -39,6 +39,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.fensatro.QuizListRepository", "instance")
             forget(loader, "app.data.QuizzesRepository", "instance")
             forget(loader, "fensatro.FensatroManager", "instance")
+            forget(loader, "app.fensatro.ClubDataRepository", "instance")
+            forget(loader, "app.data.MatchStatsRepository", "instance")
+            forget(loader, "app.data.FeedManager", "instance")
             (field(loader, "app.data.ContestantMatches", "cache").get(null) as MutableMap<*, *>).clear()
         }
 
