@@ -99,6 +99,7 @@ internal class EventTimelineAdapter(
         // The event text is HTML and is rendered in compact mode; a missing text object or value
         // hides the description.
         if (fieldCcEventText != null && fieldCcEventText.value != null) {
+            textView?.visibility = View.VISIBLE
             textView?.text = Html.fromHtml(
                 fieldCcEventText.value,
                 Html.FROM_HTML_MODE_COMPACT
@@ -109,6 +110,7 @@ internal class EventTimelineAdapter(
         val name: String? = event.name
         val nameView: LabelView = viewHolder.nameView
         if (name != null) {
+            nameView?.visibility = View.VISIBLE
             nameView?.text = name
         } else {
             nameView?.visibility = View.GONE
