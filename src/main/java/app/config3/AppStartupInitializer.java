@@ -14,7 +14,7 @@ public final class AppStartupInitializer extends SyncManager {
 
     public final SwaDataRepository settings;
 
-    public static AppStartupInitializer instance;
+    public static volatile AppStartupInitializer instance;
 
     /** When the start-up reload last ran (ms); the reload runs at most once every five minutes. */
     public long lastRunMillis = 0;
