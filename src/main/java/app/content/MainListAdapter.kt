@@ -37,6 +37,7 @@ import blocks.BracketBlock
 import items.Event2
 import app.ui.items.MatchItem
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import blocks.PlayerPollBlock
 import blocks.PollBlock
 import league.table.LeagueTableFragment
@@ -175,9 +176,11 @@ open class MainListAdapter(
 
     /** A match of the predictions list: its prediction page's state sets the row (PredictionButtonBinder). */
     private fun bindPrediction(holder: BaseViewHolder, match: Match) {
+        holder.predictionSubscription?.dispose()
+        holder.predictionSubscription = null
         val page = predictorDialog.predictionStore?.getOrCreatePage(context, match) ?: return
         val binder = PredictionButtonBinder(holder.itemView, predictorDialog, page, match)
-        page.resultState.observeOn(AndroidSchedulers.mainThread()).subscribe({ binder.invoke(it) }, { })
+        holder.predictionSubscription = page.resultState.observeOn(AndroidSchedulers.mainThread()).subscribe({ binder.invoke(it) }, { })
     }
 
     /** The text a plain row shows for its item. */
@@ -234,6 +237,9 @@ open class MainListAdapter(
 
         @JvmField
         val title: TextView? = view.findViewById(R.id.main_list_title)
+
+        @JvmField
+        var predictionSubscription: Disposable? = null
     }
 
     /** A poll row: the choices are added to image; divider separates them from the next row. */
