@@ -30,6 +30,8 @@ object PlatformCookieJar : CookieJar {
             val value = jc.value
             val domain = jc.domain
             val path = jc.path
+            if (jc.secure && !url.isHttps) continue
+            if (!pathMatches(url, path)) continue
             
             // Cookies with an empty name, value or domain are skipped, not converted.
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(value) && !TextUtils.isEmpty(domain)) {
@@ -74,10 +76,22 @@ object PlatformCookieJar : CookieJar {
                     if (path.startsWith("/")) this.path = path
                     this.secure = cookie.secure
                     this.isHttpOnly = cookie.httpOnly
+                    if (cookie.persistent) {
+                        val now = System.currentTimeMillis()
+                        this.maxAge = if (cookie.expiresAt <= now) 0 else (cookie.expiresAt - now) / 1000
+                    }
                 }
                 // Each cookie is stored under the response URL's URI.
                 store.add(url.toUri(), jc)
             }
         }
+    }
+
+    private fun pathMatches(url: HttpUrl, cookiePath: String?): Boolean {
+        if (cookiePath.isNullOrEmpty()) return true
+        val requestPath = url.encodedPath
+        if (requestPath == cookiePath) return true
+        return requestPath.startsWith(cookiePath) &&
+            (cookiePath.endsWith("/") || requestPath[cookiePath.length] == '/')
     }
 }
