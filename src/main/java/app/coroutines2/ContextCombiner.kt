@@ -23,8 +23,9 @@ class ContextCombiner(
             } else {
                 // Removing the key stops the later append of the added context from overriding the
                 // merged element, since plus replaces equal keys.
+                val overwriting = remaining.element[element.key]!!
                 remaining.element = remaining.element.minusKey(element.key)
-                combined = result + element.mergeForChild()
+                combined = result + element.mergeForChild(overwriting)
             }
         }
         return combined
