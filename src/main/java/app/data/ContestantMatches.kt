@@ -77,15 +77,12 @@ class ContestantMatches(
         companion object {
             fun getOrCreate(context: Context, contestantId: String): ContestantMatches? {
                 val cache = ContestantMatches.cache
-                if (!cache.containsKey(contestantId)) {
-                    val holder: ContestantMatches?
-                    synchronized(ContestantMatches::class.java) {
+                synchronized(ContestantMatches::class.java) {
+                    if (!cache.containsKey(contestantId)) {
                         cache[contestantId] = ContestantMatches(context, contestantId)
-                        holder = cache[contestantId]
                     }
-                    return holder
+                    return cache[contestantId]
                 }
-                return cache[contestantId]
             }
         }
     }
