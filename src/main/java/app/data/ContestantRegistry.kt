@@ -43,7 +43,7 @@ class ContestantRegistry(val appContext: Context) {
                             val mappedKey = TeamRegistry.KEY_BY_ID.entries
                                 .firstOrNull { (it as Map.Entry<*, *>).value == id }
                                 ?.let { (it as Map.Entry<*, *>).key }
-                            if (mappedKey != null) return validId
+                            if (mappedKey != null && mappedKey == validId) return validId
                         }
                     }
                 }
