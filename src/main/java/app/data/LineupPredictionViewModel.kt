@@ -119,9 +119,7 @@ class LineupPredictionViewModel(val context: Context) {
                 }
 
                 override fun onError(e: Throwable) {
-                    if (subject.hasObservers()) {
-                        subject.onError(e)
-                    }
+                    subject.onError(e)
                 }
             })
         // The returned subject gets the combined value once, then completes.
@@ -174,7 +172,7 @@ class LineupPredictionViewModel(val context: Context) {
                 } else {
                     lineupCards.onNext(items)
                 }
-            }, { }, Functions.EMPTY_ACTION)
+            }, { lineupCards.onError(it) }, Functions.EMPTY_ACTION)
         return lineupCards
     }
 
@@ -230,7 +228,7 @@ class LineupPredictionViewModel(val context: Context) {
             submitMatchPrediction(match)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+                .subscribe(LambdaObserver(Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION))
         }
         // The count resets to 0 even when match is null.
         predictionCount.onNext(0)
