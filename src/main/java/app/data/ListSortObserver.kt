@@ -32,6 +32,7 @@ class ListSortObserver : Observer<Any> {
     }
 
     override fun onError(e: Throwable) {
+        callback.onError(e)
     }
 
     override fun onSubscribe(d: Disposable) {
