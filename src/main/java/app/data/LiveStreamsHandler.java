@@ -31,6 +31,8 @@ public final class LiveStreamsHandler implements Consumer, Observer
         List<LiveStreamsFeed> list = (List<LiveStreamsFeed>) obj;
         LiveFeedStore store = (LiveFeedStore) this.target;
         BehaviorSubject<Integer> subject = store.statusSignal;
+        store.videoStreams.clear();
+        store.audioStreams.clear();
         if (list != null)
         {
             int hasAudio = 0;
@@ -114,10 +116,7 @@ public final class LiveStreamsHandler implements Consumer, Observer
     public void onError(Throwable th)
     {
         LiveFeedStore store = (LiveFeedStore) this.target;
-        // On error, 1 is published only when p() on the signal returns true.
-        if (store.statusSignal.hasObservers())
-        {
-            store.statusSignal.onNext(1);
-        }
+        // On error, 1 is published so the signal keeps it for later subscribers.
+        store.statusSignal.onNext(1);
     }
 }
