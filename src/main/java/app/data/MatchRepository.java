@@ -85,13 +85,13 @@ final public class MatchRepository
                     m22 = ((FixtureItem) s2).match;
             }
 
-            // Stays null when the first holder has no match date, which makes the pair compare
+            // Stays null when either holder has no match date, which makes the pair compare
             // equal.
             Integer result = null;
-            if (m11!=null && m11.getMatchInfo()!=null && m11.getMatchInfo().getLocalDateTime_UTC()!=null){
+            if (m11!=null && m11.getMatchInfo()!=null && m11.getMatchInfo().getLocalDateTime_UTC()!=null
+                    && m22!=null && m22.getMatchInfo()!=null && m22.getMatchInfo().getLocalDateTime_UTC()!=null){
                 result = m11.getMatchInfo().getLocalDateTime_UTC().
-                    compareTo(m22!=null? (m22.getMatchInfo()!=null? m22.getMatchInfo().
-                        getLocalDateTime_UTC():null):null);
+                    compareTo(m22.getMatchInfo().getLocalDateTime_UTC());
             }
             return result !=null?result:0;
         }
