@@ -32,7 +32,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.Stats
  */
 public final class MatchStatsRepository extends Ratings {
 
-    public static MatchStatsRepository instance;
+    public static volatile MatchStatsRepository instance;
 
     /** The stat rows built from the latest stats feed of the primary team's current match. */
     public ArrayList<Ratings.Split> data = new ArrayList<>(0);
@@ -1028,7 +1028,7 @@ public final class MatchStatsRepository extends Ratings {
                                                     break;
 
                                                 case "ptsGainedLosingPos":
-                                                    titleString = "Points Dropped from Losing Positions";
+                                                    titleString = "Points Gained from Losing Positions";
                                                     break;
 
                                                 case "goalFastbreak":
