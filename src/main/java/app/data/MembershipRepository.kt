@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
  * Publishes the current membership, or one marked as absent, through membershipSubject.
  */
 class MembershipRepository(context: Context) {
+    @Volatile
     var refreshDisposable: LambdaObserver<TicketsObject>? = null
     val membershipStore: MetaConfigStore?
     val membershipSubject: BehaviorSubject<Membership>
@@ -64,6 +65,7 @@ class MembershipRepository(context: Context) {
                 membershipSubject.onNext(membership)
             }
             observer = LambdaObserver(ConsumerAdapter(onTickets, 2), ErrorConsumerAdapter(onFailure, 29), Functions.EMPTY_ACTION)
+            refreshDisposable = observer
             distinctSource.subscribe(observer)
         } else {
             observer = null
