@@ -102,7 +102,7 @@ public final class NotificationTopics extends PushNotificationManager
         {
             MultiActionListener source = new MultiActionListener(6, appRepository, arrayList);
             observable = Observable.create(source);
-            observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
+            observable = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         }
         if (observable == null)
         {
