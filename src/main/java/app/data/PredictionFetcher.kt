@@ -68,13 +68,13 @@ class PredictionFetcher(val context: Context) {
         val predictionObservable = Observable.create<Boolean> { emitter ->
             if (legacyId != null && userId.isNotEmpty()) {
                 // Logged-in users fetch a token first and AuthTokenHandler makes the request;
-                // token errors are dropped. Otherwise the user id is passed twice with an empty
+                // a token error publishes the current state. Otherwise the user id is passed twice with an empty
                 // auth string.
                 if (matchRepository.isLoggedIn()) {
                     val tokenHandler = AuthTokenHandler(this, legacyId, userId)
                     matchRepository.fetchAuthToken()
                         .subscribeOn(Schedulers.io())
-                        .subscribe(Consumer<AuthToken> { tokenHandler(it) }, Consumer<Throwable> { })
+                        .subscribe(Consumer<AuthToken> { tokenHandler(it) }, Consumer<Throwable> { publishState() })
                 } else {
                     val predictionSetter = PredictionSetterAlt(this)
                     val errorHandler = DiscardingErrorHandler3()
