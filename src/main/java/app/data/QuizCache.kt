@@ -63,12 +63,14 @@ class QuizCache(context: Context) {
      */
     /** Keeps each quiz of the quiz list by its nid and publishes the whole map. */
     fun onQuizListLoaded(references: List<FieldCcContentReference>) {
-        for (reference in references) {
-            val nid = reference.nid ?: continue
-            val quizId = nid.toString()
-            this[quizId] = Quiz_entity(quizId, reference.title, reference.fieldHero, reference.fieldCcQuestions, reference.fieldCcQuizSponsor)
+        synchronized(this) {
+            for (reference in references) {
+                val nid = reference.nid ?: continue
+                val quizId = nid.toString()
+                this[quizId] = Quiz_entity(quizId, reference.title, reference.fieldHero, reference.fieldCcQuestions, reference.fieldCcQuizSponsor)
+            }
+            quizSubject.onNext(HashMap(quizzes))
         }
-        quizSubject.onNext(quizzes)
     }
 
     /** Keeps the quizzes of the timeline (already filtered to cc_quiz) and publishes the map. */

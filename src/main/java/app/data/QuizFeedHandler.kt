@@ -28,8 +28,9 @@ internal class QuizFeedHandler : Function1<List<EventTimelineFeed?>?, Unit> {
                 quizCache[quizId] = quiz
             }
         }
-        // The whole cache map is published, not only this batch, even when nothing was added.
-        val quizzes: HashMap<String, Quiz_entity?> = quizCache.quizzes
-        quizCache.quizSubject.onNext(quizzes)
+        // A copy of the whole cache map is published, not only this batch, even when nothing was added.
+        synchronized(quizCache) {
+            quizCache.quizSubject.onNext(HashMap(quizCache.quizzes))
+        }
     }
 }
