@@ -189,9 +189,9 @@ public final class SectionsObserver implements Observer {
         }
 
         emitter = this.emitter;
-        // Zero or one matching video emits nothing and only completes. Example: one available item
-        // gives no list; two give a list of two.
-        if (items.size() > 1) {
+        // Zero matching videos emit nothing and only complete. Example: no available item gives no
+        // list; one gives a list of one.
+        if (items.size() > 0) {
           emitter.onNext(items);
         }
         emitter.onComplete();
