@@ -70,7 +70,7 @@ public final class StatsRepository
                         new Pair2("Clean Sheets", 3),
                         new Pair2("Goals Conceded", 4),
 
-                        new Pair2("Total Tackles", 3),
+                        new Pair2("Total Tackles", 24),
                         new Pair2("Last Man Tackle", 5),
                         new Pair2("Blocked Shots", 6),
                         new Pair2("Interceptions", 7),
@@ -90,7 +90,7 @@ public final class StatsRepository
                         new Pair2("Total Red Cards", 21),
                         new Pair2("Total Fouls Conceded", 22),
                         new Pair2("Offsides", 23),
-                        new Pair2("Goals", 24),
+                        new Pair2("Goals", 2),
                         new Pair2("Headed Goals", 25),
                         new Pair2("Right Foot Goals", 26),
                         new Pair2("Left Foot Goals", 27),
