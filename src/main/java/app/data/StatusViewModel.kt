@@ -12,6 +12,7 @@ import app.feed.FeedSubscriber
 class StatusViewModel(context: Context) : Holder() {
     companion object {
         @JvmField
+        @Volatile
         var instance: StatusViewModel? = null
 
         /**
