@@ -81,7 +81,7 @@ class MatchPredictionSource(private val legacyId: String?, private val userId: S
                 val noopError = NoopErrorFunction.IGNORE_ERROR
                 session.lineupRepo?.loadPrediction(legacyId, userId, userId, "")?.subscribeOn(Schedulers.io())
                     ?.observeOn(Schedulers.computation())?.subscribe(DelegatingConsumer({ data: Any? -> session.setPredictionData(data as LineupPredictionData?) }, 0),
-                        Consumer<Throwable> { noopError(it) },
+                        Consumer<Throwable> { noopError(it); session.updateStatus() },
                         Action { session.updateStatus() })
             }
         }
