@@ -16,6 +16,6 @@ public interface QuizUserGameResultDao {
     @Insert(onConflict = 1)
     void insert(Quiz_user_game_result_entity quiz_user_game_result_entity);
 
-    @Query("SELECT * FROM Quiz_user_game_result_entity WHERE quiz_id = (:quiz_id)")
+    @Query("SELECT * FROM Quiz_user_game_result_entity WHERE quiz_id = (:str)")
     Maybe<Quiz_user_game_result_entity> findByQuizId(String str);
 }

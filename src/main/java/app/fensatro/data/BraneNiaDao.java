@@ -17,7 +17,7 @@ public interface BraneNiaDao {
     @Query("SELECT * FROM BraneNiaFeed WHERE feedName = (:feed_name)")
     Maybe<BraneNiaFeed> findBraneNia();
 
-    @Query("DELETE  FROM BraneNiaFeed WHERE feedName = (:feed_name)")
+    @Query("DELETE  FROM BraneNiaFeed WHERE feedName = (:str)")
     void deleteBraneNia(String str);
 
     /**
