@@ -74,8 +74,11 @@ public final class DispatchRunnable implements Runnable {
                 final String thumbnailUrl = (String) this.argument;
                 final BifThumbnailSource source = (BifThumbnailSource) this.target;
                 try {
-                    // A new temp file on every run; it is deleted only when the JVM exits, not
-                    // after parsing.
+                    // A new temp file on every run; the file from the previous run is deleted
+                    // first, and a file whose download or parse fails is deleted below.
+                    if (source.bifFile != null) {
+                        source.bifFile.delete();
+                    }
                     source.bifFile = File.createTempFile("previews", ".bif");
                     source.bifFile.deleteOnExit();
                     BifThumbnailSource.download(source.bifFile, thumbnailUrl);
@@ -87,6 +90,9 @@ public final class DispatchRunnable implements Runnable {
                     // Only IOException is caught; any other exception leaves run() and leaves
                     // initialized unchanged.
                     Log.e("b", "init() error ", exception);
+                    if (source.bifFile != null) {
+                        source.bifFile.delete();
+                    }
                     source.initialized = false;
                 }
                 break;
