@@ -2,11 +2,18 @@ package app.exceptions;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 
 import app.describing.Describable;
 import app.text.TextDescription;
 
 public class AssertionFailedException extends RuntimeException implements Describable {
+    private static final ObjectStreamField[] serialPersistentFields = {
+        new ObjectStreamField("fAssumption", Object.class),
+        new ObjectStreamField("fValueMatcher", boolean.class),
+        new ObjectStreamField("fMatcher", Object.class),
+        new ObjectStreamField("fValue", Object.class)
+    };
     /**
      * Writes these four fields with fixed null or false values, so this class's serialized form
      * never reflects its own state.
