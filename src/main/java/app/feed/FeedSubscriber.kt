@@ -14,6 +14,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.FixtureListFeed
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.MatchStatusBase
@@ -65,6 +67,7 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : SingleObserver<Any?>
                //iterate through the matches
                for (i in 0 until feed.matches.size) {
                   val match = feed.matches.get(i)
+                  isCurrentMatch = false
                   val `val` = match.liveData
                   val info = match.matchInfo
 
@@ -105,9 +108,10 @@ open class FeedSubscriber(var target: Any?, val kind:Int) : SingleObserver<Any?>
                      //otherwise decide if its today
                      if (info.localDateTime_UTC != null) {
                         val todayDate = LocalDateTime.now()
+                        val matchDate = info.localDateTime_UTC.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                         // Same day means equal day-of-year and year, so the time of day is
                         // ignored.
-                        if (todayDate.getDayOfYear() == info.localDateTime_UTC.getDayOfYear() && todayDate.getYear() == info.localDateTime_UTC.getYear()) {
+                        if (todayDate.getDayOfYear() == matchDate.getDayOfYear() && todayDate.getYear() == matchDate.getYear()) {
                            isCurrentMatch = true
                         }
                      }
