@@ -217,6 +217,7 @@ class FeedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // A tap handler is attached only when a link is configured. This happens even when the
             // FunHub binder is missing.
+            binder.view.setOnClickListener(null)
             componentItem?.configuration?.link?.let { url ->
                 binder.view.setOnClickListener(ClickAction(1,
                     listener,
@@ -433,6 +434,7 @@ class FeedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         rowDivider?.visibility = View.GONE
                     }
                     // Open the CTA link on tap
+                    rowDivider?.setOnClickListener(null)
                     config?.ctaLink?.let { link ->
                         rowDivider?.setOnClickListener {
                             // CTA links open in a custom tab, like the link rows in the links
