@@ -66,9 +66,9 @@ public final class RankingMapper implements ThrowingConsumer, ObservableOnSubscr
         VideoFeedRepository repository = (VideoFeedRepository) this.first;
         Objects.requireNonNull(repository);
         ObservableEmitter resultEmitter = (ObservableEmitter) this.second;
-        // The feed is emitted before the null check, so a null result still reaches onNext.
-        resultEmitter.onNext(videoSectionFeed);
+        // Only a non-null feed is emitted; a null result just completes.
         if (videoSectionFeed != null) {
+            resultEmitter.onNext(videoSectionFeed);
             // run() executes the task on the calling thread rather than starting a new one, so it
             // finishes before complete() is signalled.
             new Thread(new ThreadTask(1, repository, videoSectionFeed)).run();
@@ -99,8 +99,9 @@ public final class RankingMapper implements ThrowingConsumer, ObservableOnSubscr
                 }
                 // Merged results are delivered on the main thread through the caller's emitter.
                 final ObservableEmitter resultEmitter = emitter;
-                Observable.merge((List) arrayList).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LambdaObserver<Object>(resultEmitter::onNext, resultEmitter::onError, resultEmitter::onComplete));
+                Observable<Object> merged = Observable.merge((List) arrayList);
+                resultEmitter.setDisposable(merged.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(resultEmitter::onNext, resultEmitter::onError, resultEmitter::onComplete));
                 return;
             }
             default: {
@@ -117,7 +118,9 @@ public final class RankingMapper implements ThrowingConsumer, ObservableOnSubscr
                 ObservableEmitter resultEmitter = emitter;
                 // Errors reach the emitter through ErrorFinishHandler, and completion uses the
                 // empty action.
-                scheduled.subscribe(new LambdaObserver<>(new MultiActionTask(arrayList, 4, key, resultEmitter), new ErrorFinishHandler(resultEmitter), Functions.EMPTY_ACTION));
+                LambdaObserver<Object> observer = new LambdaObserver<>(new MultiActionTask(arrayList, 4, key, resultEmitter), new ErrorFinishHandler(resultEmitter), Functions.EMPTY_ACTION);
+                resultEmitter.setDisposable(observer);
+                scheduled.subscribe(observer);
                 return;
             }
         }
