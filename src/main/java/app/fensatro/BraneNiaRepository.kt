@@ -52,7 +52,6 @@ class BraneNiaRepository(context: Context) : ExpiringCache(context) {
         // on as is.
         val job = FeedItemHandler(this, 1, key, id)
         val source = Observable.create(job)
-        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        return source
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }
