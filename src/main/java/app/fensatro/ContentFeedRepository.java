@@ -60,8 +60,7 @@ public final class ContentFeedRepository extends SquadCache {
         String byTaxonomyKey = this.tag + feedId;
         TaskAction taskAction = new TaskAction(this, 0, byTaxonomyKey, feedId);
         Observable remote = Observable.create(taskAction);
-        remote.subscribeOn(background).observeOn(mainThread);
-        arrayList.add(remote);
+        arrayList.add(remote.subscribeOn(background).observeOn(mainThread));
         // Both sources report to one observer, which drops null results.
         Observable.concat(arrayList).subscribe(new ContentFeedObserver(contentFeedListener));
         return contentFeedListener;
