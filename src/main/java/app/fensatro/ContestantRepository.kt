@@ -71,22 +71,39 @@ class ContestantRepository(context: Context) : FixtureRepository(context) {
         val entry = getEntry(fensatroContestantId)
         val observer: Disposable?
         if (entry != null) {
+            var own: Disposable? = null
+            var done = false
             val fixtures = entry.loadFixtures().subscribeOn(Schedulers.io())
             observer = (fixtures as Observable<FixtureListFeed>).subscribe(
                 Consumer<FixtureListFeed> {
-                    val s = subscription
-                    if (s != null) {
-                        s.dispose()
+                    synchronized(lock) {
+                        val s = own
+                        if (s != null) {
+                            s.dispose()
+                        } else {
+                            done = true
+                        }
                     }
                 },
                 Consumer<Throwable> {
-                    val s = subscription
-                    if (s != null) {
-                        s.dispose()
+                    synchronized(lock) {
+                        val s = own
+                        if (s != null) {
+                            s.dispose()
+                        } else {
+                            done = true
+                        }
                     }
                 },
                 Functions.EMPTY_ACTION
             )
+            synchronized(lock) {
+                if (done) {
+                    observer?.dispose()
+                } else {
+                    own = observer
+                }
+            }
         } else {
             observer = null
         }
