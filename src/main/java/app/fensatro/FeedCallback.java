@@ -104,7 +104,7 @@ public final class FeedCallback implements ThrowingConsumer, ObservableOnSubscri
         liveStreamsRepository.getClass();
         // A null list skips the database write but is still passed to onNext before completion.
         if (list != null) {
-            new Thread(new ThreadTask(0, liveStreamsRepository, list)).run();
+            new Thread(new ThreadTask(0, liveStreamsRepository, list)).start();
         }
         ObservableEmitter resultEmitter = (ObservableEmitter) this.payload;
         resultEmitter.onNext(list);
@@ -323,7 +323,7 @@ public final class FeedCallback implements ThrowingConsumer, ObservableOnSubscri
                             FeedRequestHandler feedConsumer = new FeedRequestHandler(match, 4, list, resultEmitter);
                             SessionConsumer errorConsumer = new SessionConsumer(resultEmitter, 1);
                             EmitterCompleteAction completeAction = new EmitterCompleteAction(resultEmitter, 0);
-                            matchRequest.subscribe(feedConsumer, errorConsumer, completeAction);
+                            resultEmitter.setDisposable(matchRequest.subscribe(feedConsumer, errorConsumer, completeAction));
                         } else {
                             emitter.onComplete();
                         }
