@@ -54,8 +54,8 @@ public final class FeedConsumer implements Consumer {
                 Match match = (Match) obj;
                 MatchRepository matchRepository = (MatchRepository) this.repository;
                 match.setId(this.id);
-                // Unlike mode 0, the match is saved before it is emitted.
-                new Thread(new FeedSaveTask(matchRepository, match, this.id)).run();
+                // Unlike mode 0, the match's save is started before it is emitted.
+                new Thread(new FeedSaveTask(matchRepository, match, this.id)).start();
                 ObservableEmitter resultEmitter2 = this.emitter;
                 resultEmitter2.onNext(match);
                 resultEmitter2.onComplete();
