@@ -125,8 +125,8 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         }
 
         override fun onError(e: Throwable) {
-            // The error reaches the subject only while it has observers; otherwise it is dropped.
-            if (subject.hasObservers()) subject.onError(e)
+            // The error always reaches the subject, which replays it to later observers.
+            subject.onError(e)
         }
     }
 
@@ -145,9 +145,8 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         }
 
         override fun onError(e: Throwable) {
-            // Same rule as LineupPredictionObserver: the error is forwarded only while the subject
-            // has observers.
-            if (subject.hasObservers()) subject.onError(e)
+            // Same rule as LineupPredictionObserver: the error is always forwarded to the subject.
+            subject.onError(e)
         }
     }
 
@@ -155,6 +154,7 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
         /**
          * A mutable static field; nothing in this class assigns it.
          */
+        @Volatile
         @JvmField
         var instance: LineupPredictionRepository? = null
 
