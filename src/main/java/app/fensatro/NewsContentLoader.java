@@ -78,7 +78,7 @@ public final class NewsContentLoader implements Consumer, ObservableOnSubscribe 
         if (matchListFeed != null) {
             // FeedStoreTask takes (date, key), so secondValue becomes the stored date and
             // firstValue the key. Swapping them changes the stored id.
-            new Thread(new FeedStoreTask(repository, this.secondValue, this.firstValue, matchListFeed)).run();
+            new Thread(new FeedStoreTask(repository, this.secondValue, this.firstValue, matchListFeed)).start();
         }
         // Completes whether or not a feed arrived, so a null result still ends the stream.
         resultEmitter.onComplete();
