@@ -90,7 +90,7 @@ class PredictionResultHandler(
                     ).run()
                 }
                 val method = callback
-                method.onNext(taxonomy!!)
+                taxonomy?.let { method.onNext(it) }
                 method.onComplete()
             }
         }
