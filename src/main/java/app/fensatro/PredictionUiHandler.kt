@@ -186,6 +186,7 @@ class PredictionUiHandler(
                         }
                         // Receives null when no model factory or model was available.
                         mPrediction.bindFormation(view, mLineupPredictionData)
+                        view.visibility = View.VISIBLE
                         clTeamPrediction.visibility = View.GONE
                         clPredictionWidget.visibility = View.VISIBLE
                         val tomorrowUrl = 2131231444
@@ -196,6 +197,7 @@ class PredictionUiHandler(
                         val secondaryLabel: TextView = view.findViewById<LabelView>(2131362918)
                         view.setOnClickListener(ClickDispatcher(2, mPrediction, mLeague))
                         secondaryLabel.text = "Predict Line up"
+                        view.visibility = View.VISIBLE
                         rootView.visibility = View.VISIBLE
                         secondaryView.visibility = View.GONE
                     } else if (visibility != null && visibility.toInt() == 3) {
@@ -226,6 +228,7 @@ class PredictionUiHandler(
                         mPrediction.bindFormation(view, mLineupPredictionData)
                         view.setOnClickListener(ItemClickDispatcher(2, mPrediction, mLeague))
                         tvEdit.text = "Edit"
+                        view.visibility = View.VISIBLE
                         ivDot.visibility = View.VISIBLE
                         clTeamPrediction.visibility = View.VISIBLE
                         clPredictionWidget.visibility = View.GONE
@@ -246,7 +249,7 @@ class PredictionUiHandler(
                 // With no repository, nothing is requested and neither handler is ever called.
                 if (repository != null) {
                     val id = extra as String
-                    val request = repository.loadScorePrediction(id, "", "", authorization).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                    val request = repository.loadScorePrediction(id, "", "", authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val panel = value as ScorePredictionPanel
                     request.subscribe(Consumer<Any?> { panel.showPrediction(it) }, Consumer<Throwable> { panel.showPredictionError(it) }, Functions.EMPTY_ACTION)
                 }
@@ -265,7 +268,7 @@ class PredictionUiHandler(
                 }
                 val dataSource = selector.dataSource
                 if (dataSource != null) {
-                    val subscribed = dataSource.observe().subscribeOn(Schedulers.io())
+                    val subscribed = dataSource.observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // A value equal to the one before it is dropped.
                     val filtered = subscribed.distinctUntilChanged()
                     val key = extra as String
