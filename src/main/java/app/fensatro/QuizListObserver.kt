@@ -17,8 +17,8 @@ class QuizListObserver(val valCallback: BehaviorSubject<List<FieldCcContentRefer
     }
 
     override fun onError(e: Throwable) {
-        // Errors are forwarded only while the subject has observers.
-        if (valCallback.hasObservers()) valCallback.onError(e)
+        // Errors are always forwarded so later observers also receive them.
+        valCallback.onError(e)
     }
 
     override fun onComplete() {
