@@ -52,9 +52,9 @@ class QuizListRepository(context: Context) :
                 Observable.create(ContentSubscriber(this, 1, contentKey, "Bearer " + token.accessToken))
             }, false)
         } else {
+            // the scheduled source is the one merged below
             source = Observable.create(ContentSubscriber(this, 1, contentKey as String?, null))
-            // the scheduled copy is discarded; the unscheduled source is the one merged below
-            source.subscribeOn(background).observeOn(ui)
+                .subscribeOn(background).observeOn(ui)
         }
         sources.add(source)
         // Cache and network sources feed one QuizListObserver, so `result` can receive more than
