@@ -205,8 +205,7 @@ class ResultHandler2(val owner: Any?, val kind: Int) : (Any?) -> Any? {
         val finalToken = "Bearer " + fensatroUser.accessToken
         val writer = owner as NewsRepository
         val observable: Observable<*> = Observable.create(FeedRequestHandler(writer, 1, writer.latestContentKey, finalToken))
-        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-        return observable
+        return observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
     }
 
     private fun startFacebookLogin(it: Any?): Unit {
