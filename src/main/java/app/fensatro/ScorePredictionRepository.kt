@@ -21,6 +21,7 @@ class ScorePredictionRepository : FixtureCache{
 
     companion object{
         @JvmField
+        @Volatile
         var instance: ScorePredictionRepository? = null
 
         /**
@@ -84,9 +85,9 @@ class ScorePredictionRepository : FixtureCache{
 
 
 
-         val network = Observable.create(ScorePredictionSubscriber(this, title,authorization,match_id,uid,user_id))
+         val scoreSource = Observable.create(ScorePredictionSubscriber(this, title,authorization,match_id,uid,user_id))
 
-             network.subscribeOn(Schedulers.io())
+             val network = scoreSource.subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
 
          pendingCalls.add(network)
@@ -119,9 +120,9 @@ class ScorePredictionRepository : FixtureCache{
 
 
 
-         val network = Observable.create(ScoreTaskAdapter(this, slug,user_id,season_id,competition_id))
+         val listSource = Observable.create(ScoreTaskAdapter(this, slug,user_id,season_id,competition_id))
 
-         network.subscribeOn(Schedulers.io())
+         val network = listSource.subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread())
 
          pendingCalls.add(network)
@@ -144,9 +145,8 @@ class ScorePredictionRepository : FixtureCache{
          val source = Observable.create(
              PredictionSubmitSubscriber(this, home_team, away_team, match_id, season_id, competition_id, predictionid, user_id)
          )
-         source.subscribeOn(Schedulers.io())
+         return source.subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread())
-         return source
      }
 
 
@@ -177,11 +177,8 @@ class ScorePredictionRepository : FixtureCache{
         }
 
         override fun onError(e: Throwable) {
-            // An error is passed on only while the subject has observers. With none, it is
-            // dropped.
-            if (subject.hasObservers()) {
-                subject.onError(e);
-            }
+            // An error is passed on to the subject, which keeps it for later observers.
+            subject.onError(e);
         }
     }
 
@@ -201,9 +198,7 @@ class ScorePredictionRepository : FixtureCache{
         }
 
         override fun onError(e: Throwable) {
-            if (subject.hasObservers()) {
-                subject.onError(e)
-            }
+            subject.onError(e)
         }
 
         override fun onComplete() {
