@@ -71,7 +71,7 @@ public final class SeasonStatsRepository extends PlayerCache {
         arrayList.add(mapped.observeOn(observeScheduler).toObservable());
         SeasonStatsFetcher fetcher = new SeasonStatsFetcher(this, this.label, club, season);
         Observable remote = Observable.create(fetcher);
-        remote.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        remote = remote.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         arrayList.add(remote);
         // The local source comes before the remote one in the list passed to concat.
         Observable.concat(arrayList).subscribe(new SeasonStatsObserver(subject));
@@ -102,9 +102,7 @@ public final class SeasonStatsRepository extends PlayerCache {
 
         @Override
         public final void onError(Throwable t) {
-            if (this.subject.hasObservers()) {
-                this.subject.onError(t);
-            }
+            this.subject.onError(t);
         }
 
         @Override
