@@ -20,10 +20,10 @@ public interface FixtureListDao {
     /**
      * A null contestant id binds NULL, which equals no row, so nothing is deleted or found.
      */
-    @Query("DELETE  FROM FixtureListFeed  WHERE contestant_id = (:fensatro_contestant_id)")
+    @Query("DELETE  FROM FixtureListFeed  WHERE contestant_id = (:fensatroContestantId)")
     void deleteFixtureListByContestant(String fensatroContestantId);
 
-    @Query("SELECT * FROM FixtureListFeed  WHERE contestant_id = (:fensatro_contestant_id)")
+    @Query("SELECT * FROM FixtureListFeed  WHERE contestant_id = (:fensatroContestantId)")
     Maybe<FixtureListFeed> findFixtureListByContestant(String fensatroContestantId);
 
 }
