@@ -89,7 +89,7 @@ class ProfileRepository : ProfileDao {
         val tasks = ArrayList<Observable<java.io.File>>()
         for (report in reports) {
             // One task per report, all sharing the same uploader.
-            tasks.add(uploader.upload(report))
+            tasks.add(uploader.upload(report).onErrorResumeNext(Observable.empty<java.io.File>()))
         }
         // A report the collector accepted is deleted; a failed one stays for the next upload.
         Observable.concat(tasks).subscribeOn(Schedulers.io()).subscribe({ file -> ReportManager.deleteReport(file) }, { })
