@@ -131,10 +131,10 @@ class FixtureListPresenter(@JvmField val holder: Any): Observer<Any> {
     fun buildRoleLabel(trackInfo: Format): String {
         val resources = holder as Resources
         // Each set bit adds its label in this fixed order; 0x440 matches if either of its two bits
-        // is set. For example, flags 0x6 give alternate, then commentary.
+        // is set. For example, flags 0x6 give alternate, then supplementary.
         var trackRole = if(trackInfo.roleFlags and 2 != 0) resources.getString(R.string.track_role_alternate) else ""
-        trackRole = if(trackInfo.roleFlags and 4 != 0) joinNonEmpty(trackRole, resources.getString(R.string.track_role_commentary)) else trackRole
-        trackRole = if(trackInfo.roleFlags and 8 != 0) joinNonEmpty(trackRole, resources.getString(R.string.track_role_supplementary)) else trackRole
+        trackRole = if(trackInfo.roleFlags and 4 != 0) joinNonEmpty(trackRole, resources.getString(R.string.track_role_supplementary)) else trackRole
+        trackRole = if(trackInfo.roleFlags and 8 != 0) joinNonEmpty(trackRole, resources.getString(R.string.track_role_commentary)) else trackRole
         trackRole = if(trackInfo.roleFlags and 0x440 != 0) joinNonEmpty(trackRole, resources.getString(R.string.track_role_accessibility)) else trackRole
         return trackRole
     }
