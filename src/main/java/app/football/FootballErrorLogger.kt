@@ -4,7 +4,7 @@ import android.util.Log
 
 object FootballErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Only a fixed debug message is logged; the error's details are dropped.
-        Log.d("aaa", "error football fragment")
+        // Logs a fixed message together with the error's details.
+        Log.e("aaa", "error football fragment", error)
     }
 }
