@@ -268,6 +268,9 @@ class NewsTimelineFragment : CountdownOverlay(), ContentActions, ContentNavigato
                 this
             ), Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
+        subscription?.let {
+            disposables.remove(it)
+        }
         timeline.subscribe(observer)
         // Kept so onStop can remove this observer from the bag.
         subscription = observer

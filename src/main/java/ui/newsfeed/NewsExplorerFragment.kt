@@ -85,6 +85,7 @@ class NewsExplorerFragment : CountdownOverlay() {
 
     override fun onResume() {
         super.onResume()
+        this.subscription?.let { this.disposables.remove(it) }
         var observer: LambdaObserver<Any>? = null
         val controller = this.repository
         if (controller != null) {
