@@ -98,7 +98,7 @@ constructor(val target: Any, val tag: Int) :
               }
             } else {
               val linearLayout2 = LinearLayout(context)
-              linearLayout2.layoutParams = LinearLayout.LayoutParams(-2, -2, 2.0f)
+              linearLayout2.layoutParams = LinearLayout.LayoutParams(-1, -2, 2.0f)
               linearLayout2.orientation = LinearLayout.HORIZONTAL
               linearLayout2.addView(u.createRow(p))
               w.addView(linearLayout2)
@@ -107,7 +107,7 @@ constructor(val target: Any, val tag: Int) :
         } else {
           x.emptyView?.visibility = View.VISIBLE
           x.tabsView?.visibility = View.GONE
-          x.tabsView?.visibility = View.GONE
+          x.setLoadingVisible(false)
         }
         Unit
       }
