@@ -14,7 +14,7 @@ class ResizeTransform(val maxWidth: Int) : Transformation {
         // A zero-height source is returned unchanged.
         if (source.height > 0) {
             val ratio = source.width.toDouble() / source.height.toDouble()
-            val newWidth = maxWidth
+            val newWidth = minOf(maxWidth, source.width)
 
             val newHeight = (newWidth / ratio).toInt()
             val result = Bitmap.createBitmap(source, 0, 0, newWidth, newHeight)
