@@ -33,7 +33,7 @@ class Logger {
                     } else {
                         enabled = false
                         standardEnabled = false
-                        allEnabled = true
+                        allEnabled = false
                     }
                 }
                 else -> {}
