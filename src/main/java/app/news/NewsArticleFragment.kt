@@ -102,6 +102,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
     lateinit var imageView : ImageView
     lateinit var coverImage: CcImageView
     lateinit var bannerContainer : FrameLayout
+    private var bannerAdView: AdManagerAdView? = null
 
 
     override fun onTargetingResult(oc: FieldCcTargetingResult?, failed: Boolean) {
@@ -245,6 +246,7 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
         // When no ad unit id resolves, no banner view is added.
         if (adUnitId != null) {
             val adView = AdManagerAdView(viewContext)
+            bannerAdView = adView
             adView.setAdUnitId(adUnitId)
             // The adaptive size is 320dp wide and at most 50dp tall, with the standard banner as
             // the alternative size.
@@ -261,6 +263,12 @@ class NewsArticleFragment : CountdownOverlay(), TargetingActionListener {
 
 
 
+
+    override fun onDestroyView() {
+        bannerAdView?.destroy()
+        bannerAdView = null
+        super.onDestroyView()
+    }
 
     override fun onDetach() {
         super.onDetach()

@@ -40,6 +40,11 @@ public class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Drops the listener, so a load still under way reports to no one. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
