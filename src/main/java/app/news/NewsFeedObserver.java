@@ -82,7 +82,7 @@ public final class NewsFeedObserver implements Observer<Object> {
                 FocalPoint point = thumbnailImage.getFocalPoint();
                 uri_ccf = str;
                 focalPoint = point;
-            } else if (feed.getFieldHero() != null && feed.getFieldHero().getFieldHeroImage() != null) {
+            } else if (feed.getFieldHero() != null && feed.getFieldHero().getFieldHeroImage() != null && feed.getFieldHero().getFieldHeroImage().getFieldMediaImage() != null) {
                 final FieldMediaImage heroImage = feed.getFieldHero().getFieldHeroImage().getFieldMediaImage();
                 final String str = frag.pageState.imageUrlOf(heroImage);
                 FocalPoint point = heroImage.getFocalPoint();

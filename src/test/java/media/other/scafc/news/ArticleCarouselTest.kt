@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J5: an article opened from the latest tab's timeline, in the article carousel. */
@@ -48,6 +49,16 @@ class ArticleCarouselTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/news/cup-draw"))
+    }
+
+    /** An article whose hero image has no media image still opens. */
+    @Test
+    fun articleWithAHeroWithoutItsImageOpens() {
+        server.put("api/v2/content/path=%2Fnews%2Fkit.json", """{"nid":8,"title":"Kit launch","created":1700000000,
+            "path":{"alias":"/news/kit"},"field_hero":{"field_hero_image":{"id":3}}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsCarouselActivity::class.java).putExtra("news_path", "/news/kit")
+        val carousel = Robolectric.buildActivity(NewsCarouselActivity::class.java, intent).setup().get()
+        waitFor("the article") { "Kit launch" in texts(carousel) }
     }
 
     private fun bodyOf(activity: NewsCarouselActivity): String? {
