@@ -93,7 +93,7 @@ public final class NewsFeedObserver implements Observer<Object> {
                 } else {
                     imageUrl = "";
                 }
-                focalPoint = fieldMediaImage.getFocalPoint();
+                focalPoint = fieldMediaImage != null ? fieldMediaImage.getFocalPoint() : null;
             } else {
                 DisposableBag disposableBag = this.fragment.disposables;
                 FieldImage fieldImage = newsFeed.getFieldImage();
