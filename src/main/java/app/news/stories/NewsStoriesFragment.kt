@@ -178,6 +178,7 @@ open class NewsStoriesFragment : Fragment(), TargetingActionListener {
         this.disposables = DisposableBag()
         val eventListener = NewsEventListener(this)
         this.reloadCallback = ListenerDispatcher(this, 19)
+        screenWidth = resources.displayMetrics.widthPixels
         this.webController = NewsArticleView(context!!, screenWidth, reloadCallback, eventListener, this)
 
         this.playerContainer = rootView.findViewById(R.id.mediaPlayerContainer)
