@@ -14,9 +14,9 @@ public final class NextStoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NewsStoriesActivity activity = this.fragment.storiesAdapter.activity;
-        // The target is the page before currentIndex, and it is applied only when it is below the
+        // The target is the page after currentIndex, and it is applied only when it is below the
         // adapter's item count.
-        int i = activity.currentIndex - 1;
+        int i = activity.currentIndex + 1;
         if (i < activity.pagerAdapter.items.size()) {
             activity.viewPager.setCurrentItem(i);
         }
