@@ -91,6 +91,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // opened from a push message.
         if (extras != null && extras.containsKey("from") && extras.containsKey("google.message_id")) {
             val bundle = BundleWrapper(extras)
+            activity.intent.removeExtra("google.message_id")
             val navigator = PushNotifications.services
             if (navigator != null) {
                 val data = bundle.bundleToJson()
