@@ -21,9 +21,7 @@ class CollectingObserver(
         subject.onNext(ArrayList(items))
     }
 
-    override fun onError(e: Throwable) {
-        subject.onError(e)
-    }
+    override fun onError(e: Throwable) {}
 
     override fun onComplete() {}
 }
