@@ -96,16 +96,16 @@ class PersonFragment : CountdownOverlay() {
                     val landmarks = store.dao.database?.topKey ?: ""
                     store.fetchSeasonStats(landmarks, fensaTroKey)
                 }
-                stats
+                disposables.add(stats
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(
+                    .subscribeWith(
                         ResultObserver(
                             CallbackAdapter(ResultHandler(repository, personId, statsSubject), 8),
                             ConsumerAdapter(StatsErrorHandler(repository, statsSubject), 4),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
-                    )
+                    ))
             }
 
             val results = statsSubject
@@ -177,7 +177,7 @@ class PersonFragment : CountdownOverlay() {
     override fun onStop() {
         super.onStop()
         if (disposables != null && request != null) {
-            disposables.remove(request!!)
+            disposables.clear()
         }
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
