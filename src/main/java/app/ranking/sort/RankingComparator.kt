@@ -24,9 +24,9 @@ public class RankingComparator(val mode: Int) : java.util.Comparator<Any?> {
             else -> {
                 val a1 = a as Ranking
                 val b1 = b as Ranking
-                // A null rank on either side counts as equal, so such pairs keep their input order
+                // A null rank sorts after every non-null rank; null-ranked items keep their input order
                 // under a stable sort.
-                if (a1.rank == null || b1.rank == null) 0 else a1.rank!!.compareTo(b1.rank!!)
+                if (a1.rank == null) if (b1.rank == null) 0 else 1 else if (b1.rank == null) -1 else a1.rank!!.compareTo(b1.rank!!)
             }
         }
     }
