@@ -59,5 +59,7 @@ class CallObservable<T>(
         override fun dispose() {
             call.cancel()
         }
+
+        override fun isDisposed(): Boolean = call.isCanceled
     }
 }
