@@ -14,9 +14,12 @@ public class ScalarQueueDisposable<T> extends CounterQueueBase<T> {
     // States: 8 after fusion, 16 while a value is ready, 32 once it is taken or cleared.
     @Override
     public final int requestFusion(int requestedFusionMode) {
-        lazySet(8);
-        // Always grants mode 2, whatever mode was requested.
-        return 2;
+        if ((requestedFusionMode & 2) != 0) {
+            lazySet(8);
+            // Grants mode 2 only when it was requested.
+            return 2;
+        }
+        return 0;
     }
 
     @Override
