@@ -106,5 +106,5 @@ class GeneratedSerialDescriptor(
    * Joins one description per element between "serialName(" and ")".
    */
   override fun toString(): String = (0 until elementCount).joinToString(", ", "$serialName(", ")",
-      transform = ElementDescription(this))
+      transform = { "${getElementName(it)}: ${getElementDescriptor(it).serialName}" })
 }
