@@ -139,7 +139,7 @@ class SessionTracker(val appComponent: FeedSubscriber) :
                 val events: HashMap<String, CcaEventData>
                 val size: Int
                 synchronized(EventCache.lock) {
-                    events = EventCache.events
+                    events = EventCache.events.clone() as HashMap<String, CcaEventData>
                     size = events.size
                 }
                 if (size > 0) {
