@@ -88,7 +88,8 @@ class SsoTokenManager(
                     subject.onNext(newToken)
                 }, { error ->
                     Log.d("aaa", "refresh token failed: " + error.message)
-                    handleNeedLogin()
+                    sessionStatusSubject.onNext("needLogin")
+                    subject.onError(Throwable("needLogin"))
                 })
         )
     }
