@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvents
 import tracking.AnalyticsHolder
 import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -55,7 +56,11 @@ open class NewsWebHelper(@JvmField val context: Context) {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             Log.d("aaa", "shouldOverrideUrlLoading: true ${request.url}")
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.w("aaa", "No activity to handle ${request.url}", e)
+            }
 
             val flags = AnalyticsEvents
             val url: String? = request.url.toString()

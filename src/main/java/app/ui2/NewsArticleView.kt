@@ -3,6 +3,7 @@ package app.ui2
 import media.other.scafc.R
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -203,9 +204,11 @@ class NewsArticleView : NewsWebHelper {
          */
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val loadWeb = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
-            // This runs before tracking. If no activity can handle the URL, startActivity throws
-            // ActivityNotFoundException and the analytics event is never sent.
-            context3.startActivity(loadWeb)
+            // This runs before tracking. A URL that no activity can handle opens nothing.
+            try {
+                context3.startActivity(loadWeb)
+            } catch (e: ActivityNotFoundException) {
+            }
             val articleBundle = Bundle()
             articleBundle.putString("URL", request.url.toString())
             articleBundle.putString("Path", path)
