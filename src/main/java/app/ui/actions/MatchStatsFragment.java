@@ -109,7 +109,7 @@ public class MatchStatsFragment extends CountdownOverlay {
         arrayList.clear();
         Observable observable = Observable.create(new ReportSource(teamRepository, str, 0));
         Scheduler ioScheduler = Schedulers.io();
-        observable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        observable = observable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         arrayList.add(observable);
         teamRepository.collectInto(arrayList, behaviorSubject);
         // Results are delivered on the Android main thread, so the observer may update views.
@@ -251,10 +251,10 @@ public class MatchStatsFragment extends CountdownOverlay {
     public final void onStop() {
         super.onStop();
         CompositeDisposable compositeDisposable = this.disposables;
-        // Drops the stored stats subscription when the screen stops. The next onResume subscribes
+        // Drops all stats subscriptions when the screen stops. The next onResume subscribes
         // again.
         if (compositeDisposable != null && this.statsDisposable != null) {
-            compositeDisposable.remove(this.statsDisposable);
+            compositeDisposable.clear();
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
