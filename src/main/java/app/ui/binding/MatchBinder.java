@@ -232,15 +232,15 @@ public class MatchBinder extends StatusLabels {
                                     }
                                     int min_display;
                                     int add_display;
-                                    // The period's own minutes are compared with base +
+                                    // The period's own minutes are compared with
                                     // period_offset. First half: 30 minutes shows 30'; 50 minutes
                                     // shows 45' +5'.
-                                    if (minutes <= base + period_offset) {
+                                    if (minutes <= period_offset) {
                                         min_display = minutes + base;
                                         add_display = 0;
                                     } else {
                                         min_display = base + period_offset;
-                                        add_display = minutes - (base + period_offset);
+                                        add_display = minutes - period_offset;
                                     }
                                     // Without added time the text ends in a space, e.g. "30' ".
                                     matchTimeText.setText(min_display + "' " +
