@@ -108,6 +108,10 @@ class FormClickListener(@JvmField val target: Any, @JvmField val type: Int) :
                                 format.timeZone = TimeZone.getTimeZone("UTC")
                                 formattedDateOfBirth = format.format(parsed ?: "")
                             } catch (e: Exception) {
+                                view.binding.progressView.visibility = View.GONE
+                                view.binding.dateOfBirthError.visibility = View.VISIBLE
+                                view.showError("Please enter a valid date of birth")
+                                return
                             }
                         }
                         register.registrationData = RegistrationData(email, password, firstName, lastName, formattedDateOfBirth)
