@@ -70,10 +70,10 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
                                 val request = service.verifyEmail(map)
                                 if (request != null) {
                                     // On success the result goes to onEmailVerified; errors are
-                                    // only printed.
+                                    // printed and posted as an error event.
                                     observer = LambdaObserver<EmailVerification>(
                                         { verification -> ssoRegister.onEmailVerified(verification) },
-                                        { error -> error.printStackTrace() },
+                                        { error -> error.printStackTrace(); ssoRegister.errorEvents.onNext("errorhappened") },
                                         Functions.EMPTY_ACTION,
                                         Functions.emptyConsumer()
                                     )
