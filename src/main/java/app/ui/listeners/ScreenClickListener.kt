@@ -150,8 +150,12 @@ class ScreenClickListener : View.OnClickListener {
                         if (updateRequest != null) {
                             observer = LambdaObserver<Any?>(
                                 { result -> userInfoActivity.hideProgress() },
-                                { error -> error.printStackTrace() },
-                                Functions.EMPTY_ACTION,
+                                { error ->
+                                    error.printStackTrace()
+                                    userInfoActivity.hideProgress()
+                                    Toast.makeText(userInfoActivity, "Your profile could not be updated", Toast.LENGTH_SHORT).show()
+                                },
+                                { userInfoActivity.finish() },
                                 Functions.emptyConsumer()
                             )
                             updateRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
@@ -160,9 +164,11 @@ class ScreenClickListener : View.OnClickListener {
                             presenter.disposables.add(observer)
                         }
                         val activity = presenter.view as UserInfoActivity
-                        // Navigation happens at once, without waiting for the update result: the
-                        // form closes back to the account screen.
-                        activity.finish()
+                        // With an update in flight the form closes back to the account screen once
+                        // it completes; otherwise it closes at once.
+                        if (observer == null) {
+                            activity.finish()
+                        }
                         // Hide the keyboard once the form has been submitted
                         val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                         val currentFocus = activity.currentFocus

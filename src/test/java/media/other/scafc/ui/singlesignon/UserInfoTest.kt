@@ -55,6 +55,8 @@ class UserInfoTest {
         assertTrue(server.stored("users.json")!!.contains("\"given_name\": \"Anna\""))
 
         assertTrue(server.stored("users.json")!!.contains("\"family_name\": \"Bell\""))
+        // the form closes once the update has answered
+        waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 
