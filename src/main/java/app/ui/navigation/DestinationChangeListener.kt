@@ -36,11 +36,11 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
                 // Flags are read on every change, so a toggled setting applies from the next
                 // navigation on.
                 val flags = AnalyticsEvents
-                val uid = destination.id.toString()
+                val uid = "tab:${destination.id}"
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "football", "view")
-                    // Tracked under the plain destination id string, then every tab tag that
+                    // Tracked under the destination's tab tag, then every tab tag that
                     // differs from it is finished.
                     EventCache.putEvent(uid, data)
                     for (i in tagList.indices) {
@@ -59,7 +59,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
             }
             R.id.navigation_latest -> {
                 val flags = AnalyticsEvents
-                val uid = destination.id.toString()
+                val uid = "tab:${destination.id}"
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "news", "view")
@@ -77,7 +77,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
             }
             R.id.navigation_more -> {
                 val flags = AnalyticsEvents
-                val uid = destination.id.toString()
+                val uid = "tab:${destination.id}"
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "more", "view")
@@ -95,7 +95,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
             }
             R.id.navigation_store -> {
                 val flags = AnalyticsEvents
-                val uid = destination.id.toString()
+                val uid = "tab:${destination.id}"
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "shop", "view")
@@ -113,7 +113,7 @@ class DestinationChangeListener(private val tabIds: Set<Int>, private val activi
             }
             R.id.navigation_wbatv -> {
                 val flags = AnalyticsEvents
-                val uid = destination.id.toString()
+                val uid = "tab:${destination.id}"
                 if (flags.ccaEnabled) {
                     val data = CcaEventData()
                     DispatchAdapter.fillEventData(data, "tabs", "video", "view")
