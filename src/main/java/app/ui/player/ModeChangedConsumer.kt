@@ -46,7 +46,7 @@ class ModeChangedConsumer<T : Any>(val fragment: Any, val type: Int) : Consumer<
                 fragment.overlayIcon?.visibility = View.GONE
                 fragment.controlIcon?.visibility = View.GONE
                 fragment.mediaRouteButton?.visibility = View.GONE
-                fragment.playKit.player?.view?.hideVideoSurface()
+                fragment.playKit.player?.view?.showVideoSurface()
             } else {
                 // Leaving picture-in-picture always forces portrait and restores the controls
                 // hidden on entry.
