@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.data.FeedStoreHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.overlay.CountdownOverlay
 import tracking.AnalyticsHolder
 import android.content.Context
@@ -32,6 +33,7 @@ class VideoListFragment : CountdownOverlay() {
 
     var cache: FeedStoreHolder? = null
     var screenWidth: Int = 0
+    private var statusSubscription: Disposable? = null
     override fun canRetry(): Boolean {
         return false
     }
@@ -79,7 +81,7 @@ class VideoListFragment : CountdownOverlay() {
 
         videoList!!.adapter = adapter
         videoList!!.isNestedScrollingEnabled = false
-        videoList!!.hasFixedSize()
+        videoList!!.setHasFixedSize(true)
         return view
     }
 
@@ -87,6 +89,12 @@ class VideoListFragment : CountdownOverlay() {
         super.onDetach()
         // Cleared on detach so the fragment stops referring to the host.
         listener = null
+    }
+
+    override fun onPause() {
+        statusSubscription?.dispose()
+        statusSubscription = null
+        super.onPause()
     }
 
     override fun onResume() {
@@ -97,7 +105,7 @@ class VideoListFragment : CountdownOverlay() {
         val store = cache!!.store
         // The live feed store signals each refresh; the video streams it holds then replace the
         // adapter's whole list.
-        store.statusSignal
+        statusSubscription = store.statusSignal
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 adapter?.items?.apply {
