@@ -61,7 +61,7 @@ class LineupToggleListener(
         }
         // Card style follows the session fetched at the start of the click, not the lineup list
         // edited above.
-        session?.let {
+        if (player.fieldCcLegacyId != null) session?.let {
             if (it.isPlayerInLineup(player.fieldCcLegacyId.toLong())) {
                 owner.styleCard(card, true)
             } else {
