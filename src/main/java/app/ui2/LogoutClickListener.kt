@@ -18,7 +18,6 @@ class LogoutClickListener(
             AnalyticsEvents.trackLogout()
 
             it.refreshSubscriptionState()
-            AnalyticsEvents.trackLogout()
         }
     }
 }
