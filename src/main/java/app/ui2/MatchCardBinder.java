@@ -612,7 +612,7 @@ public final class MatchCardBinder extends StatusLabels {
 
                     String teamId = contestant.getExternalId();
                     String logoURL = contestantImageLoader.getImageUrl(contestant, null);
-                    String pos = contestant.getPosition();
+                    String pos = contestant.getPosition() != null ? contestant.getPosition() : "";
 
                     switch (pos) {
                         case "home":
@@ -847,7 +847,7 @@ public final class MatchCardBinder extends StatusLabels {
                 shortname = contestant.getShortName() != null ? contestant.getShortName() : "";
                 String teamId   =  contestant.getExternalId() != null ? contestant.getExternalId() : "";
                 String logoURL  =  contestantImageLoader.getImageUrl(contestant, null);
-                String position =  contestant.getPosition();
+                String position =  contestant.getPosition() != null ? contestant.getPosition() : "";
 
                 switch (position) {
 
@@ -990,7 +990,7 @@ public final class MatchCardBinder extends StatusLabels {
                 }
                 heading.setText("Live Match");
             } else {
-                liveIndicator.setVisibility(View.GONE);
+                if (liveIndicator != null) liveIndicator.setVisibility(View.GONE);
                 heading.setText("Latest Result");
             }
         }
@@ -1068,7 +1068,7 @@ public final class MatchCardBinder extends StatusLabels {
 
                 String logoUrl = contestantImageLoader.getImageUrl(contestant, null);
 
-                String pos = contestant.getPosition();
+                String pos = contestant.getPosition() != null ? contestant.getPosition() : "";
 
                 switch (pos) {
 
@@ -1307,14 +1307,14 @@ public final class MatchCardBinder extends StatusLabels {
                     int shownMinute;
 
                     // minutes is the time spent in the current period; it is added to periodStart
-                    // while it does not exceed periodEnd. Period 2 with 30 minutes gives 45 + 30 =
+                    // while it does not exceed the period's length. Period 2 with 30 minutes gives 45 + 30 =
                     // 75 and shows "75' ". Period 1 with 47 minutes exceeds 45, so it shows 45
                     // with addedMinutes = 47 - 45 = 2.
-                    if (minutes <= periodEnd) {
+                    if (minutes <= periodEnd - periodStart) {
                         shownMinute = minutes + periodStart;
                     } else {
                         shownMinute = periodEnd;
-                        addedMinutes = minutes - periodEnd;
+                        addedMinutes = minutes - (periodEnd - periodStart);
                     }
 
                     // The trailing space after the apostrophe is kept even when no added-time text
