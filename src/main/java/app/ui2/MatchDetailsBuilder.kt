@@ -94,9 +94,9 @@ class MatchDetailsBuilder(context_: Context) {
                     teamGoals = mLiveData.goal!!
                 }
                 // Throws when liveData exists but matchInfo or its contestant list is null. The
-                // map is keyed by externalId, not the id that findContestant uses.
+                // map is keyed by the same id that findContestant uses.
                 for (contestant in contestants!!) {
-                    contestantMap[contestant.externalId!!] = contestant.position
+                    contestantMap[contestant.id!!] = contestant.position
                 }
                 for (goal in teamGoals) {
                     val contestantId = if (goal.contestantId != null) goal.contestantId!! else ""
