@@ -454,19 +454,23 @@ class NewsArticleView : NewsWebHelper {
         }
 
         /**
-         * A null categoryFeed returns before anything is touched, so the holder keeps its previous
-         * state.
+         * A null categoryFeed clears the label and image before returning, so a recycled holder
+         * shows no previous content.
          */
         fun bindCategoryFeed(g_: CategoryFeedState, u_: CategoryCarouselItemHolder) {
-            val b1 = g_.categoryFeed ?: return
+            val b1 = g_.categoryFeed ?: run {
+                u_.label.text = ""
+                ImageLoader.load(u_.image, null, "", R.drawable.ic_user_thumbnail)
+                return
+            }
             u_.container.setVisibility(View.GONE)
             u_.divider.setVisibility(View.VISIBLE)
             // A missing category shows an empty label instead of null.
             val category = if (b1.category == null) "" else b1.category
             u_.label.text = category
             val items: List<Item>? = b1.items
-            // When items are null or empty, ImageLoader is not called, so a recycled holder keeps
-            // whatever image it showed before.
+            // When items are null or empty, ImageLoader is called with an empty string, so a
+            // recycled holder does not keep whatever image it showed before.
             if (items != null && items.size > 0) {
                 var image = ""
                 var focalPoint: FocalPoint? = null
@@ -520,6 +524,8 @@ class NewsArticleView : NewsWebHelper {
                     image,
                     R.drawable.ic_user_thumbnail
                 )
+            } else {
+                ImageLoader.load(u_.image, null, "", R.drawable.ic_user_thumbnail)
             }
         }
     }
