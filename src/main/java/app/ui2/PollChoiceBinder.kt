@@ -233,9 +233,8 @@ class PollChoiceBinder(private val context: Context) {
                 val result = mapResults[choiceId]
                 if (result != null) {
                     percentage = result.percentage
-                    // Any result carrying a user_choice_id counts as voted; the value is not
-                    // compared with choiceId.
-                    hasVoted = result.user_choice_id != null
+                    // Only the result whose user_choice_id matches this choice counts as voted.
+                    hasVoted = result.user_choice_id != null && result.user_choice_id == choiceId
                 } else {
                     percentage = 0
                     hasVoted = false
