@@ -70,13 +70,13 @@ public final class RankingViewBinder {
         // Shows the short name whenever a contestant code is present.
         if (labelView != null && ranking.getContestantCode() != null) {
             labelView.setText(ranking.getContestantShortName());
-        } else {
+        } else if (labelView != null) {
             labelView.setText("-");
         }
         if (labelView2 != null && ranking.getRank() != null) {
             // Numbers become text by string concatenation. For example, rank 4 shows "4".
             labelView2.setText("" + ranking.getRank());
-        } else {
+        } else if (labelView2 != null) {
             labelView2.setText("-");
         }
         if (labelView3 != null && ranking.getMatchesPlayed() != null) {
