@@ -140,6 +140,8 @@ class ScorePredictorClickListener(
                                     ActionRunnable(matchData, 2)
                                 )
                             )
+                    } else {
+                        callback.onError()
                     }
                 }
             }
