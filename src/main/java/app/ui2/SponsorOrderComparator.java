@@ -29,7 +29,7 @@ public final class SponsorOrderComparator implements Comparator {
                 // Gold compares 1 to 0, so Secondary sorts later.
                 Integer level = 0;
                 Integer otherLevel;
-                // "Secondary" sponsors sort after the others; only ranked when both levels are named
+                // "Secondary" sponsors sort after the others; a missing level or name ranks as level 0
                 if (sponsor.getFieldCcSponsorLevel() != null && sponsor.getFieldCcSponsorLevel().getName() != null
                         && sponsor2.getFieldCcSponsorLevel() != null
                         && sponsor2.getFieldCcSponsorLevel().getName() != null) {
@@ -40,9 +40,10 @@ public final class SponsorOrderComparator implements Comparator {
                     otherLevel = level;
                     level = firstLevel;
                 } else {
-                    // If either sponsor lacks a level or a level name, the pair compares equal. A
-                    // stable sort then keeps them in input order.
-                    otherLevel = level;
+                    // A sponsor lacking a level or a level name ranks as level 0, like any named
+                    // level. A stable sort then keeps equal ranks in input order.
+                    level = sponsor.getFieldCcSponsorLevel() != null && "Secondary".equals(sponsor.getFieldCcSponsorLevel().getName()) ? 1 : 0;
+                    otherLevel = sponsor2.getFieldCcSponsorLevel() != null && "Secondary".equals(sponsor2.getFieldCcSponsorLevel().getName()) ? 1 : 0;
                 }
                 return level.compareTo(otherLevel);
         }
