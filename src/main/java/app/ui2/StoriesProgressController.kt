@@ -84,7 +84,9 @@ class StoriesProgressController {
 
         // attach the next-article listener to the current animation
         if (animators!![index] != null) {
-            // Every call adds another listener, and listeners from earlier calls stay attached.
+            // Listeners attached by earlier calls are removed, so only one stays attached.
+            animators!![index]?.listeners?.filterIsInstance<AnimatorEndListener>()
+                ?.forEach { l -> animators!![index]?.removeListener(l) }
             animators!![index]?.addListener(AnimatorEndListener(nextArticle))
         }
     }
