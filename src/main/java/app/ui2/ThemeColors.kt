@@ -2,6 +2,7 @@ package app.ui2
 
 import media.other.scafc.R
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -67,6 +68,10 @@ class ThemeColors(
             request: WebResourceRequest
         ): Boolean {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
+            try {
+                view.context.startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+            }
             // Returning true stops the WebView from loading any clicked link itself.
             return true
         }
