@@ -347,7 +347,7 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
         var awayContestant: Contestant? = null
         val contestants = ticketMatch?.match?.matchInfo?.contestant
         if (contestants != null) {
-            awayContestant = contestants.first { it?.id == "149" }
+            awayContestant = contestants.firstOrNull { it?.id == "149" }
         }
         val logoUrl = logoLoader.getImageUrl(awayContestant, null)
         ImageLoader.loadUrl(logoView, logoUrl, R.drawable.team_logo_empty, null, null)
