@@ -69,7 +69,8 @@ class VideoLaunchPresenter(context: Context) : SsoRegister(context) {
             val sessionKey = entry?.map { repository.toSessionKey(it) }
             // If the key lookup fails, the error falls back to the same empty-key load as the
             // logged-out path.
-            sessionKey?.observeOn(AndroidSchedulers.mainThread())?.subscribe({ repository.loadMatches(it, entryId, callbacks) }, { repository.loadMatches("", entryId, callbacks) })
+            sessionKey?.observeOn(AndroidSchedulers.mainThread())?.subscribe({ repository.loadMatches(it, entryId, callbacks) }, { repository.loadMatches("", entryId, callbacks) }, { repository.loadMatches("", entryId, callbacks) })
+                ?: repository.loadMatches("", entryId, callbacks)
         } else repository.loadMatches("", entryId, callbacks)
     }
 }
