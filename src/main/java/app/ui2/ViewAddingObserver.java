@@ -43,5 +43,9 @@ public final class ViewAddingObserver implements Observer<Object> {
 
     @Override
     public final void onError(Throwable e) {
+        NewsArticleView.Listener listener = this.listener;
+        if (listener != null) {
+            listener.onComplete();
+        }
     }
 }
