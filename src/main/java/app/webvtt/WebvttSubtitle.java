@@ -60,8 +60,8 @@ public final class WebvttSubtitle implements CueTimeline {
     Collections.sort(unplacedCues, new CueComparator(0));
     for (int i = 0; i < unplacedCues.size(); i++) {
       Cue.Builder buildUpon = unplacedCues.get(i).cue.buildUpon();
-      // In start-time order, the earliest active cue gets zIndex -1, the next -2, and so on.
-      buildUpon.zIndex = -1 - i;
+      // In start-time order, the earliest active cue gets line -1, the next -2, and so on.
+      buildUpon.line = (float) (-1 - i);
       buildUpon.lineType = 1;
       cues.add(buildUpon.build());
     }
