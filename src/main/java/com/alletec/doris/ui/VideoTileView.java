@@ -58,6 +58,24 @@ public class VideoTileView extends ConstraintLayout {
   public final r_2 picasso;
   public final ImageSizeListener imageSizeListener = new ImageSizeListener();
 
+  private static r_2 sharedPicasso;
+
+  private static synchronized r_2 getSharedPicasso(Context context) {
+    if (sharedPicasso == null) {
+      z_2.a_2 clientBuilder = new z_2.a_2();
+      z_2 client = new z_2(clientBuilder);
+      r_2.b_2 picassoBuilder = new r_2.b_2(context.getApplicationContext());
+      DispatchAdapter listener = new DispatchAdapter(2);
+      if (picassoBuilder.e != null) {
+        throw new IllegalStateException("Listener already set.");
+      }
+      picassoBuilder.e = listener;
+      picassoBuilder.b(new q_2(client));
+      sharedPicasso = picassoBuilder.a();
+    }
+    return sharedPicasso;
+  }
+
   public VideoTileView(@NonNull Context context) {
     this(context, null);
   }
@@ -67,18 +85,9 @@ public class VideoTileView extends ConstraintLayout {
   }
 
   public VideoTileView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-    // Each tile builds its own image loader with its own client.
+    // All tiles share one image loader with one client.
     super(context, attrs, defStyleAttr, 0);
-    z_2.a_2 clientBuilder = new z_2.a_2();
-    z_2 client = new z_2(clientBuilder);
-    r_2.b_2 picassoBuilder = new r_2.b_2(context);
-    DispatchAdapter listener = new DispatchAdapter(2);
-    if (picassoBuilder.e != null) {
-      throw new IllegalStateException("Listener already set.");
-    }
-    picassoBuilder.e = listener;
-    picassoBuilder.b(new q_2(client));
-    picasso = picassoBuilder.a();
+    picasso = getSharedPicasso(context);
 
     View view = LayoutInflater.from(context).inflate(R.layout.list_item, this, false);
     addView(view);
