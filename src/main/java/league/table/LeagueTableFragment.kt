@@ -60,6 +60,7 @@ class LeagueTableFragment : AnalyticsFragment() {
     var live: Boolean = false
     var pinnedPosition = 0
     var awaitingScroll: Boolean = true
+    private var reloadOnResume = false
 
     var stickyTopHeight: Int = 0
     var stickyBottomHeight: Int = 0
@@ -149,10 +150,11 @@ class LeagueTableFragment : AnalyticsFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Registration happens in onStart. Unregistering here stops reloads while the fragment is
+        // Registration happens in onStart and onResume. Unregistering here stops reloads while the fragment is
         // not in the foreground.
         if (subscriptionManager != null && subscription != null) {
-            subscriptionManager!!.delete(subscription!!)
+            reloadOnResume = !subscription!!.isDisposed
+            subscriptionManager!!.remove(subscription!!)
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -161,6 +163,13 @@ class LeagueTableFragment : AnalyticsFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        if (reloadOnResume) {
+            reloadOnResume = false
+            loadLeagueTable()
+        }
         // Every resume logs one screen view to each enabled backend. The competition id is
         // attached only when it is not null.
         val flags = AnalyticsEvents
