@@ -154,9 +154,9 @@ class MainActivity : NavigationActivity(), BaseVideoFragment.VideoInteractionLis
         val isFirst = pref.getBoolean("onboard", false)
 
         if (!isFirst) {
-            this.intent = Intent(this, OnBoardingActivity::class.java)
+            val onBoardingIntent = Intent(this, OnBoardingActivity::class.java)
 
-            startActivity(this.intent)
+            startActivity(onBoardingIntent)
         }
 
 

@@ -98,4 +98,13 @@ class MainActivityTest {
 
         assertNull(shadowOf(launch("action_from" to "open_url", "value_from_notification" to "http://club.example/a")).nextStartedActivity)
     }
+
+    /** A push opened on a first start: onboarding shows, and the push's screen opens too. */
+    @Test
+    fun firstStartFromAPushShowsOnboardingAndRoutesThePush() {
+        val main = launch("action_from" to "open_player", "value_from_notification" to "p42")
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component!!.className == OnBoardingActivity::class.java.name })
+        assertEquals("p42", started.single { it.component!!.className == ProfileActivity::class.java.name }.getStringExtra("person_id"))
+    }
 }
