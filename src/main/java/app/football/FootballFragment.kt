@@ -269,8 +269,9 @@ class FootballFragment : Fragment() {
             ErrorConsumerAdapter(FootballErrorLogger, 5),
             Functions.EMPTY_ACTION
         )
+        // Only the latest load's observer stays subscribed.
+        disposables.clear()
         resultSource.subscribe(observer)
-        // Each load adds another observer to disposables.
         disposables.add(observer)
     }
 }

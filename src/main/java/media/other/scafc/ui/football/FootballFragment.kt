@@ -269,6 +269,9 @@ class FootballFragment : Fragment() {
         // Errors from the feed are ignored
         val errorHandler: ErrorHandler = FootballFragment.ErrorHandler()
 
+        // Cancel the previous feed subscription before starting a new one
+        subscription?.let { disposables.remove(it) }
+
         // Start any feed updates but keep them so they can be cancelled later
         val newSubscription = updates.subscribe(consumer, errorHandler)
 
