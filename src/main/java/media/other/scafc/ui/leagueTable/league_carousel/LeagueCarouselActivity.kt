@@ -146,7 +146,7 @@ class LeagueCarouselActivity : AnalyticsActivity() {
         super.onPause()
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
         if (tablesSubscription != null) {
-            disposables.delete(tablesSubscription!!)
+            disposables.remove(tablesSubscription!!)
         }
     }
 
@@ -248,7 +248,7 @@ class LeagueCarouselActivity : AnalyticsActivity() {
         }
         // Kept so onPause can hand this load to disposables.
         tablesSubscription = subscription
-        disposables.add(subscription!!)
+        subscription?.let { disposables.add(it) }
     }
 
     companion object {
