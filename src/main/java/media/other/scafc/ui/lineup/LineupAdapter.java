@@ -231,6 +231,8 @@ public final class LineupAdapter extends RecyclerView.Adapter {
                 }
                 if (drawable != null) {
                     ImageLoader.loadDrawable(playerHolder.cardIcon, drawable);
+                } else {
+                    playerHolder.cardIcon.setImageDrawable(null);
                 }
             }
             Substitute subInfo = item.substitute;
@@ -370,7 +372,7 @@ public final class LineupAdapter extends RecyclerView.Adapter {
             }
             ImageView icon = officialHolder.roleIcon;
             // Roles match exactly and are case-sensitive. Other roles, including the empty
-            // default, set no icon here.
+            // default, clear the icon here.
             switch (role) {
                 case "Fourth official":
                     ViewUtils.setVectorImage(icon, R.drawable.ic_fourth_official, iconColor);
@@ -384,6 +386,9 @@ public final class LineupAdapter extends RecyclerView.Adapter {
                     break;
                 case "manager":
                     ViewUtils.setVectorImage(icon, R.drawable.ic_manager, iconColor);
+                    break;
+                default:
+                    icon.setImageDrawable(null);
                     break;
             }
             officialHolder.nameLabel.setText(name.trim());
