@@ -115,6 +115,7 @@ class ScorePredictorClickListener(
                 if (authManager != null && authManager.isLoggedIn()) {
                     authManager.getAuthToken()
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             LambdaObserver(
                                 CallbackAdapter(

@@ -18,6 +18,7 @@ import app.prefs.PreferenceStore
 import requests.PredictionRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.link.ActivityUtils
 
 import android.os.Bundle
@@ -68,6 +69,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
     val binding: LineupHelper?
         get() = predictionHelper
     private var predictionViewModel: LineupPredictionViewModel? = null
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,12 +138,14 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(LineupCountLabelUpdater(homeLabel, this), CountErrorIgnorer)
+                ?.let { disposables.add(it) }
         }
         if (predictionViewModel != null) {
             predictionViewModel!!.queryLive
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(PredictionTextUpdater(awayLabel, this), NameErrorIgnorer)
+                ?.let { disposables.add(it) }
         }
         val widewords = findViewById<RelativeLayout>(R.id.widewords)
         if (predictionHelper != null) {
@@ -161,8 +165,14 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                             size != null && size == 11
                         )
                     }, { })
+                    ?.let { disposables.add(it) }
             }
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -201,7 +211,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
                     LineupHelper.setVisible(rootView, true)
                 }
                 if (predictionViewModel != null) {
-                    val callback = PredictionSaveCallback { showErrorMessage() }
+                    val callback = PredictionSaveCallback { runOnUiThread { showErrorMessage() } }
                     val data = predictionViewModel!!.predictionData
                     val prediction = data?.prediction
                     val lineup = prediction?.lineup
