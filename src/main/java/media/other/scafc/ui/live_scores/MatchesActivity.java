@@ -69,6 +69,16 @@ public class MatchesActivity extends AnalyticsActivity implements MatchesFragmen
             return ranges.size();
         }
 
+        @Override
+        public final long getItemId(int position) {
+            return ranges.get(position).dateRange.hashCode();
+        }
+
+        @Override
+        public final int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
         @NonNull
         @Override
         public final Fragment getItem(int i) {
