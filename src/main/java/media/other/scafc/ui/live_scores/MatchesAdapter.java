@@ -188,8 +188,8 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
 
                 matchViewHolder.watchButton.setTintColor(formatter.secondaryColor);
 
-                // Without a competition the logo is not set, so a recycled row keeps its earlier
-                // image.
+                // Without a competition the logo is cleared, so a recycled row does not keep its
+                // earlier image.
                 if( matchInfo.getCompetition() != null) {
                     String externalId = matchInfo.getCompetition().getExternalId();
                     // A null id becomes "" because a switch on a null String throws
@@ -228,6 +228,8 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
                                     matchViewHolder.competitionLogo, R.drawable.competition_logo_d1_south, null);
                             break;
                     }
+                } else {
+                    matchViewHolder.competitionLogo.setImageDrawable(null);
                 }
 
                 MatchCardBinder.showTotalScores(
@@ -261,10 +263,12 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
 
                 ListItem.CompetitionHeader header = (ListItem.CompetitionHeader)newHolder.item;
                 Competition competition = header.competition;
-                // The name is set only when a competition is present.
+                // The name is cleared when no competition is present.
                 if(competition != null) {
                     String name = competition.getName() != null ? competition.getName() : "";
                     competitionViewHolder.nameView.setText(name);
+                } else {
+                    competitionViewHolder.nameView.setText("");
                 }
                 TournamentCalendar calendar = header.tournamentCalendar;
                 if(calendar != null) {
