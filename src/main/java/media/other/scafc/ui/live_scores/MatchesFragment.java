@@ -86,6 +86,9 @@ public class MatchesFragment extends CountdownOverlay {
                 this::onRequestError,
                 this::onRequestSuccess);
         s.subscribe(observer);
+        if (this.request != null) {
+            this.disposables.remove(this.request);
+        }
         // Kept so that onStop can remove this request from disposables. Each call replaces the
         // earlier reference.
         this.request = observer;
@@ -212,9 +215,9 @@ public class MatchesFragment extends CountdownOverlay {
     public final void onStop() {
         super.onStop();
 
-        // Only the latest request is removed; earlier loads added to disposables stay there.
+        // Every request still held in disposables is disposed and removed; onResume loads again.
         if(this.disposables != null && this.request != null) {
-            this.disposables.delete(this.request);
+            this.disposables.clear();
         }
 
         if (EventBus.getDefault().isRegistered(this)) {
