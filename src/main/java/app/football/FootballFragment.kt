@@ -148,6 +148,9 @@ class FootballFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // This runs on every resume, so each return to the tab starts a fresh load.
         loadContent()
 

@@ -100,6 +100,10 @@ class MatchStatsByPlayerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
         presenter?.loadMatchStats(playerExternalId, matchExternalId)
     }
 
