@@ -11,6 +11,7 @@ import app.fixtures.PlayerSelectorCallback
 import league.table.DismissClickListener
 import media.other.scafc.ui.lineup.LineupAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class MatchStatsPlayerSelectorActivity : RowViewHolder() {
@@ -20,6 +21,7 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
     lateinit var playerAdapter: LineupAdapter
     private var matchId: String ?= null
     private var repository: FeedManager?= null
+    private var statsDisposable: Disposable? = null
 
     private lateinit var binding: RecyclerBinding
 
@@ -59,7 +61,14 @@ class MatchStatsPlayerSelectorActivity : RowViewHolder() {
         list
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { statsDisposable = it }
             .subscribe(MatchStatsMapper(repository!!, PlayerSelectorCallback(this)))
+    }
+
+    override fun onDestroy() {
+        statsDisposable?.dispose()
+        statsDisposable = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
