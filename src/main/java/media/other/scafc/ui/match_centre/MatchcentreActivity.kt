@@ -20,6 +20,7 @@ import app.commentary.CommentaryListFragment.CommentaryListener
 import app.analytics.events.DispatchAdapter
 import app.rx.observers.LambdaObserver as CallbackObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -63,18 +64,21 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener, LeagueTabl
     var errorView: View? = null
     private var contentView: View? = null
     private var matchRepository: ContestantMatches? = null
+    private val disposables = CompositeDisposable()
     var matchId: String = ""
     var fensatroMatchId: String = ""
 
     @SuppressLint("CheckResult")
     fun refreshMatch() {
         Log.d("aaa", "match centre onRefresh")
-        val request = matchRepository!!.refreshMatch(matchId)
+        val request = matchRepository?.refreshMatch(matchId) ?: return
         request.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { disposables.add(it) }
             .subscribe(CallbackObserver({ matches: List<Event2>? ->
                 Log.d("aaa", "match centre onRefresh on subscribed ${matches?.size}")
+                errorView?.visibility = View.GONE
                 // apply yields null when the adapter or its items are null, so
                 // notifyDataSetChanged runs only after the list was actually replaced.
                 adapter?.items?.apply {
@@ -84,7 +88,7 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener, LeagueTabl
                 }?.also {
                     adapter?.notifyDataSetChanged()
                 }
-            }, {}, Functions.EMPTY_ACTION))
+            }, { errorView?.visibility = View.VISIBLE }, Functions.EMPTY_ACTION))
     }
 
     fun bindViews() {
@@ -134,6 +138,7 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener, LeagueTabl
             ?.subscribeOn(Schedulers.io())
             ?.distinctUntilChanged()
             ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doOnSubscribe { disposables.add(it) }
             ?.subscribe(CallbackObserver(this::totalRecall, this::postError, Functions.EMPTY_ACTION))
         // The lookup runs only if match was not already set, and uses the resolved matchId.
         if (match == null) {
@@ -180,6 +185,11 @@ class MatchcentreActivity : NavigationActivity(), CommentaryListener, LeagueTabl
             bundle.putString("Match ID", fensatroMatchId)
             AnalyticsHolder.firebaseAnalytics?.logEvent("screens_view_match_centre", bundle)
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onStart() {
