@@ -13,6 +13,7 @@ import tracking.AnalyticsHolder
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
@@ -49,6 +50,7 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
      * this with !!, so the launching intent must carry "arg_content_type".
      */
     var contentType: String? = "jacks"
+    private var feedSubscription: Disposable? = null
 
     val itemClickListener: ClubContentClickListener =
         ClubContentClickListener(this)
@@ -129,7 +131,7 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
             val disposables = ArrayList<Observable<*>>(0)
             disposables.clear()
             val refreshObservable = Observable.fromCallable(FeedRefreshTask(11, repository, type))
-            refreshObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             disposables.add(refreshObservable)
 
             // The refresh source and this section's subject are handed to one FeedLoader, so
@@ -137,9 +139,11 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
             Observable.merge(disposables).subscribe(FeedLoader(arrayListOf(), publishSubject as BehaviorSubject<*>) as Observer<Any?>)
 
             if (publishSubject != null) {
-                // Subscribed again on every resume.
+                // Subscribed again on every resume and released in onPause.
+                feedSubscription?.dispose()
                 publishSubject.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { feedSubscription = it }
                     .subscribe(
                         CallbackObserver(
                             FunctionAdapter<Any?, Any?>(OwnerAction(this, 4), 4),
@@ -163,6 +167,12 @@ class ClubExtraContentFeedActivity : BaseFeedActivity() {
             val eventName = Pattern.compile(" ").matcher("screens_view_club_info").replaceAll("_")
             AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
+    }
+
+    override fun onPause() {
+        feedSubscription?.dispose()
+        feedSubscription = null
+        super.onPause()
     }
 
     companion object {
