@@ -72,9 +72,11 @@ import java.util.ArrayList
 class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
     /**
      * Cleared on every pause. onResume adds the content and feed subscriptions again; the session
-     * subscription is added only in onCreateView.
+     * subscription is held in sessionDisposables instead.
      */
     val disposables: CompositeDisposable = CompositeDisposable()
+    // Session subscription added in onCreateView and cleared when the view is destroyed.
+    private val sessionDisposables: CompositeDisposable = CompositeDisposable()
     var userCard: WbaSquareCard? = null
     var contextHolder: InteractiveActions? = null
     var firstFooterView: View? = null
@@ -247,7 +249,7 @@ class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
             null
         }
         sessionObserver?.let {
-            this.disposables.add(it)
+            this.sessionDisposables.add(it)
         }
 
         // The carousel keeps a fixed size and does no nested scrolling, leaving scrolling to the
@@ -266,6 +268,11 @@ class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
     override fun onPause() {
         super.onPause()
         this.disposables.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.sessionDisposables.clear()
     }
 
     override fun onResume() {
