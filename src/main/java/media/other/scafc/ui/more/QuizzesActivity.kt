@@ -12,6 +12,7 @@ import app.analytics.AnalyticsEvents
 import tracking.AnalyticsHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
@@ -44,6 +45,7 @@ class QuizzesActivity : BaseFeedActivity() {
     var headerView: View? = null
     val listener: QuizClickListener =
         QuizClickListener(this)
+    private var quizDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +121,7 @@ class QuizzesActivity : BaseFeedActivity() {
             val disposables = ArrayList<Observable<*>>(0)
             disposables.clear()
             val refreshObservable = Observable.fromCallable(QuizRefreshTask(quizRepository, 4))
-            refreshObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
             disposables.add(refreshObservable)
 
             // The refresh source and the subject are handed to the repository together, so
@@ -128,8 +130,10 @@ class QuizzesActivity : BaseFeedActivity() {
 
             if (publishSubject != null) {
                 // Subscribed again on every resume.
+                quizDisposable?.dispose()
                 publishSubject.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { d -> quizDisposable = d }
                     .subscribe(
                         CallbackObserver(
                             FunctionAdapter<Any?, Any?>(TargetCallback(this, 2), 16),
@@ -153,6 +157,12 @@ class QuizzesActivity : BaseFeedActivity() {
             val eventName = Pattern.compile(" ").matcher("screens_view_quizzes").replaceAll("_")
             AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, null)
         }
+    }
+
+    override fun onPause() {
+        quizDisposable?.dispose()
+        quizDisposable = null
+        super.onPause()
     }
 
     companion object {
