@@ -3,6 +3,7 @@ package media.other.scafc.ui.players;
 import app.ui.list.ListItem2;
 
 import io.reactivex.Maybe;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,6 +65,7 @@ public class PlayersFragment extends CountdownOverlay {
     public View progressOverlay;
     public LabelView teamLabel;
     public ArrayList<ListItem2> players;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Default team id. It is the only id the menu can select, and the only one labelled "First
@@ -93,6 +95,12 @@ public class PlayersFragment extends CountdownOverlay {
     public final void onDetach() {
         super.onDetach();
         listener = null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -159,6 +167,7 @@ public class PlayersFragment extends CountdownOverlay {
         result.observeOn(AndroidSchedulers.mainThread()).subscribe(new MaybeObserver() {
             @Override
             public final void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
