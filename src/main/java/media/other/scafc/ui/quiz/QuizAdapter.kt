@@ -7,6 +7,7 @@ import app.analytics2.ReportManager
 import adapters.FunctionAdapter
 import clicks.ClickAction
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.os.Bundle
@@ -80,6 +81,8 @@ class QuizAdapter(
         val secondValueLabel: LabelView = itemView.findViewById(R.id.secondValueLabel)
         val thirdValueLabel: LabelView = itemView.findViewById(R.id.thirdValueLabel)
 
+        val disposables = CompositeDisposable()
+
     }
 
     inner class QuestionViewHolder(itemView: View) : QuizAdapter.BaseViewHolder(itemView) {
@@ -103,6 +106,11 @@ class QuizAdapter(
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? ResultViewHolder)?.disposables?.clear()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -208,6 +216,7 @@ class QuizAdapter(
             111 -> {
 
                 val resultViewHolder: ResultViewHolder = holder as ResultViewHolder
+                resultViewHolder.disposables.clear()
 
                 // The Ref holders let QuizScoreUpdater fill in values after this method returns.
                 // The share click below gets the same shareMessage holder, so it reads the message
@@ -270,11 +279,13 @@ class QuizAdapter(
                 val fallbackHandler = FunctionAdapter<Throwable, Any?>(DiscardErrorHandler.instance, 26)
                 val emptyAction = EmptyRunnable()
 
-                mainThread.subscribe(CallbackObserver(scoreCallback, fallbackHandler, emptyAction))
+                mainThread.doOnSubscribe { resultViewHolder.disposables.add(it) }
+                    .subscribe(CallbackObserver(scoreCallback, fallbackHandler, emptyAction))
                 // A quiz id is required here; a null quizId throws, unlike the analytics calls
                 // above, which skip it.
                 quizActions.quizResultViewModel.getResult(matchID!!).subscribeOn(scheduler).observeOn(Schedulers.computation())
                     .toObservable().subscribeOn(scheduler).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { resultViewHolder.disposables.add(it) }
                     .subscribe(
                         CallbackObserver(
                             FunctionAdapter<Any?, Any?>(QuizGameResultBinder(resultViewHolder), 0),
