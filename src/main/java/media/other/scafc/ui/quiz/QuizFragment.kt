@@ -269,6 +269,7 @@ class QuizFragment : CountdownOverlay() {
 
         if(quizId == null){
             activity?.finish()
+            return rootView
         }
         quizRepository = QuizForGood(context, quizId!!)
         // Shared instance, created once under the class lock
