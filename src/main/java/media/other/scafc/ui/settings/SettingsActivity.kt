@@ -42,18 +42,17 @@ class SettingsActivity : RowViewHolder() {
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
         getSupportActionBar()?.setHomeButtonEnabled(true)
 
-        // Shared controller instance, created once under a class lock
-        if (SettingsViewController.instance == null) {
+        // Shared controller instance, created for each new activity under a class lock
+        if (SettingsViewController.instance?.activity !== this) {
             synchronized(SettingsViewController::class.java) {
                 // Checked again inside the lock so that two threads which both saw null do not
                 // each construct a controller.
-                if (SettingsViewController.instance == null) {
+                if (SettingsViewController.instance?.activity !== this) {
                     SettingsViewController.instance = SettingsViewController(this)
                 }
             }
         }
-        // The controller keeps the activity it was first created with. Later onCreate calls only
-        // rebind the views below onto that same instance.
+        // The controller holds the current activity. The views below are then bound onto it.
         this.viewController = SettingsViewController.instance
 
         val subscribe = findViewById<View>(2131362168)
@@ -119,6 +118,13 @@ class SettingsActivity : RowViewHolder() {
         if (donation_action != null) {
             donation_action.setOnLongClickListener(DebugLongClickListener(notConfigured))
         }
+    }
+
+    public override fun onDestroy() {
+        if (SettingsViewController.instance === viewController) {
+            SettingsViewController.instance = null
+        }
+        super.onDestroy()
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
