@@ -19,6 +19,7 @@ import app.analytics.AnalyticsFlags;
 import app.analytics.events.DispatchAdapter;
 import app.rx.observers.LambdaObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import java.util.UUID;
@@ -92,6 +93,8 @@ public class RegisterActivity extends RowViewHolder
   public boolean animationPending = true;
 
   public RegisterActivity activity;
+
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -257,21 +260,28 @@ public class RegisterActivity extends RowViewHolder
   }
 
   @Override
+  public void onDestroy() {
+    disposables.clear();
+    super.onDestroy();
+  }
+
+  @Override
   public final void onResume() {
     super.onResume();
-    // These subscriptions are made on every resume, not once in onCreate.
-    viewModel.userState.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(
+    // These subscriptions are made on every resume, replacing the previous ones.
+    disposables.clear();
+    disposables.add(viewModel.userState.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(
             new LambdaObserver<>(
                 new RegisterStateConsumer(this),
                 Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION));
-    viewModel.registrationState.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(
+                Functions.EMPTY_ACTION)));
+    disposables.add(viewModel.registrationState.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(
             new LambdaObserver<>(
                 new RegisterStateConsumer(this, 2),
                 new ActivityErrorHandler(this, 3),
-                Functions.EMPTY_ACTION));
+                Functions.EMPTY_ACTION)));
 
     AnalyticsFlags config = AnalyticsEvents.INSTANCE;
     String id = UUID.randomUUID().toString();
