@@ -19,6 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import consumers.UpdateErrorConsumer;
 import consumers.UserDetailErrorConsumer;
@@ -84,6 +85,8 @@ public class UserDetailActivity extends AppCompatActivity
   public NestedScrollView scrollView;
   public boolean dirty = false;
   public boolean initialLoad = true;
+  /** Ends the last resume's subscriptions: at the next resume, which makes new ones, and at destroy. */
+  private final PublishSubject<Object> endSignal = PublishSubject.create();
 
   /**
    * Every edit recomputes the dirty state. afterTextChanged is used so the Editable already holds
@@ -361,11 +364,13 @@ public class UserDetailActivity extends AppCompatActivity
   @Override
   public final void onResume() {
     super.onResume();
+    endSignal.onNext(Boolean.TRUE);
     // When logged out, the screen hands over to LoginActivity and finishes, so Back does not
     // return to an empty profile.
     if (viewModel.isLoggedIn()) {
       viewModel.userState
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .takeUntil(endSignal)
           .subscribe(
               new LambdaObserver<>(
                   new UserDetailStateConsumer(this),
@@ -404,6 +409,7 @@ public class UserDetailActivity extends AppCompatActivity
       viewModel.updateState
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
+          .takeUntil(endSignal)
           .subscribe(
               new LambdaObserver<>(
                   new UserDetailUpdateConsumer(this),
@@ -418,6 +424,12 @@ public class UserDetailActivity extends AppCompatActivity
     }
     // This runs on every resume, including the path that redirects to login.
     AnalyticsEvents.INSTANCE.onScreenResumed();
+  }
+
+  @Override
+  public final void onDestroy() {
+    endSignal.onNext(Boolean.TRUE);
+    super.onDestroy();
   }
 
 }
