@@ -224,6 +224,8 @@ class UserInfoActivity : RowViewHolder() {
             }
             if (profileObserver != null) {
                 currentPresenter.disposables.add(profileObserver)
+            } else {
+                (currentPresenter.view as UserInfoActivity).hideProgress()
             }
         }
         val settings = AnalyticsEvents
