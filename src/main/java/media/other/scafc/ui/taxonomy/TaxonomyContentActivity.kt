@@ -30,6 +30,7 @@ import app.content.NavigationActivity
 import app.rx.observers.LambdaObserver as CallbackObserver
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 
@@ -54,6 +55,7 @@ class TaxonomyContentActivity : NavigationActivity() {
     var loadingView: View? = null
     private var taxonomyId: String? = ""
     private var taxonomyName: String? = ""
+    private var fetchDisposable: Disposable? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,6 +138,7 @@ class TaxonomyContentActivity : NavigationActivity() {
             Observable.fromCallable(ErrorEventHandler(4, repo, taxonomyId!!))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { fetchDisposable = it }
                 .subscribe(
                     CallbackObserver(
                         ListenerAdapter(ResultConsumer(this, 0), 25),
@@ -144,5 +147,11 @@ class TaxonomyContentActivity : NavigationActivity() {
                     )
                 )
         }
+    }
+
+    override fun onPause() {
+        fetchDisposable?.dispose()
+        fetchDisposable = null
+        super.onPause()
     }
 }
