@@ -197,6 +197,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // If the date is missing or formatting throws, the error is only logged and the
                 // title, category and image are still bound.
+                featuredHolder.subtitleLabel.setText("");
                 if (item.getPublicationData() != null
                         && item.getPublicationData().getReleaseFrom_localDateTime() != null) {
                     try {
@@ -237,7 +238,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // For a section titled "Highlights" this reads "View All Highlights".
                 String title = "View All " + titleSection;
                 sectionHolder.viewAllLabel.setText(title);
-                // A section with null items gets no new adapter or layout manager in this bind.
+                // A section with null items gets no new layout manager in this bind, and any
+                // previous adapter is cleared.
                 if (((SponsorLinkClick.SectionClick) sectionHolder.item).items != null) {
                     // The nested adapter gets the same width and listener, so its featured cards
                     // are also 90% of the outer width.
@@ -263,6 +265,9 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         LinearSnapHelper snapHelper = new LinearSnapHelper();
                         snapHelper.attachToRecyclerView(sectionHolder.sectionRecycler);
                     }
+                }
+                else {
+                    sectionHolder.sectionRecycler.setAdapter(null);
                 }
                 // Both the view-all container and its label open the same key.
                 sectionHolder.viewAllView.setOnClickListener(new VideoItemClickListener(
@@ -298,6 +303,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         thumbnail = thumbnail + "/width/755";
                     }
                 }
+                videoHolder.dateLabel.setText("");
                 if (item.getPublicationData() != null
                         && item.getPublicationData().getReleaseFrom_localDateTime() != null) {
                     try {
