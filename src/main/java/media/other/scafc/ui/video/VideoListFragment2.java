@@ -82,7 +82,7 @@ public class VideoListFragment2 extends BaseVideoFragment
         this.adapter = adapter;
         this.recyclerView.setAdapter(adapter);
         this.recyclerView.setNestedScrollingEnabled(false);
-        this.recyclerView.hasFixedSize();
+        this.recyclerView.setHasFixedSize(true);
         return inflate;
     }
 

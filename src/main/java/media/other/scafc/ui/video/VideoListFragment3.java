@@ -98,7 +98,7 @@ public class VideoListFragment3 extends BaseVideoFragment {
                 listener);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
