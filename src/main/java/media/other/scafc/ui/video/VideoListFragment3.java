@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -48,6 +50,9 @@ public class VideoListFragment3 extends BaseVideoFragment {
     public VideoListAdapter adapter;
 
     public BaseVideoFragment.VideoInteractionListener listener;
+
+    /** The load made by the last resume; it is disposed on pause, and the next resume loads again. */
+    private final CompositeDisposable loads = new CompositeDisposable();
 
     @Override
     public final void onAttach(Context context) {
@@ -154,10 +159,19 @@ public class VideoListFragment3 extends BaseVideoFragment {
         sources.clear();
         CacheLoader loader = new CacheLoader(cache, 10);
         sources.add(Observable.create(loader));
-        Observable.merge(sources).subscribe(new ResultCollector(4, results, subject));
+        Observable.merge(sources)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> loads.add((Disposable) d))
+                .subscribe(new ResultCollector(4, results, subject));
         subject.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventObserver(this));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        loads.clear();
     }
 
 }
