@@ -98,7 +98,7 @@ import app.database.QuizUserGameResultDao;
 public abstract class ClubDatabase extends FensaTroDatabase {
 
     // Holds the single database built by getInstance. It stays null until the first call.
-    public static ClubDatabase instance;
+    public static volatile ClubDatabase instance;
 
     // Room generates these accessors. The declared return type decides which DAO comes back,
     // whatever the method name says.
