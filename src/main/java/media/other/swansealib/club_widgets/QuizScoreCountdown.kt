@@ -64,7 +64,7 @@ class QuizScoreCountdown : LinearLayout {
     }
 
 
-    var tmp_progress = 0
+    var tmp_progress = 0f
     fun startCountdown() {
         val nextQuestionTimeCountdown: Long = 700
 
@@ -73,10 +73,10 @@ class QuizScoreCountdown : LinearLayout {
         val increase_time = 100
         val countdown_milliseconds = 20
         val remaining_milliseconds = total_milliseconds - elapsed_milliseconds
-        // Long division, e.g. the full 10000 ms remaining gives 28 per tick, 5000 ms gives 14.
-        val countdown_increment = (remaining_milliseconds / 350).toInt()
+        // About 35 ticks fill the rest of the bar, e.g. 10000 ms gives about 2.86 per tick, 5000 ms about 1.43.
+        val countdown_increment = remaining_milliseconds / 3500f
         // Start value is elapsedMillis in 100 ms units, e.g. 5000 ms gives 50.
-        tmp_progress = (elapsed_milliseconds / increase_time).toInt()
+        tmp_progress = elapsed_milliseconds / increase_time.toFloat()
         // Runs 700 ms with a 20 ms tick interval; the tick count is not exact, so the bar value
         // reached depends on how many ticks fire.
         object : CountDownTimer(nextQuestionTimeCountdown, countdown_milliseconds.toLong()) {
