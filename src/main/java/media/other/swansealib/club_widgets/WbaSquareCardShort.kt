@@ -114,6 +114,8 @@ class WbaSquareCardShort
             ImageLoader.loadDrawable(iw_icon, iconDrawable)
         }
 
+        tas.recycle()
+
         // Set attr content.
         if (lv_title != null) lv_title!!.setText(title_label)
         if (lv_title_motto != null) lv_title_motto!!.setText(motto_label)
