@@ -58,7 +58,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Fensat
 public abstract class FensatroDatabaseBase extends RoomDatabase {
     // Set only through getInstance; assigning it elsewhere bypasses the locked creation and can
     // leave two databases open on the same file.
-    public static FensatroDatabaseBase instance;
+    public static volatile FensatroDatabaseBase instance;
 
 
     public abstract FixtureListDao fixtureListDao();
