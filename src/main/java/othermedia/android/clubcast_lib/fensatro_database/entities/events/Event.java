@@ -138,6 +138,9 @@ public class Event {
                 .append(fieldCcMatchTime, rhs.fieldCcMatchTime)
                 .append(fieldCcTypeOfAction, rhs.fieldCcTypeOfAction)
                 .append(fieldCcEventText, rhs.fieldCcEventText)
+                .append(fieldCcMedia, rhs.fieldCcMedia)
+                .append(fieldCcImage, rhs.fieldCcImage)
+                .append(fieldCcPollReference, rhs.fieldCcPollReference)
                 .isEquals();
     }
 
@@ -150,6 +153,9 @@ public class Event {
                 .append(fieldCcMatchTime)
                 .append(fieldCcTypeOfAction)
                 .append(fieldCcEventText)
+                .append(fieldCcMedia)
+                .append(fieldCcImage)
+                .append(fieldCcPollReference)
                 .toHashCode();
     }
 
