@@ -100,7 +100,7 @@ class CodeVerificationView : LinearLayout {
             //Flexible amount of Edittexts depending on numberOfChars
             val view = LayoutInflater.from(context).inflate(R.layout.digit_box_layout, this, false)
             val digitEt = view.findViewById<View>(R.id.et_digit) as EditText
-            digitEt.setTextColor(textColor)
+            if (a.hasValue(1)) digitEt.setTextColor(textColor)
             (view as CardView).setCardBackgroundColor(backgroundColor)
             inputFields.add(digitEt)
             // The box index lets the listeners tell which position the key or text change belongs
@@ -109,6 +109,7 @@ class CodeVerificationView : LinearLayout {
             digitEt.addTextChangedListener(CodeTextWatcher(this, i))
             inputsContainer.addView(view)
         }
+        a.recycle()
     }
     
 
