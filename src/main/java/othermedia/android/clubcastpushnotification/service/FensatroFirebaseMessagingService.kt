@@ -94,14 +94,12 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
         }
 
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each new message
-        // replaces the extras, and tapping an older notification opens with the latest message's
-        // data.
+        // Each message gets its own request code, so every notification keeps its own extras.
         val resultPendingIntent: PendingIntent? = TaskStackBuilder.create(context).run {
             /* Add the intent, which inflates the back stack. */
             addNextIntentWithParentStack(resultIntent)
             /* Get a PendingIntent containing the entire back stack. */
-            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            getPendingIntent(Random.nextInt(IntRange(0, 900000000)), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         /* sending to notification builder */
@@ -124,10 +122,14 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
             try {
                 val url: URL? = URL(notificationIcon)
                 val connection: HttpURLConnection? = url?.openConnection() as HttpURLConnection
-                connection?.doInput = true
-                connection?.connect()
-                val input: InputStream? = connection?.inputStream
-                image = BitmapFactory.decodeStream(input)
+                try {
+                    connection?.doInput = true
+                    connection?.connect()
+                    val input: InputStream? = connection?.inputStream
+                    image = input?.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection?.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -216,8 +218,10 @@ class FensatroFirebaseMessagingService : FirebaseMessagingService() {
         var observer: LambdaObserver<Any>? = null
         if (request != null) {
             val scheduled = request.observeOn(Schedulers.io())
-            // Success and error callbacks are empty, so a failed registration is not handled here.
-            observer = LambdaObserver<Any>({ }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            // The success callback is empty; a failed registration is only logged here.
+            observer = LambdaObserver<Any>({ }, { e: Throwable ->
+                Log.e("Push Notification", "registerAtOnNewFcmToken failed", e)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             scheduled.subscribe(observer)
         }
         if (observer != null) {
