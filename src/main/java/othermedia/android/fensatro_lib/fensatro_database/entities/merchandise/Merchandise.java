@@ -7,6 +7,7 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -153,15 +154,16 @@ public class Merchandise {
         // An empty list still appends 1, while a null list appends nothing.
         if (fieldMerchandiseItem != null) {
             int fieldMerchandiseItemHashCode = 1;
-            // the list is sorted in place so the hash does not depend on item order
+            // a copy of the list is sorted so the hash does not depend on item order
             try {
-                // The caller's own list is reordered, so getFieldMerchandiseItem returns the
-                // sorted order after any hashCode call.
-                Collections.sort(fieldMerchandiseItem,
+                // The object's own list keeps its order, so getFieldMerchandiseItem is
+                // unaffected by hashCode calls.
+                List<FieldMerchandiseItem> sortedItems = new ArrayList<>(fieldMerchandiseItem);
+                Collections.sort(sortedItems,
                         new FieldMerchandiseItemComparator(0));
 
                 // With sorted item hashes 5 and 7 this gives 31 * (31 * 1 + 5) + 7 = 1123.
-                for (FieldMerchandiseItem fieldMerchandiseItemI : fieldMerchandiseItem)
+                for (FieldMerchandiseItem fieldMerchandiseItemI : sortedItems)
                     fieldMerchandiseItemHashCode =
                             31 * fieldMerchandiseItemHashCode + fieldMerchandiseItemI.hashCode();
             } catch (Exception e) {
