@@ -13,21 +13,21 @@ class SearchDataItemDeserializer: JsonDeserializer<SearchContentItem> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): SearchContentItem {
         val obj = json.asJsonObject
         // A missing entity_type becomes the string "null", which falls through to EmptyItem.
-        val type = obj.get("entity_type")?.asString ?: "null"
+        val type = obj.get("entity_type")?.takeUnless { it.isJsonNull }?.asString ?: "null"
         val jsonObject = obj.get("data")
         return when (type) {
             "node" -> {
                 val data: FieldCcContentReference? = context.deserialize(jsonObject, FieldCcContentReference::class.java)
-                // !! throws when data is absent or JSON null, which aborts the whole parse.
-                SearchContentItem.ArticleItem(data!!)
+                // An absent or JSON null data field gives EmptyItem for this hit.
+                data?.let { SearchContentItem.ArticleItem(it) } ?: SearchContentItem.EmptyItem()
             }
             "cc_fixture_entity" -> {
                 val data: FieldCcSelectedFixture? = context.deserialize(jsonObject, FieldCcSelectedFixture::class.java)
-                SearchContentItem.MatchItem(data!!)
+                data?.let { SearchContentItem.MatchItem(it) } ?: SearchContentItem.EmptyItem()
             }
             "cc_player_entity" -> {
                 val data: Person? = context.deserialize(jsonObject, Person::class.java)
-                SearchContentItem.PersonItem(data!!)
+                data?.let { SearchContentItem.PersonItem(it) } ?: SearchContentItem.EmptyItem()
             }
             else -> {
                 // Unknown types give EmptyItem, so the list keeps one entry per hit.
