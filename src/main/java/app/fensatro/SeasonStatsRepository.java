@@ -13,7 +13,8 @@ import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
+import io.reactivex.subjects.Subject;
 import kotlin.Unit;
 import app.callbacks3.PlayerCache;
 import media.other.swansealib.club_database.ClubDatabase;
@@ -53,9 +54,11 @@ public final class SeasonStatsRepository extends PlayerCache {
     }
 
     @SuppressLint({"CheckResult"})
-    public final synchronized BehaviorSubject<SeasonStatsFeed> fetchSeasonStats(String club, String season) {
-        BehaviorSubject<SeasonStatsFeed> subject;
-        subject = BehaviorSubject.create();
+    public final synchronized Subject<SeasonStatsFeed> fetchSeasonStats(String club, String season) {
+        // A replay of the last feed: a subscriber arriving after the cache and remote sources have
+        // completed still gets the feed, not just onComplete.
+        Subject<SeasonStatsFeed> subject;
+        subject = ReplaySubject.createWithSize(1);
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
         // The cache key is club followed by season with no separator.
@@ -82,9 +85,9 @@ public final class SeasonStatsRepository extends PlayerCache {
      * Forwards non-null feeds to the subject; a null item is dropped without ending the stream.
      */
     public static final class SeasonStatsObserver implements Observer {
-        public final BehaviorSubject subject;
+        public final Subject subject;
 
-        public SeasonStatsObserver(BehaviorSubject subject) {
+        public SeasonStatsObserver(Subject subject) {
             this.subject = subject;
         }
 
