@@ -73,28 +73,21 @@ class ContestantRepository(context: Context) : FixtureRepository(context) {
         if (entry != null) {
             var own: Disposable? = null
             var done = false
+            // The first result or error ends this observer's own subscription.
+            val finish = {
+                synchronized(lock) {
+                    val s = own
+                    if (s != null) {
+                        s.dispose()
+                    } else {
+                        done = true
+                    }
+                }
+            }
             val fixtures = entry.loadFixtures().subscribeOn(Schedulers.io())
             observer = (fixtures as Observable<FixtureListFeed>).subscribe(
-                Consumer<FixtureListFeed> {
-                    synchronized(lock) {
-                        val s = own
-                        if (s != null) {
-                            s.dispose()
-                        } else {
-                            done = true
-                        }
-                    }
-                },
-                Consumer<Throwable> {
-                    synchronized(lock) {
-                        val s = own
-                        if (s != null) {
-                            s.dispose()
-                        } else {
-                            done = true
-                        }
-                    }
-                },
+                Consumer<FixtureListFeed> { finish() },
+                Consumer<Throwable> { finish() },
                 Functions.EMPTY_ACTION
             )
             synchronized(lock) {
