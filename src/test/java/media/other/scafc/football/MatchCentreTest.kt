@@ -132,4 +132,19 @@ class MatchCentreTest {
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.id_card_continer).visibility)
         assertEquals(View.VISIBLE, list.getChildAt(5).findViewById<View>(R.id.id_card_continer).visibility)
     }
+
+    /** A team whose officials field holds a plain value, not an object or a list, still shows its lineup. */
+    @Test
+    fun lineupListReadsATeamWhoseOfficialsFieldIsAPlainValue() {
+        server.put("api/v2/match-stats/m1.json", """{"matchInfo":{"id":"m1","contestant":[
+              {"id":"h","externalId":"h","name":"Albion","position":"home"},{"id":"a","externalId":"a","name":"Rovers","position":"away"}]},
+            "liveData":{"lineUp":[{"contestantId":"h","teamOfficial":"","player":[${player("p1", "Smith", 9)}]},
+                                  {"contestantId":"a","player":[${player("p3", "Brown", 4)}]}]}}""")
+        val main = launchMain()
+        main.handleNavigation(ActivityHolder.LineupNavigationAction(27).apply { matchId = "m1" })
+        val list = Robolectric.buildActivity(LineupListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the lineup", { texts(list) }) { "Brown" in texts(list) }
+        assertTrue("Smith" in texts(list))
+    }
 }

@@ -31,7 +31,7 @@ class TeamOfficialDeserializer: TypeAdapter<List<TeamOfficial>?>() {
                 }
                 reader.endArray()
             }
-            else ->{}
+            else -> reader.skipValue()
         }
         // An empty array or any other token yields null, never an empty list.
         return if(teamOfficials.isEmpty()) null else teamOfficials
