@@ -2,6 +2,8 @@ package media.other.scafc.players
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +102,10 @@ class TeamAndProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Alan", profile.findViewById<TextView>(R.id.fpp_label_first).text.toString())
         assertEquals("Gloves", profile.findViewById<TextView>(R.id.fpp_label_last).text.toString())
+        // the last name, written upwards, is drawn in its text colour, the header's light one
+        val lastName = profile.findViewById<TextView>(R.id.fpp_label_last)
+        lastName.draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
+        assertEquals(app.getColor(R.color.authnews_text_light), lastName.paint.color)
         assertEquals("1", profile.findViewById<TextView>(R.id.fpp_label_number).text.toString())
         assertEquals("Gloves", profile.supportActionBar!!.title)
         val bio = shadowOf(profile.findViewById<WebView>(R.id.fpp_about_bio)).lastLoadDataWithBaseURL
