@@ -66,15 +66,15 @@ class MatchPlayerAdapter(
                 val item = ph.item as ListItem2.PersonItem
                 val person = item.person
 
-                // Position and number are set only when present, so otherwise a recycled card
-                // keeps the previous text.
-                person.fieldCcPlayerPosition?.name?.let {
-                    ph.positionLabel.text = PositionLabels.getPositionLabel(helper.context, it)
-                }
+                // Position and number are cleared when absent, so a recycled card does not keep
+                // the previous text.
+                ph.positionLabel.text = person.fieldCcPlayerPosition?.name?.let {
+                    PositionLabels.getPositionLabel(helper.context, it)
+                } ?: ""
 
-                person.fieldCcNumber?.let {
-                    ph.numberLabel.text = it.toInt().toString()
-                }
+                ph.numberLabel.text = person.fieldCcNumber?.let {
+                    it.toInt().toString()
+                } ?: ""
 
                 val url = person.fieldCcProfileImage?.fieldMediaImage?.uriCc640x640 ?: ""
                 val point = person.fieldCcProfileImage?.fieldMediaImage?.focalPoint

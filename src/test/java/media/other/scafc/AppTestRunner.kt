@@ -25,6 +25,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             forget(loader, "app.fensatro.PlatformConfig", "instance")
             forget(loader, "app.fensatro.LocalConfigStore", "instance")
             forget(loader, "app.data.PlayersRepository", "instance")
+            forget(loader, "app.data.PlayerRepository", "instance")
             forget(loader, "app.fensatro.ContestantRepository", "instance")
             forget(loader, "app.data.ContestantRegistry", "instance")
             forget(loader, "app.fensatro.SwaDataRepository", "instance")

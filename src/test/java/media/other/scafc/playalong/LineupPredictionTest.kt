@@ -75,6 +75,32 @@ class LineupPredictionTest {
         assertEquals((101L..111L).toList(), stored["prediction"].asJsonObject["lineup"].asJsonArray.map { it.asLong })
     }
 
+    /** A player without a shirt number, shown on a card that the grid reuses after scrolling, shows no number. */
+    @Test
+    fun aReusedCardOfAPlayerWithoutANumberShowsNone() {
+        server.put("api/v2/fixture/149.json", """{"matches":[{"id":"1","matchInfo":{"id":"1","legacyId":"g1","date":1900000000,
+            "contestant":[{"id":"149","name":"Swans","position":"home"},{"id":"t1","name":"Rovers","position":"away"}]},
+            "liveData":{"matchStatus":"Fixture"}}]}""")
+        server.put("api/v2/player/149.json", """{"person":[${(1..40).joinToString(",") { """{"id":"p$it","field_cc_legacy_id":"${100 + it}",
+            "field_cc_last_name":"Player$it",${if (it < 40) "\"field_cc_number\":$it," else ""}"field_cc_player_position":{"name":"Defender"},"field_cc_player_flag":[]}""" }}]}""")
+        val app = RuntimeEnvironment.getApplication()
+        AppTestRunner.newProcess()
+        (app as ClubApplication).onCreate()
+        waitFor("fixtures") { ContestantRegistry.getInstance(app)!!.getPrimary()!!.resolveMatch("g1") != null }
+        val intent = Intent(app, LineupPredictionActivity::class.java).putExtra("legacy_id", "g1")
+        val activity = Robolectric.buildActivity(LineupPredictionActivity::class.java, intent).setup().get()
+        val formations = activity.findViewById<ViewGroup>(R.id.container_content)
+        waitFor("formations") { texts(formations).contains("4-2-3-1") }
+        cards(formations).first { texts(it).contains("4-2-3-1") }.performClick()
+        val grid = activity.findViewById<RecyclerView>(R.id.lineup_grid)
+        waitFor("player grid") { grid.measure(0, 0); grid.layout(0, 0, 1080, 600); (grid.adapter?.itemCount ?: 0) == 40 }
+        // scrolled down as a user does: cards that leave the top are reused below
+        waitFor("the last card") { grid.scrollBy(0, 100); grid.findViewHolderForAdapterPosition(39) != null }
+        val last = grid.findViewHolderForAdapterPosition(39)!!.itemView
+        assertTrue(texts(last).contains("Player40"))
+        assertEquals("", last.findViewById<TextView>(R.id.labelNumber).text.toString())
+    }
+
     private fun cards(view: View): List<View> =
         if (view is ViewGroup && view.id == R.id.container_content) (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
         else if (view is ViewGroup && view.parent is ViewGroup && (view.parent as View).id == R.id.container_content) (0 until view.childCount).map { view.getChildAt(it) }
