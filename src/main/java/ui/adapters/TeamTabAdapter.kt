@@ -50,10 +50,12 @@ class TeamTabAdapter(context: Context,
                 val ph = baseHolder as ProfileCardHolder
                 val item = ph.item as ListItem2.PersonItem
                 val person = item.person
-                // A null number leaves the label untouched, so a recycled card keeps the previous
+                // A null number clears the label, so a recycled card never keeps the previous
                 // player's number.
                 if (person.fieldCcNumber != null) {
                     ph.numberLabel.text = person.fieldCcNumber!!.toInt().toString()
+                } else {
+                    ph.numberLabel.text = ""
                 }
                 // Any missing link in the image chain gives an empty URL instead of null.
                 val url = person.fieldCcProfileImage?.fieldMediaImage?.uriCc640x640 ?: ""
