@@ -83,6 +83,8 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
     private var castStateListener: BundleCallbacks? = null
     private var sessionListener: CastSessionListener? = null
     private var castContext: CastContext? = null
+    private var orientationListener: OrientationConsumer? = null
+    private var pipListener: ModeChangedConsumer<PictureInPictureModeChangedInfo>? = null
 
     var mediaRouteButton: MediaRouteButton? = null
 
@@ -323,10 +325,12 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
         // Key for EventCache. For example, entryId "0_ab" gives "contentVideoView_Timed 0_ab", and
         // a null entryId gives "contentVideoView_Timed null".
         uuid = "contentVideoView_Timed " + entryId
-        if (!analyticsAccountCode.isNullOrEmpty()) {
-            analyticsAccountCode = arguments?.getString("analyticsAccountCode")
+        val accountCode = arguments?.getString("analyticsAccountCode")
+        if (!accountCode.isNullOrEmpty()) {
+            analyticsAccountCode = accountCode
         }
-        (activity as ComponentActivity?)?.addOnConfigurationChangedListener(OrientationConsumer(this))
+        orientationListener = OrientationConsumer(this)
+        (activity as ComponentActivity?)?.addOnConfigurationChangedListener(orientationListener!!)
     }
 
     private fun finishCreateView(inflater: LayoutInflater,savedInstanceState: Bundle?):View?
@@ -414,16 +418,24 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
                     requireContext(),
                     mediaRouteButton!!
                 )
-                // task.result is read straight away, so the Task must already be complete here;
-                // otherwise getResult throws IllegalStateException.
+                // castContext is set once the Task completes; if the fragment is already resumed
+                // by then, the cast listeners are registered here.
                 val task: Task<CastContext> =
                     CastContext.getSharedInstance(requireContext(), castExecutor)
-                castContext = task.result
+                task.addOnSuccessListener { context ->
+                    castContext = context
+                    if (isResumed) {
+                        context.addCastStateListener(castStateListener!!)
+                        context.sessionManager.addSessionManagerListener(sessionListener!!, CastSession::class.java)
+                        castSession = context.sessionManager.currentCastSession
+                    }
+                }
             }
 
         }
         // Listens for picture-in-picture mode changes
         val pipListener = ModeChangedConsumer<PictureInPictureModeChangedInfo>(this,0)
+        this.pipListener = pipListener
         (activity as ComponentActivity?)?.addOnPictureInPictureModeChangedListener(
             pipListener
         )
@@ -434,6 +446,15 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
             fullscreenButton?.visibility=View.GONE
         }
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val host = activity as ComponentActivity?
+        orientationListener?.let { host?.removeOnConfigurationChangedListener(it) }
+        pipListener?.let { host?.removeOnPictureInPictureModeChangedListener(it) }
+        orientationListener = null
+        pipListener = null
     }
 
     @Suppress("DEPRECATION")
@@ -450,6 +471,7 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
             castContext?.sessionManager?.removeSessionManagerListener(sessionListener!!, CastSession::class.java)
 
         castSession = null
+        castExecutor.shutdown()
     }
 
     /**
@@ -505,9 +527,10 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
             }
             castSession = castContext?.sessionManager?.currentCastSession
             // Replaces the value from the line above with the current session of the shared
-            // instance, read synchronously through result.
-            castSession = CastContext.getSharedInstance(requireContext(), castExecutor).result.sessionManager
-                .currentCastSession
+            // instance, once its Task completes.
+            CastContext.getSharedInstance(requireContext(), castExecutor).addOnSuccessListener {
+                castSession = it.sessionManager.currentCastSession
+            }
         }
     }
 }
