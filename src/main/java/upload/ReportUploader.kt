@@ -41,6 +41,6 @@ class ReportUploader(@JvmField val application: Application, @JvmField val kind:
             .create(AnalyticsApi::class.java)
         val events = report.ccaEventDataList ?: listOfNotNull(report.ccaEventData)
         // A failure the interceptor did not hear (no answer at all) keeps the file too.
-        api.postEvents(tag, events).subscribe({ }, { emitter.tryOnError(it) })
+        emitter.setDisposable(api.postEvents(tag, events).subscribe({ }, { emitter.tryOnError(it) }))
     }
 }
