@@ -57,7 +57,7 @@ class CastSessionListener(val player: CastConstants ):SessionManagerListener<Cas
 
         val mediaInfo = MediaInfo.Builder(player.contentId)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .setContentType("videos/mp4")
+            .setContentType("video/mp4")
             .setMetadata(mediaMetadata)
             .build()
 
