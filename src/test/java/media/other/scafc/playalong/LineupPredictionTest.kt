@@ -31,20 +31,7 @@ class LineupPredictionTest {
 
     @Test
     fun pickAFormationThenElevenPlayersAndSave() {
-        server.put("api/v2/fixture/149.json", """{"matches":[{"id":"1","matchInfo":{"id":"1","legacyId":"g1","date":1900000000,
-            "contestant":[{"id":"149","name":"Swans","position":"home"},{"id":"t1","name":"Rovers","position":"away"}]},
-            "liveData":{"matchStatus":"Fixture"}}]}""")
-        server.put("api/v2/player/149.json", """{"person":[${(1..12).joinToString(",") { """{"id":"p$it","field_cc_legacy_id":"${100 + it}",
-            "field_cc_last_name":"Player$it","field_cc_number":$it,"field_cc_player_position":{"name":"Defender"},"field_cc_player_flag":[]}""" }}]}""")
-        val app = RuntimeEnvironment.getApplication()
-        // the app started again online: it loads the team's fixtures
-        AppTestRunner.newProcess()
-        (app as ClubApplication).onCreate()
-        // the match card that opens the predictor shows a match of the team's loaded fixtures
-        val fixtures = ContestantRegistry.getInstance(app)!!.getPrimary()!!
-        waitFor("fixtures") { fixtures.resolveMatch("g1") != null }
-        val intent = Intent(app, LineupPredictionActivity::class.java).putExtra("legacy_id", "g1")
-        val activity = Robolectric.buildActivity(LineupPredictionActivity::class.java, intent).setup().get()
+        val activity = openPredictor(12)
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
         val formations = activity.findViewById<ViewGroup>(R.id.container_content)
         waitFor("formations") { texts(formations).contains("4-2-3-1") }
@@ -78,17 +65,7 @@ class LineupPredictionTest {
     /** A player without a shirt number, shown on a card that the grid reuses after scrolling, shows no number. */
     @Test
     fun aReusedCardOfAPlayerWithoutANumberShowsNone() {
-        server.put("api/v2/fixture/149.json", """{"matches":[{"id":"1","matchInfo":{"id":"1","legacyId":"g1","date":1900000000,
-            "contestant":[{"id":"149","name":"Swans","position":"home"},{"id":"t1","name":"Rovers","position":"away"}]},
-            "liveData":{"matchStatus":"Fixture"}}]}""")
-        server.put("api/v2/player/149.json", """{"person":[${(1..40).joinToString(",") { """{"id":"p$it","field_cc_legacy_id":"${100 + it}",
-            "field_cc_last_name":"Player$it",${if (it < 40) "\"field_cc_number\":$it," else ""}"field_cc_player_position":{"name":"Defender"},"field_cc_player_flag":[]}""" }}]}""")
-        val app = RuntimeEnvironment.getApplication()
-        AppTestRunner.newProcess()
-        (app as ClubApplication).onCreate()
-        waitFor("fixtures") { ContestantRegistry.getInstance(app)!!.getPrimary()!!.resolveMatch("g1") != null }
-        val intent = Intent(app, LineupPredictionActivity::class.java).putExtra("legacy_id", "g1")
-        val activity = Robolectric.buildActivity(LineupPredictionActivity::class.java, intent).setup().get()
+        val activity = openPredictor(40, unnumbered = 40)
         val formations = activity.findViewById<ViewGroup>(R.id.container_content)
         waitFor("formations") { texts(formations).contains("4-2-3-1") }
         cards(formations).first { texts(it).contains("4-2-3-1") }.performClick()
@@ -99,6 +76,27 @@ class LineupPredictionTest {
         val last = grid.findViewHolderForAdapterPosition(39)!!.itemView
         assertTrue(texts(last).contains("Player40"))
         assertEquals("", last.findViewById<TextView>(R.id.labelNumber).text.toString())
+    }
+
+    /**
+     * The predictor of match g1, opened as a match card opens it, for a team of [players] defenders
+     * (shirt numbers as their place in the feed; the [unnumbered] one has none).
+     */
+    private fun openPredictor(players: Int, unnumbered: Int = 0): LineupPredictionActivity {
+        server.put("api/v2/fixture/149.json", """{"matches":[{"id":"1","matchInfo":{"id":"1","legacyId":"g1","date":1900000000,
+            "contestant":[{"id":"149","name":"Swans","position":"home"},{"id":"t1","name":"Rovers","position":"away"}]},
+            "liveData":{"matchStatus":"Fixture"}}]}""")
+        server.put("api/v2/player/149.json", """{"person":[${(1..players).joinToString(",") { """{"id":"p$it","field_cc_legacy_id":"${100 + it}",
+            "field_cc_last_name":"Player$it",${if (it != unnumbered) "\"field_cc_number\":$it," else ""}"field_cc_player_position":{"name":"Defender"},"field_cc_player_flag":[]}""" }}]}""")
+        val app = RuntimeEnvironment.getApplication()
+        // the app started again online: it loads the team's fixtures
+        AppTestRunner.newProcess()
+        (app as ClubApplication).onCreate()
+        // the match card that opens the predictor shows a match of the team's loaded fixtures
+        val fixtures = ContestantRegistry.getInstance(app)!!.getPrimary()!!
+        waitFor("fixtures") { fixtures.resolveMatch("g1") != null }
+        val intent = Intent(app, LineupPredictionActivity::class.java).putExtra("legacy_id", "g1")
+        return Robolectric.buildActivity(LineupPredictionActivity::class.java, intent).setup().get()
     }
 
     private fun cards(view: View): List<View> =
