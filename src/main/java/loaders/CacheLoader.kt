@@ -25,12 +25,14 @@ class CacheLoader @JvmOverloads constructor(
 ) : ObservableOnSubscribe<Any> {
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
-        val sections = cache.database.fetchVideoSections()
+        // The sections are fetched where they are subscribed to: once the fetch has completed, its
+        // subject hands a later subscriber no feed.
         val rows: Observable<List<Any?>> = if (kind == 7) {
-            sections.concatMap { feed -> rowsOf { SectionsObserver(null, ArrayList<Any?>(), categoryId, it, kind).onNext(feed) } }
+            cache.database.fetchVideoSections().concatMap { feed -> rowsOf { SectionsObserver(null, ArrayList<Any?>(), categoryId, it, kind).onNext(feed) } }
         } else {
             val store = FeedStoreHolder.getInstance(cache.database.context).store
-            Observable.combineLatest(store.statusSignal.startWith(1), sections, BiFunction { status: Int, feed: VideoSectionFeed -> status to feed })
+            Observable.combineLatest(store.statusSignal.startWith(1), cache.database.fetchVideoSections(),
+                BiFunction { status: Int, feed: VideoSectionFeed -> status to feed })
                 .concatMap { (status, feed) ->
                     Observable.zip(
                         rowsOf { SectionStateHandler(FeedStoreHolder.getInstance(cache.database.context), ArrayList<Any?>(), it).accept(status) },
