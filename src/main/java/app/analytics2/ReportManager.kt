@@ -34,6 +34,8 @@ import io.reactivex.disposables.Disposable
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import java.io.File
+import android.view.Gravity
+import android.view.ViewGroup
 
 /**
  * Offline report saving helper
@@ -162,7 +164,7 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
                 // The overlay sits above the player at 12 dp elevation. Its no-op listener makes
                 // it clickable, so taps do not reach the views beneath.
                 val overlay = LinearLayout(fragment.requireContext())
-                overlay.layoutParams = LinearLayout.LayoutParams(-1, -1)
+                overlay.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 overlay.id = 2131363629
                 overlay.elevation = ViewUtils.dpToPx(12.0f)
                 overlay.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131099695))
@@ -183,8 +185,8 @@ class ReportManager @JvmOverloads constructor(@JvmField var target: Any? = null)
                     }
                     searchParent = searchParent.parent
                 }
-                val params = LinearLayout.LayoutParams(-1, -1)
-                params.gravity = 17
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                params.gravity = Gravity.CENTER
                 if (frameLayout != null) {
                     frameLayout.layoutParams = params
                 }

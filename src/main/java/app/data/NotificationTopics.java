@@ -41,12 +41,12 @@ public final class NotificationTopics extends PushNotificationManager
         ArrayList<String> arrayList = new ArrayList<String>();
         // Missing keys read as false, so no topic is enabled until a flag is stored. Topics are
         // added in this fixed order.
-        boolean goals = context.getSharedPreferences("app_shared", 0).getBoolean("nots_goals", false);
-        boolean matchUpdates = context.getSharedPreferences("app_shared", 0).getBoolean("nots_matchUpdates", false);
-        boolean matchEvents = context.getSharedPreferences("app_shared", 0).getBoolean("nots_matchEvents", false);
-        boolean liveVideo = context.getSharedPreferences("app_shared", 0).getBoolean("nots_liveVideo", false);
-        boolean breakingNews = context.getSharedPreferences("app_shared", 0).getBoolean("nots_breakingNews", false);
-        boolean offers = context.getSharedPreferences("app_shared", 0).getBoolean("nots_offers", false);
+        boolean goals = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).getBoolean("nots_goals", false);
+        boolean matchUpdates = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).getBoolean("nots_matchUpdates", false);
+        boolean matchEvents = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).getBoolean("nots_matchEvents", false);
+        boolean liveVideo = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).getBoolean("nots_liveVideo", false);
+        boolean breakingNews = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).getBoolean("nots_breakingNews", false);
+        boolean offers = context.getSharedPreferences("app_shared", Context.MODE_PRIVATE).getBoolean("nots_offers", false);
         if (goals)
         {
             arrayList.add("goals");

@@ -37,6 +37,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.news.FieldAcco
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldCcButton;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView;
+import android.view.ViewGroup;
 /* Imports of the library-internal branches kept in comments below:
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.ListenerSet;
@@ -250,10 +251,10 @@ public final class FeedCallback implements ThrowingConsumer, ObservableOnSubscri
                     Context context = newsArticleView.context3;
                     WebView webView = new WebView(context);
 
-                    // 8 dp side margins. -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                    // 8 dp side margins.
                     int dp = (int) ViewUtils.dpToPx((float) 8);
 
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.leftMargin = dp;
                     layoutParams.rightMargin = dp;
 

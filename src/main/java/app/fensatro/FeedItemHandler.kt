@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import othermedia.android.clubcast_lib.fensatro_database.entities.braneNiaFeed.BraneNiaFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.events.EventCommentaryFeed
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent
+import android.view.ViewGroup
 
 /**
  * One class for several load steps; kind picks the role:
@@ -115,7 +116,7 @@ class FeedItemHandler(
         val url = if (uri.startsWith("http")) uri else AppConfig.INSTANCE.getCdnUrl() + uri.trimStart('/')
         val imageView = ImageView(view.context3)
         val margin = ViewUtils.dpToPx(8f).toInt()
-        val layoutParams = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.leftMargin = margin
         layoutParams.rightMargin = margin
         imageView.layoutParams = layoutParams

@@ -22,6 +22,7 @@ import io.reactivex.functions.Consumer;
 
 import othermedia.android.clubcast_lib.fensatro_database.entities.fixtures.MatchListFeed;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.FieldContent;
+import android.view.ViewGroup;
 
 /**
  * Serves two callback roles in one class (a third, a Facebook login-status lambda, only ran inside
@@ -107,9 +108,8 @@ public final class NewsContentLoader implements Consumer, ObservableOnSubscribe 
                 // 16 px.
                 float f = (float) 8;
                 int dpToPx = (int) ViewUtils.dpToPx(f);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following
-                // the content.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                // Full width, with height following the content.
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.leftMargin = dpToPx;
                 layoutParams.rightMargin = dpToPx;
                 webView.setLayoutParams(layoutParams);

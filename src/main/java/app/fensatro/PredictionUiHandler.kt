@@ -168,8 +168,8 @@ class PredictionUiHandler(
                         val rvPredictionList = view.findViewById<RecyclerView>(2131363287)
                         rvPredictionList?.setHasFixedSize(false)
                         rvPredictionList?.isNestedScrollingEnabled = false
-                        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-                        val linearLayoutManager = LinearLayoutManager(context, 0, false)
+                        // Horizontal, not reversed.
+                        val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         rvPredictionList?.layoutManager = linearLayoutManager
                         // The adapter starts empty and is filled only when predictionItems()
                         // delivers.
@@ -215,7 +215,7 @@ class PredictionUiHandler(
                         // Unlike state 2, the list here is marked fixed-size.
                         rvPredictionList?.setHasFixedSize(true)
                         rvPredictionList?.isNestedScrollingEnabled = false
-                        val linearLayoutManager = LinearLayoutManager(context, 0, false)
+                        val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         rvPredictionList?.layoutManager = linearLayoutManager
                         val predictionListAdapter = TeamTabAdapter(context, ArrayList())
                         rvPredictionList?.adapter = predictionListAdapter

@@ -91,12 +91,12 @@ class FixtureListPresenter(@JvmField val holder: Any): Observer<Any> {
             val trackLocale = when {
                 // forLanguageTag parses BCP 47 tags only from API 21; older versions pass the raw
                 // string to the Locale constructor.
-                Build.VERSION.SDK_INT >= 21 -> Locale.forLanguageTag(trackInfo.language!!)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> Locale.forLanguageTag(trackInfo.language!!)
                 else -> Locale(trackInfo.language!!)
             }
             val displayLocale = when {
                 // The DISPLAY locale category exists only from API 24.
-                Build.VERSION.SDK_INT >= 24 -> Locale.getDefault(Locale.Category.DISPLAY)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> Locale.getDefault(Locale.Category.DISPLAY)
                 else -> Locale.getDefault()
             }
             languageLabel = trackLocale.getDisplayName(displayLocale)

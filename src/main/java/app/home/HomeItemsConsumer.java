@@ -3,6 +3,7 @@ package app.home;
 import app.concurrency.ThrowingConsumer;
 
 import java.util.List;
+import android.view.View;
 
 public final class HomeItemsConsumer implements ThrowingConsumer {
     public final NewsTimelineFragment owner;
@@ -15,12 +16,12 @@ public final class HomeItemsConsumer implements ThrowingConsumer {
     public final void accept(Object items) throws Exception {
         List<Object> list = (List<Object>) items;
         NewsTimelineFragment fragment = this.owner;
-        // A null or empty list hides the list and shows the empty view. 8 is View.GONE and 0 is
-        // View.VISIBLE. The adapter still receives the list, even when it is null.
+        // A null or empty list hides the list and shows the empty view. The adapter still
+        // receives the list, even when it is null.
         if (list != null && list.size() > 0) {
-            fragment.emptyView.setVisibility(8);
+            fragment.emptyView.setVisibility(View.GONE);
         } else {
-            fragment.emptyView.setVisibility(0);
+            fragment.emptyView.setVisibility(View.VISIBLE);
         }
         fragment.adapter.setItems(list);
         // Stop the pull-to-refresh spinner once the data has arrived.

@@ -29,6 +29,7 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profi
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.TournamentCalendar
 import othermedia.android.clubcast_lib.fensatro_database.entities.multipleSupportSso.entities.AuthToken
 import ui.newsfeed.NewsExplorerFragment
+import android.view.ViewGroup
 
 class ResultLambda
 constructor(val target: Any, val tag: Int) :
@@ -91,14 +92,14 @@ constructor(val target: Any, val tag: Int) :
                 view.addView(u.createRow(p))
               } else {
                 val linearLayout = LinearLayout(context)
-                linearLayout.layoutParams = LinearLayout.LayoutParams(-1, -2, 2.0f)
+                linearLayout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2.0f)
                 linearLayout.orientation = LinearLayout.HORIZONTAL
                 linearLayout.addView(u.createRow(p))
                 w.addView(linearLayout)
               }
             } else {
               val linearLayout2 = LinearLayout(context)
-              linearLayout2.layoutParams = LinearLayout.LayoutParams(-1, -2, 2.0f)
+              linearLayout2.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2.0f)
               linearLayout2.orientation = LinearLayout.HORIZONTAL
               linearLayout2.addView(u.createRow(p))
               w.addView(linearLayout2)

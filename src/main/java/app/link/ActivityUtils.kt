@@ -25,7 +25,7 @@ object ActivityUtils {
     @JvmStatic
     fun getBuildVersion(context: Context): String = try {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toString() else @Suppress("DEPRECATION") info.versionCode.toString()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode.toString() else @Suppress("DEPRECATION") info.versionCode.toString()
     } catch (e: Exception) {
         "0"
     }

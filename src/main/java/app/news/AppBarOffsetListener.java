@@ -1,6 +1,7 @@
 package app.news;
 
 import com.google.android.material.appbar.AppBarLayout;
+import android.view.View;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final NewsArticleFragment host;
@@ -21,7 +22,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             // Only when fully collapsed is the panel shown and slid to 0; otherwise it returns to
             // the offset set by HeaderOffsetPreDraw.
             if (verticalOffset <= -appBarLayout.getTotalScrollRange()) {
-                fragment.contentPanel.setVisibility(0);
+                fragment.contentPanel.setVisibility(View.VISIBLE);
                 fragment.contentPanel.animate().translationY(0).start();
             } else {
                 fragment.contentPanel.animate().translationY((float) fragment.scrollOffset).start();

@@ -14,6 +14,7 @@ import app.config3.RankingObserver;
 import app.feeds2.RefreshTimer;
 
 import java.io.File;
+import android.view.View;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -31,8 +32,8 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 final NewsFeedObserver newsFeedObserver = (NewsFeedObserver) this.target;
-                // 8 is View.GONE, so the web view also gives up its layout space.
-                newsFeedObserver.host.webView.setVisibility(8);
+                // GONE, so the web view also gives up its layout space.
+                newsFeedObserver.host.webView.setVisibility(View.GONE);
                 return;
             case 1:
                 /* Library internals (androidx.activity ComponentActivity synthetic), not reachable from outside the library; the app never posts this kind:

@@ -18,6 +18,7 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.
 import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.FieldMediaImage;
 import othermedia.android.fensatro_lib.fensatro_database.entities.fixtures.FocalPoint;
 import othermedia.android.clubcast_lib.fensatro_database.entities.news.NewsFeed;
+import android.view.View;
 
 public final class NewsFeedObserver implements Observer<Object> {
 
@@ -59,12 +60,12 @@ public final class NewsFeedObserver implements Observer<Object> {
                 title = "";
             }
             final String title1 = title;
-            // INVISIBLE (4) rather than GONE keeps the image's layout space for articles that are
+            // INVISIBLE rather than GONE keeps the image's layout space for articles that are
             // not videos.
             if (feed.isaVideo()) {
-                frag.imageView.setVisibility(0);
+                frag.imageView.setVisibility(View.VISIBLE);
             } else {
-                frag.imageView.setVisibility(4);
+                frag.imageView.setVisibility(View.INVISIBLE);
             }
             // A click handler is attached only when the full chain down to the entry id is
             // non-null.
@@ -106,8 +107,8 @@ public final class NewsFeedObserver implements Observer<Object> {
             frag.subtitleLabel.setText(formattedDate);
             frag.titleLabel.setText(title1);
             ImageLoader.load(frag.coverImage, focalPoint, uri_ccf, 2131231754);
-            frag.sourceLabel.setVisibility(0);
-            frag.divider.setVisibility(0);
+            frag.sourceLabel.setVisibility(View.VISIBLE);
+            frag.divider.setVisibility(View.VISIBLE);
             // A missing or empty category name shows "News" instead.
             if (feed.getFieldCategory() != null && feed.getFieldCategory().getName() != null && !feed.getFieldCategory().getName().isEmpty()) {
                 String name = feed.getFieldCategory().getName();

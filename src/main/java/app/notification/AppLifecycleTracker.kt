@@ -27,6 +27,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import media.other.scafc.ClubApplication
 import media.other.scafc.MainActivity
+import android.content.Context
 
 /**
  * Counts started activities so some work runs only when the app enters or leaves the foreground.
@@ -60,7 +61,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
                 val registration = services.registration as PushRegistrationManager?
                 if (registration != null) {
                     val preferences: SharedPreferences? =
-                        registration.application.getSharedPreferences("push_notification", 0)
+                        registration.application.getSharedPreferences("push_notification", Context.MODE_PRIVATE)
                     // Stays -1 when nothing is stored, so re-registration runs once now passes
                     // 299.
                     var registeredAt = -1L

@@ -124,7 +124,7 @@ class DeviceRegistrationObserver : Observer<Any> {
         registerDeviceData.appVersion = PushNotifications.appVersion
         registerDeviceData.notificationsEnabled =
                 if (context != null) NotificationManagerCompat.from(context).areNotificationsEnabled() else false
-        val sharedPreferences: SharedPreferences? = if (context != null) context.getSharedPreferences("app_shared", 0) else null
+        val sharedPreferences: SharedPreferences? = if (context != null) context.getSharedPreferences("app_shared", Context.MODE_PRIVATE) else null
         val storedDeviceId: String? = if (sharedPreferences != null) sharedPreferences.getString("dv", "none") else null
         // With no context the stored id is null, which is not "none", yet deviceAnalyticsId still
         // ends up null.

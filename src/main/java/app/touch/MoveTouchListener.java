@@ -7,7 +7,7 @@ public final class MoveTouchListener implements View.OnTouchListener {
     // Consumes move events only.
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        // Action 2 is ACTION_MOVE. Other actions return false and pass through.
-        return event.getAction() == 2;
+        // Other actions return false and pass through.
+        return event.getAction() == MotionEvent.ACTION_MOVE;
     }
 }

@@ -19,7 +19,7 @@ public final class LoginLaunchListener implements View.OnClickListener {
         components1.getClass();
         Intent intent = new Intent(components1.context, LoginActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is set because the context need not be an Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("arg_only_login", true);
         components1.context.startActivity(intent);
     }

@@ -50,13 +50,13 @@ public final class RankingViewBinder {
             // the next one. Equal ranks take the last branch, the only one given a tint color.
             if (ranking.getLastRank().intValue() < ranking.getRank().intValue()) {
                 imageView.setImageDrawable(ViewUtils.createTintedVectorDrawable(this.context, 2131231433, null));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else if (ranking.getLastRank().intValue() > ranking.getRank().intValue()) {
                 imageView.setImageDrawable(ViewUtils.createTintedVectorDrawable(this.context, 2131231434, null));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 imageView.setImageDrawable(ViewUtils.createTintedVectorDrawable(this.context, 2131231435, 2131100582));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         // The last-six form value is handed to FormSummary unchanged.

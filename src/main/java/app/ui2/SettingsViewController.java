@@ -60,12 +60,12 @@ public final class SettingsViewController {
     public final void refreshSubscriptionState() {
         if (this.preferences.isLoggedIn()) {
             if (this.subscriptionLabel != null && this.subscribeRow != null) {
-                this.subscriptionDivider.setVisibility(0);
+                this.subscriptionDivider.setVisibility(View.VISIBLE);
                 this.subscriptionLabel.setText(2132017549);
                 this.subscribeRow.setOnClickListener(new ClickDispatcher(this, 7));
             }
         } else if (this.subscriptionLabel != null && this.subscribeRow != null) {
-            this.subscriptionDivider.setVisibility(8);
+            this.subscriptionDivider.setVisibility(View.GONE);
             this.subscriptionLabel.setText(2132017551);
             this.subscribeRow.setOnClickListener(new SettingsClickListener(this, 0));
         }

@@ -39,6 +39,8 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.Ticket
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketMatch
 import othermedia.android.fensatro_lib.fensatro_database.entities.tickets.TicketSeason
 import othermedia.android.fensatro_lib.fensatro_widgets.LabelView
+import android.view.Gravity
+import android.view.ViewGroup
 
 open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayout?,
                       val listener: TicketNavigator?) {
@@ -85,8 +87,8 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
      */
     fun addTicketRows(container: LinearLayout, items: List<out TicketClub>) {
         var rowContainer = LinearLayout(context)
-        var layoutParams = LinearLayout.LayoutParams(-2, -2, 2.0f)
-        layoutParams.gravity = 17
+        var layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2.0f)
+        layoutParams.gravity = Gravity.CENTER
         val horizontalMargin = ViewUtils.dpToPx(7.0f).toInt()
         layoutParams.leftMargin = horizontalMargin
         layoutParams.rightMargin = horizontalMargin
@@ -131,7 +133,7 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
                     val dateLabel = card.findViewById<LabelView>(R.id.tv_date)
                     val opponentLabel = card.findViewById<LabelView>(R.id.tv_opponent)
                     val competitionLogo = card.findViewById<ImageView>(R.id.iv_competition)
-                    dateLabel.visibility = 8
+                    dateLabel.visibility = View.GONE
 
                     var match: TicketMatch? = null
                     // A season card takes its logo from a match cached under the season's
@@ -158,21 +160,21 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
                 if (lastChild is LinearLayout) {
                     if (lastChild.childCount < 2) {
                         lastChild.addView(card)
-                        // The invisible copy (4 is INVISIBLE) keeps a lone card at half width. It
+                        // The invisible copy keeps a lone card at half width. It
                         // is added only when the whole list has one item. With 3 items, the third
                         // card sits alone in its row with no spacer.
                         if (items.size == 1) {
                             val placeholder = LayoutInflater.from(context)
                                 .inflate(R.layout.ticket_card, null)
-                            placeholder.visibility = 4
+                            placeholder.visibility = View.INVISIBLE
                             lastChild.addView(placeholder)
                         }
                     } else {
                         rowContainer = LinearLayout(context)
-                        layoutParams = LinearLayout.LayoutParams(-2, -2, 2.0f)
+                        layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2.0f)
                         layoutParams.leftMargin = horizontalMargin
                         layoutParams.rightMargin = horizontalMargin
-                        layoutParams.gravity = 17
+                        layoutParams.gravity = Gravity.CENTER
                         rowContainer.layoutParams = layoutParams
                         rowContainer.orientation = 0
                         rowContainer.addView(card)
@@ -182,8 +184,8 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
                     // A last child that is not a LinearLayout gets a new row that fills the
                     // container width (-1).
                     rowContainer = LinearLayout(context)
-                    layoutParams = LinearLayout.LayoutParams(-1, -2, 2.0f)
-                    layoutParams.gravity = 17
+                    layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 2.0f)
+                    layoutParams.gravity = Gravity.CENTER
                     layoutParams.leftMargin = horizontalMargin
                     layoutParams.rightMargin = horizontalMargin
                     rowContainer.layoutParams = layoutParams
@@ -208,30 +210,30 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
             // leaves the views as they are.
             when (state) {
                 1 -> {
-                    emptyView.visibility = 0
-                    linkButton.visibility = 8
-                    loginButton.visibility = 8
+                    emptyView.visibility = View.VISIBLE
+                    linkButton.visibility = View.GONE
+                    loginButton.visibility = View.GONE
                     titleLabel.text = "No Tickets"
                     bodyLabel.text = "It looks like you haven’t purchased any match day tickets yet. "
                 }
                 2 -> {
-                    emptyView.visibility = 8
-                    linkButton.visibility = 8
-                    loginButton.visibility = 8
+                    emptyView.visibility = View.GONE
+                    linkButton.visibility = View.GONE
+                    loginButton.visibility = View.GONE
                     titleLabel.text = ""
                     bodyLabel.text = ""
                 }
                 0 -> {
-                    emptyView.visibility = 0
-                    linkButton.visibility = 8
-                    loginButton.visibility = 0
+                    emptyView.visibility = View.VISIBLE
+                    linkButton.visibility = View.GONE
+                    loginButton.visibility = View.VISIBLE
                     titleLabel.text = "No Tickets"
                     bodyLabel.text = "Please log in to your account to view match day tickets."
                 }
                 3 -> {
-                    emptyView.visibility = 0
-                    linkButton.visibility = 0
-                    loginButton.visibility = 8
+                    emptyView.visibility = View.VISIBLE
+                    linkButton.visibility = View.VISIBLE
+                    loginButton.visibility = View.GONE
                     titleLabel.text = "You do not have any tickets"
                     bodyLabel.text = "Please Link your ticketing account to view tickets"
                 }
@@ -244,9 +246,9 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
             // Without an event time, the divider and both labels are hidden (8), so no stale text
             // shows.
             if (eventTime != null) {
-                divider?.visibility = 0
-                timeLabelView?.visibility = 0
-                dateLabelView?.visibility = 0
+                divider?.visibility = View.VISIBLE
+                timeLabelView?.visibility = View.VISIBLE
+                dateLabelView?.visibility = View.VISIBLE
                 try {
                     timeLabelView?.text = DateFormatter.formatDate(eventTime, FormatStyle.FULL)
                     dateLabelView?.text = DateFormatter.formatTime(eventTime)
@@ -254,9 +256,9 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
                     Logger.log("exception ", e.message, "aaa")
                 }
             } else {
-                divider?.visibility = 8
-                timeLabelView?.visibility = 8
-                dateLabelView?.visibility = 8
+                divider?.visibility = View.GONE
+                timeLabelView?.visibility = View.GONE
+                dateLabelView?.visibility = View.GONE
             }
         }
 
@@ -317,7 +319,7 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
         val listContainer = layout.findViewById<LinearLayout>(R.id.ll_tickets)
         val loadingProgress = layout.findViewById<View>(R.id.pb_tickets)
         // The spinner stays visible until TicketsUiCallback mode 0 hides it.
-        loadingProgress.visibility = 0
+        loadingProgress.visibility = View.VISIBLE
 
         val cache = ticketCache
         if (cache != null) {
@@ -360,11 +362,11 @@ open class TicketsRenderer(val context: RowViewHolder, val layout: RelativeLayou
     fun loadCompetitionLogo(ticketMatch: TicketMatch, logoView: ImageView?) {
         val externalId = ticketMatch.match?.matchInfo?.stage?.fieldCcTournamentCalendar?.fieldCcExternalId
         if (externalId != null) {
-            logoView?.visibility = 0
+            logoView?.visibility = View.VISIBLE
             ImageLoader.loadUrl(logoView, imageLoader?.getCompetitionLogoUrl(externalId, false, true), null, null, null)
         }
         if (externalId == null) {
-            logoView?.visibility = 8
+            logoView?.visibility = View.GONE
         }
     }
 

@@ -46,12 +46,12 @@ class TicketsUiCallback(
                     (tickets.ticketPastMatches?.isNotEmpty() == true) ||
                     (tickets.ticketsSeason?.isNotEmpty() == true) ||
                     (tickets.ticketsPastSeason?.isNotEmpty() == true)
-                // With nothing to show, empty state 1 is applied. The spinner is hidden (8 is
-                // GONE), because it was made visible before loading.
+                // With nothing to show, empty state 1 is applied. The spinner is hidden,
+                // because it was made visible before loading.
                 if (!hasContent) {
                     TicketsRenderer.applyEmptyState(layout, 1)
                     val loading = loadingView as View
-                    loading.visibility = 8
+                    loading.visibility = View.GONE
                 } else {
                     TicketsRenderer.applyEmptyState(layout, 2)
                     val rows = listLayout as LinearLayout
@@ -78,15 +78,15 @@ class TicketsUiCallback(
                             val divider = row.findViewById<View>(R.id.view)
                             // Season rows carry no date or time, and they always show the fixed
                             // venue name.
-                            dateLabel.visibility = 8
-                            timeLabel.visibility = 8
+                            dateLabel.visibility = View.GONE
+                            timeLabel.visibility = View.GONE
                             venueLabel.text = "Harbourside Arena"
                             ImageLoader.loadDrawable(logo, ctx.resources.getDrawable(R.drawable.season_logo_empty))
                             val name = season.seasonTicketName
                             if (name != null) {
                                 nameLabel.text = name
                             }
-                            divider.visibility = 8
+                            divider.visibility = View.GONE
                             row.setOnClickListener(
                                 ClickDispatcher(4, season, renderer)
                             )
@@ -145,7 +145,7 @@ class TicketsUiCallback(
                     }
                     // The spinner is hidden only after every section has been added.
                     val loading = loadingView as View
-                    loading.visibility = 8
+                    loading.visibility = View.GONE
                 }
                 return Unit
             }

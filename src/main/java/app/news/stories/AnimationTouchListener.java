@@ -19,9 +19,8 @@ public final class AnimationTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        // 0 is MotionEvent.ACTION_DOWN. Returning true consumes every event, so this view receives
-        // the whole gesture.
-        if (event.getAction() == 0) {
+        // Returning true consumes every event, so this view receives the whole gesture.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Pause the current story animation while the finger is down.
             StoriesProgressController controller = this.fragment.storiesCache;
             AnimatorSet animatorSet = controller.animators.get(controller.currentIndex);

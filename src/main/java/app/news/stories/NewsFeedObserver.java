@@ -17,6 +17,7 @@ import app.source.DateFormatter;
 
 import helpers.Analytics;
 import images.ImageLoader;
+import android.view.View;
 
 /**
  * Fills the story page from one NewsFeed. Subscription, error and completion are ignored, and a
@@ -65,12 +66,12 @@ public final class NewsFeedObserver implements Observer<Object> {
             } else {
                 title = "";
             }
-            // The logo overlay is VISIBLE (0) only for videos and INVISIBLE (4) otherwise, so it
+            // The logo overlay is VISIBLE only for videos and INVISIBLE otherwise, so it
             // still takes layout space.
             if (newsFeed.isaVideo()) {
-                this.fragment.logoImage.setVisibility(0);
+                this.fragment.logoImage.setVisibility(View.VISIBLE);
             } else {
-                this.fragment.logoImage.setVisibility(4);
+                this.fragment.logoImage.setVisibility(View.INVISIBLE);
             }
             // A click listener is set only when the whole chain down to the video entry id is
             // non-null; otherwise any listener set for an earlier item stays.

@@ -16,11 +16,11 @@ class ActionRunnable(private val target: Any, private val kind: Int) : ThrowingR
             0 -> {
                 val activity = receiver as TaxonomyContentActivity
                 // adapter!! throws if unset. With items, contentView is hidden; with none it is
-                // shown (0 is View.VISIBLE). The loading view is hidden either way.
+                // shown. The loading view is hidden either way.
                 if (activity.adapter!!.items.size > 0) {
                     activity.contentView?.setVisibility(View.GONE)
                 } else {
-                    activity.contentView?.setVisibility(0)
+                    activity.contentView?.setVisibility(View.VISIBLE)
                 }
                 activity.loadingView?.setVisibility(View.GONE)
             }

@@ -38,7 +38,7 @@ class ResultConsumer(private val target: Any, private val kind: Int) : (Any?) ->
                 // Same rule as ActionRunnable kind 0: contentView is shown only for an empty list,
                 // and loading is always hidden.
                 if (groups.isEmpty()) {
-                    activity.contentView?.setVisibility(0)
+                    activity.contentView?.setVisibility(View.VISIBLE)
                 } else {
                     activity.contentView?.setVisibility(View.GONE)
                 }

@@ -60,7 +60,7 @@ class WbaQuizQuestionElement : LinearLayout {
         lv_title_prefix = rootView.findViewById(R.id.lv_prefix)
         iw_icon = rootView.findViewById(R.id.iw_icon)
         container_main = rootView.findViewById(R.id.container_main)
-        addView(rootView, ViewGroup.LayoutParams(-1, -1))
+        addView(rootView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /**

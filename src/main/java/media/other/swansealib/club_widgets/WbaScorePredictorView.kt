@@ -90,7 +90,7 @@ class WbaScorePredictorView
 
 
         // Add view.
-        addView(v, ViewGroup.LayoutParams(-1, -1))
+        addView(v, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
 

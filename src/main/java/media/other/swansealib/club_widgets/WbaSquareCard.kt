@@ -123,7 +123,7 @@ class WbaSquareCard : LinearLayout {
         if (lv_category != null) lv_category!!.setText(category_label)
 
         // Add view.
-        addView(v, ViewGroup.LayoutParams(-1, -1))
+        addView(v, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
 

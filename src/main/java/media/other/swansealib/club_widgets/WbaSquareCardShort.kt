@@ -122,7 +122,7 @@ class WbaSquareCardShort
         if (lv_category != null) lv_category!!.setText(category_label)
 
         // Add view.
-        addView(v, ViewGroup.LayoutParams(-1, -1))
+        addView(v, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
 

@@ -36,6 +36,7 @@ import images.ImageLoader;
 import app.util.views.ViewUtils;
 
 import kit.KitListener;
+import android.view.Gravity;
 
 /**
  * One row per ListItem2. The row's view type comes from the item, and onCreateViewHolder and
@@ -166,7 +167,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                         if (viewType != 7) {
                             // Unknown view types keep their space in the layout but show nothing
                             // (INVISIBLE).
-                            itemView.setVisibility(4);
+                            itemView.setVisibility(View.INVISIBLE);
                         }
                         else {
                             final PrimarySponsorHolder primarySponsorHolder = (PrimarySponsorHolder)baseViewHolder;
@@ -215,7 +216,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                                 final int n = (int)ViewUtils.dpToPx(8.0f);
                                 layoutParams.leftMargin = n;
                                 layoutParams.rightMargin = n;
-                                layoutParams.gravity = 1;
+                                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                                 layoutParams.topMargin = n;
                                 layoutParams.bottomMargin = n;
                                 imageView.setLayoutParams(layoutParams);
@@ -278,7 +279,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                     // Hidden up front so a recycled row never keeps the previous player's status.
                     // A non-empty flag list with no recognised flag stays INVISIBLE, while a null
                     // or empty list makes the label GONE.
-                    statusLabel.setVisibility(4);
+                    statusLabel.setVisibility(View.INVISIBLE);
                     final String positionLabel = PositionLabels.getPositionLabel(formatter.context, s2);
                     playerHolder.positionView.setText(positionLabel);
                     if (person.getField_cc_player_flag() != null && person.getField_cc_player_flag().size() > 0) {
@@ -288,29 +289,29 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                             // skipped.
                             final String s3 = (String)person.getField_cc_player_flag().get(index);
                             if (s3.equals("captain")) {
-                                statusLabel.setVisibility(0);
+                                statusLabel.setVisibility(View.VISIBLE);
                                 statusLabel.setText("Captain");
                                 break;
                             }
                             if (s3.equals("out_for_loan")) {
-                                statusLabel.setVisibility(0);
+                                statusLabel.setVisibility(View.VISIBLE);
                                 statusLabel.setText("Out ON Loan");
                                 break;
                             }
                             if (s3.equals("on_loan")) {
-                                statusLabel.setVisibility(0);
+                                statusLabel.setVisibility(View.VISIBLE);
                                 statusLabel.setText("On Loan");
                                 break;
                             }
                             if (s3.equals("injured")) {
-                                statusLabel.setVisibility(0);
+                                statusLabel.setVisibility(View.VISIBLE);
                                 statusLabel.setText("Injured");
                                 break;
                             }
                         }
                     }
                     else {
-                        statusLabel.setVisibility(8);
+                        statusLabel.setVisibility(View.GONE);
                     }
                     // The listener gets the holder, so it reads whichever item the holder holds at
                     // tap time.

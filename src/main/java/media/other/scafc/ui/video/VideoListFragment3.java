@@ -126,7 +126,7 @@ public class VideoListFragment3 extends BaseVideoFragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // prompt. It is launched only if it was not shown before and the permission is not yet
         // granted.
-        if (!PreferenceStore.wasNotificationPromptShown(requireContext()) && Build.VERSION.SDK_INT >= 33) {
+        if (!PreferenceStore.wasNotificationPromptShown(requireContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(requireContext(),
                                                   android.Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED) {
