@@ -39,7 +39,7 @@ public final class LiveStreamsHandler implements Consumer, Observer
             boolean hasVideo = false;
             for (int i2 = 0; i2 < list.size(); i2++)
             {
-                LiveStreamsFeed stream = (LiveStreamsFeed) list.get(i2);
+                LiveStreamsFeed stream = list.get(i2);
                 // A stream counts only when it is live and has metadata and broadcast meta. A null
                 // broadcast type throws NullPointerException.
                 if (stream.getIsLive() && stream.getMetadata() != null && stream.getMetadata().getBroadcastMeta() != null)

@@ -84,7 +84,7 @@ public final class SectionsObserver implements Observer {
           // -1 means no selection; items then stay empty but are still emitted. Any other index
           // must be within the list, or get throws.
           if(index != -1) {
-            Event2 event = (Event2) models.get(index);
+            Event2 event = models.get(index);
             if(event!=null) {
               ArrayList<Event2> upcoming = null;
               // Only type codes 1 to 4 produce a view model. Any other type adds no payload.
@@ -118,7 +118,7 @@ public final class SectionsObserver implements Observer {
                   if (index == limit - 1) {
                     // Last item selected: take the two closest matching items before it
                     for (j = 0, k = limit - 1; j < 2 && k >= 0 && k < limit; k--) {
-                      Event2 ev = (Event2)models.get(k);
+                      Event2 ev = models.get(k);
                       if(QuizController.isActive(ev)) {
                         upcoming.add(ev);
                         j++;
@@ -129,7 +129,7 @@ public final class SectionsObserver implements Observer {
                   } else {
                     // One matching item before the selection, then fill up to two with items after it
                     for (j = 0, k = index; j < 1 && k >= 0 && k < limit; k--) {
-                      Event2 ev = (Event2)models.get(k);
+                      Event2 ev = models.get(k);
                       if (k != index && QuizController.isActive(ev)) {
                         upcoming.add(ev);
                         j++;
@@ -137,7 +137,7 @@ public final class SectionsObserver implements Observer {
                     }
 
                     for (k = index; j < 2 && k >= 0 && k < limit; k++) {
-                      Event2 ev = (Event2)models.get(k);
+                      Event2 ev = models.get(k);
                       if (k != index && QuizController.isActive(ev)) {
                         upcoming.add(ev);
                         j++;
@@ -176,7 +176,7 @@ public final class SectionsObserver implements Observer {
               List<ItemDatum> data = section.getItemData();
               if (data != null && data.size() > 0) {
                 for (j = 0; j < data.size(); j++) {
-                  ItemDatum datum = (ItemDatum) data.get(j);
+                  ItemDatum datum = data.get(j);
                   PublicationData publication = datum.getPublicationData();
                   if(MediaUtils.isAvailableNow(publication)) {
                     SponsorLinkClick.VideoClick showcase = new SponsorLinkClick.VideoClick(datum);

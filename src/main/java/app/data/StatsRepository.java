@@ -216,7 +216,7 @@ public final class StatsRepository
             if (newList != null) {
                 // Later additions go to this new list, so code holding the previous list stops
                 // seeing them.
-                List set = (List) this.statsByPosition.put(position, newList);
+                List set = this.statsByPosition.put(position, newList);
             }
 
         } else {

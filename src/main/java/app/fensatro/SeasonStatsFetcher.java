@@ -91,8 +91,8 @@ public final class SeasonStatsFetcher implements ObservableOnSubscribe {
                         new SeasonStatsSubscription(
                             (SeasonStatsRepository)holder,
                             emitter,
-                            (String)competitionId,
-                            (String)tag),
+                            competitionId,
+                            tag),
                         new FeedErrorConsumer2(emitter),
                         Functions.EMPTY_ACTION);
             } else {

@@ -81,7 +81,7 @@ public final class FeedInsertionAdapter extends EntityInsertionAdapter
                 } else {
                     stmt.bindLong(1, (long)value3);
                 }
-                stmt.bindLong(2, (long)liveStreamsFeed.getMediaId());
+                stmt.bindLong(2, liveStreamsFeed.getMediaId());
                 final Metadata metadata = liveStreamsFeed.getMetadata();
                 // Metadata is embedded and flattened into the metadata_ columns 3 to 11.
                 if (metadata != null) {

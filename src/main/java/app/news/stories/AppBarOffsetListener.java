@@ -36,14 +36,14 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // the touch listener whether it may resume.
         if (verticalOffset < 0) {
             this.fragment.isFirstLayout = false;
-            StoriesProgressController controller = ((NewsStoriesFragment) this.fragment).storiesCache;
+            StoriesProgressController controller = this.fragment.storiesCache;
             AnimatorSet animatorSet = controller.animators.get(controller.currentIndex);
             if (animatorSet != null) {
                 animatorSet.pause();
             }
         } else {
             this.fragment.isFirstLayout = true;
-            ((NewsStoriesFragment) this.fragment).storiesCache.playCurrentAnimation();
+            this.fragment.storiesCache.playCurrentAnimation();
         }
         if (this.fragment.playerHost != null) {
             ((NewsStoriesActivity) this.fragment.playerHost.target).storiesBar.setAlpha(1.0f - collapseFraction);

@@ -189,7 +189,7 @@ public final class LineupAdapter extends RecyclerView.Adapter {
                 for (int i = 0; i < item.goals.size(); i++) {
                     // Each goal minute is followed by an apostrophe and a space. Goals at 12 and
                     // 67 give "12' 67' ".
-                    String min = ((Goal) item.goals.get(i)).getTimeMin() + "' ";
+                    String min = item.goals.get(i).getTimeMin() + "' ";
                     buffer.append(min);
                 }
                 playerHolder.goals.setText(buffer.toString());
@@ -208,7 +208,7 @@ public final class LineupAdapter extends RecyclerView.Adapter {
                 // presence of each type decides the icon.
                 Map<String, Card> cardsMap = new HashMap<>(0);
                 for (int i = 0; i < cards.size(); i++) {
-                    Card card = (Card) cards.get(i);
+                    Card card = cards.get(i);
                     cardsMap.put(card.getType(), card);
                 }
                 boolean yellow = cardsMap.containsKey(Card.Companion.getCARD_YELLOW());

@@ -287,7 +287,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                         for (int index = 0; index < person.getField_cc_player_flag().size(); index++) {
                             // Flags match exact, case-sensitive strings. Unrecognised flags are
                             // skipped.
-                            final String s3 = (String)person.getField_cc_player_flag().get(index);
+                            final String s3 = person.getField_cc_player_flag().get(index);
                             if (s3.equals("captain")) {
                                 statusLabel.setVisibility(View.VISIBLE);
                                 statusLabel.setText("Captain");
