@@ -200,7 +200,7 @@ open class NavigationActivity : RowViewHolder(), TargetingView, TargetingActionL
             120 -> {
                 action as QuizEvent
                 // The quiz id travels as a string extra, and a null nid opens nothing.
-                val quizId = action.quiz.nid?.toLong()
+                val quizId = action.quiz.nid
 
                 if (quizId != null) {
                     val intent = Intent(this, QuizActivity::class.java)

@@ -9,7 +9,7 @@ class UShortArrayCollection (@JvmField val storage: ShortArray) : Collection<USh
     /**
      * Matching is on the raw 16-bit value, so signed and unsigned readings agree.
      */
-    override fun contains(element: UShortBox): Boolean = storage.contains(element.value.toShort())
+    override fun contains(element: UShortBox): Boolean = storage.contains(element.value)
     /**
      * Any element that is not a UShortBox makes the whole check false.
      */

@@ -138,7 +138,7 @@ class FeedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     config?.label?.let { vh.titleLabel?.text = it }
                     config?.news?.getFieldDisplayTitle()?. let { vh.nameLabel?.text = it }
                     config?.news?.getCreated()
-                        ?.let { DateFormatter.format(it.toLong()) }
+                        ?.let { DateFormatter.format(it) }
                         ?.let { vh.valueLabel?.text = it }
                     // Bind image using ImageLoader
                     val news = config?.news
@@ -357,7 +357,7 @@ class FeedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     config
                         ?.news
                         ?.getCreated()
-                        ?.let { DateFormatter.format(it.toLong()) }
+                        ?.let { DateFormatter.format(it) }
                         ?.let { vh.subtitleLabel?.text = it }
                     // Bind image using ImageLoader
                     val news = config?.news
@@ -468,7 +468,7 @@ class FeedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         val fmt = NumberFormat.getCurrencyInstance()
                                         // Use the dynamic 'currency' from ClubCashResponse
                                         fmt.setCurrency(cur)
-                                        fmt.format(amount.toDouble())
+                                        fmt.format(amount)
                                     } catch (e: IllegalArgumentException) {
                                         // Fallback when currency code isn't recognized
                                         "$currency $amount"

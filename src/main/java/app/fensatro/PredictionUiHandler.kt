@@ -150,13 +150,13 @@ class PredictionUiHandler(
                 val view = owner as View
                 // State 0 hides the whole view. A null state, or a value other than 1, 2 or 3,
                 // enters this block but changes nothing.
-                if (visibility == null || visibility.toInt() != 0) {
+                if (visibility == null || visibility != 0) {
                     val onComplete = Functions.EMPTY_ACTION
                     val mLeague = extra as Match
                     val mPrediction = value as LineupHelper
                     // State 2 shows the prediction widget with its item list and hides the team
                     // prediction panel.
-                    if (visibility != null && visibility.toInt() == 2) {
+                    if (visibility != null && visibility == 2) {
                         val context = mPrediction.context
                         val db: MatchSessionCache? = mPrediction.repository
                         val dbAdapter: LineupPredictionViewModel? = db?.getSession(context, mLeague)
@@ -191,7 +191,7 @@ class PredictionUiHandler(
                         clPredictionWidget.visibility = View.VISIBLE
                         val tomorrowUrl = 2131231444
                         ivTomorrowsPred.setImageResource(tomorrowUrl)
-                    } else if (visibility != null && visibility.toInt() == 1) {
+                    } else if (visibility != null && visibility == 1) {
                         val rootView = view.findViewById<View>(2131362177)
                         val secondaryView = view.findViewById<View>(2131362176)
                         val secondaryLabel: TextView = view.findViewById<LabelView>(2131362918)
@@ -200,7 +200,7 @@ class PredictionUiHandler(
                         view.visibility = View.VISIBLE
                         rootView.visibility = View.VISIBLE
                         secondaryView.visibility = View.GONE
-                    } else if (visibility != null && visibility.toInt() == 3) {
+                    } else if (visibility != null && visibility == 3) {
                         val context = mPrediction.context
 
                         val db: MatchSessionCache? = mPrediction.repository

@@ -317,7 +317,7 @@ class LineupHelper(val context: Context) {
         fun spellOut(value: String?): String {
             if (value != null) {
                 val spelledOut = value.chunked(1).joinToString("-")
-                    return spelledOut.trim().toString()
+                    return spelledOut.trim()
             }
             return "  "
         }

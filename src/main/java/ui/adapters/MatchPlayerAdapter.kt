@@ -73,7 +73,7 @@ class MatchPlayerAdapter(
                 } ?: ""
 
                 ph.numberLabel.text = person.fieldCcNumber?.let {
-                    it.toInt().toString()
+                    it.toString()
                 } ?: ""
 
                 val url = person.fieldCcProfileImage?.fieldMediaImage?.uriCc640x640 ?: ""

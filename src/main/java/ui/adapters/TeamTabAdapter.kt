@@ -53,7 +53,7 @@ class TeamTabAdapter(context: Context,
                 // A null number clears the label, so a recycled card never keeps the previous
                 // player's number.
                 if (person.fieldCcNumber != null) {
-                    ph.numberLabel.text = person.fieldCcNumber!!.toInt().toString()
+                    ph.numberLabel.text = person.fieldCcNumber!!.toString()
                 } else {
                     ph.numberLabel.text = ""
                 }

@@ -396,7 +396,7 @@ class CastConstants : Fragment(), CastCallbacks, PlayerOverlayFragment {
 
         if(castEnabled)
         {
-            className=arguments?.getString("class_name".toString())?:""
+            className=arguments?.getString("class_name")?:""
             castTitleView = rootView!!.findViewById(R.id.castTitleView)
 
             mediaRouteButton = rootView!!.findViewById(R.id.media_route_button)

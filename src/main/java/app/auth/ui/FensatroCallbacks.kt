@@ -116,8 +116,8 @@ class FensatroCallbacks(
                     if (fieldCcContentReference != null) {
                         val nid = fieldCcContentReference.nid
                         if (nid != null) {
-                            // The cache key is the nid converted to Long and back to decimal text.
-                            val valueOf: String = nid.toLong().toString()
+                            // The cache key is the nid as decimal text.
+                            val valueOf: String = nid.toString()
                             val quizEntity = Quiz_entity(valueOf, fieldCcContentReference.title, fieldCcContentReference.fieldHero, fieldCcContentReference.fieldCcQuestions, fieldCcContentReference.fieldCcQuizSponsor)
                             quizCache.set(valueOf, quizEntity)
                         }

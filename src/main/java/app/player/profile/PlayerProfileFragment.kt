@@ -143,7 +143,7 @@ class PlayerProfileFragment : CountdownOverlay() {
                 val lastName = if (newPerson.fieldCcLastName != null) newPerson.fieldCcLastName!! else ""
                 // -1 marks a missing number. The check below then leaves numberView untouched, so
                 // it keeps whatever text it already had.
-                val uniformNumber = if (newPerson.fieldCcNumber != null) newPerson.fieldCcNumber!!.toInt() else -1
+                val uniformNumber = if (newPerson.fieldCcNumber != null) newPerson.fieldCcNumber!! else -1
                 val bio = if (newPerson.fieldCcBio != null && newPerson.fieldCcBio!!.value != null) newPerson.fieldCcBio!!.value!! else ""
 
                 if (uniformNumber != -1) {

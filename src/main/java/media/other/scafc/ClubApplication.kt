@@ -231,7 +231,7 @@ class ClubApplication : FensatroApplication() {
         label = appConfig.label
         // Both tag and label must be non-empty to choose CacheDownloader. Otherwise
         // FallbackDownloader is used.
-        val enableLogging = !tag.isNullOrEmpty() && !label.isNullOrEmpty()
+        val enableLogging = tag.isNotEmpty() && label.isNotEmpty()
 
 
 

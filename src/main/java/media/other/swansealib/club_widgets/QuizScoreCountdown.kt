@@ -87,7 +87,7 @@ class QuizScoreCountdown : LinearLayout {
 
             override fun onFinish() {
                 // The bar always ends at 100, however many ticks ran.
-                progressBar!!.progress = increase_time.toInt()
+                progressBar!!.progress = increase_time
             }
         }.start()
     }

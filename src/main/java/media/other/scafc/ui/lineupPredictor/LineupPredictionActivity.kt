@@ -322,7 +322,7 @@ class LineupPredictionActivity : RowViewHolder(), FormationFragment.FormationLis
             val txt = if (activity.predictionHelper == null)
                 null
             else
-                LineupHelper.spellOut(predictionName.toString())
+                LineupHelper.spellOut(predictionName)
             label.text = txt
         }
     }
