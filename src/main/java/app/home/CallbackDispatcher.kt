@@ -102,7 +102,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                 // With no tokenManager the call returns null instead of an observable.
                 return tokenManager?.let {
                     val token1 = authToken.accessToken
-                    val auth = token.ssoService
                     (it.userInfoSubjects[token1] ?: run {
                         val action = BehaviorSubject.create<UserInfo>()
                         // The subject is stored under the access token before any source is

@@ -7,7 +7,6 @@ import tracking.AnalyticsHolder
 import app.analytics2.ReportManager
 import app.data.LineupPredictionViewModel
 import app.media.dispatch.BundleFactory
-import analytics.store.EventCache
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import media.other.scafc.ui.lineupPredictor.LineupPredictionActivity
 
@@ -40,7 +39,6 @@ class LineupSaveClickListener(
                 action = "action"
                 identifier3 = args
             }
-            val cachedEvents: HashMap<String, CcaEventData> = EventCache.events
             // If ReportManager.instance is null, the CCA event is not saved.
             ReportManager.instance?.saveEvent(eventData)
         }

@@ -8,15 +8,12 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 
-import java.util.HashMap
-
 import media.other.swansealib.club_widgets.NotificationButton
 
 import app.prefs.PreferenceStore
 import app.analytics.AnalyticsEvents
 import tracking.AnalyticsHolder
 import app.analytics.events.DispatchAdapter
-import analytics.store.EventCache
 import app.analytics2.ReportManager
 
 /**
@@ -64,7 +61,6 @@ class NotificationSettings( val context: Context) {
                 if (flags.ccaEnabled) {
                     val eventData = CcaEventData()
                     DispatchAdapter.fillEventData(eventData, "events", "notifications_prompt", "action")
-                    val map: HashMap<String, CcaEventData> = EventCache.events
                     ReportManager.instance?.saveEvent(eventData)
                 }
                 if (flags.firebaseEnabled) {

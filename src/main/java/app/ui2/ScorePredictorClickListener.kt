@@ -10,7 +10,6 @@ import io.reactivex.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.View
-import analytics.store.EventCache
 import app.analytics.AnalyticsEvents
 import app.analytics.events.DispatchAdapter
 import app.analytics2.ReportManager
@@ -65,7 +64,6 @@ class ScorePredictorClickListener(
             if (legacyId != null) {
                 data.identifier3 = legacyId
             }
-            val eventCache = EventCache.events
             // When ReportManager has no instance, the event is not sent.
             ReportManager.instance?.saveEvent(data)
         }

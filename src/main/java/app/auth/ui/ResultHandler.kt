@@ -10,8 +10,6 @@ import app.media.dispatch.BundleFactory
 
 import app.analytics2.ReportManager
 
-import analytics.store.EventCache
-
 import repositories.UserDataEmitter
 
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
@@ -80,7 +78,6 @@ class ResultHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                             if (e1.ccaEnabled) {
                                 val event4 = CcaEventData()
                                 DispatchAdapter.fillEventData(event4, "users", "account", "login")
-                                val map4 = EventCache.events
                                 val client4 = ReportManager.instance
                                 client4?.saveEvent(event4)
                             }

@@ -21,7 +21,6 @@ import app.fixtures.ClickDispatcher
 import com.dalrelia.ccanalitycs.fensatro_analytics.data.CcaEventData
 import app.data.QuizResultSubmitter as QuizResultViewModel
 import app.data.QuizViewModel
-import analytics.store.EventCache
 import images.ImageLoader
 import app.media.dispatch.BundleFactory
 import kotlin.jvm.internal.Ref
@@ -244,7 +243,6 @@ class QuizAdapter(
                     // The identifier is set only when quizId is not null.
                     matchID?.let { eventData.identifier1 = it }
 
-                    val cachedEvents = EventCache.events
                     ReportManager.instance?.saveEvent(eventData)
 
                 }
