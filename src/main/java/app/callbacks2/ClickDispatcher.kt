@@ -9,7 +9,7 @@ import app.funhub.FunHub
  */
 class ClickDispatcher(val methodId: Int, val obj: Any, val param0: Any) : View.OnClickListener {
 
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         when (methodId) {
             0 -> {
                 val self = obj as GalleryAdapter

@@ -9,7 +9,7 @@ import app.funhub.FunHub
  */
 class ClickHandler(val methodId: Int, val obj: Any, val url: String) : View.OnClickListener {
 
-    override fun onClick(p0: View) = when (methodId) {
+    override fun onClick(view: View) = when (methodId) {
         0 -> {
             val self = obj as GalleryAdapter
             self.listener?.onLinkClicked(url)

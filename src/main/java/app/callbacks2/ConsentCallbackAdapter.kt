@@ -134,8 +134,7 @@ class ConsentCallbackAdapter(
         p1
 
     @Throws(IOException::class)
-    override fun convert(p0: ResponseBody): Any? {
-        val responseBody = p0
+    override fun convert(responseBody: ResponseBody): Any? {
         // Only a length of exactly 0 yields null without calling the converter; an unknown length
         // of -1 still goes to the converter.
         return if (responseBody.contentLength() == 0L) {
@@ -149,11 +148,11 @@ class ConsentCallbackAdapter(
      * This returns before the token arrives; the emitter is handed to TaskDispatcher2, which is
      * registered to run when the token task completes.
      */
-    override fun subscribe(p0: ObservableEmitter<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
         val session = target as TokenProvider
         val firebaseMessaging = FirebaseMessaging.getInstance().getToken()
         firebaseMessaging.addOnCompleteListener(
-            TaskDispatcher2(1, p0, session) as com.google.android.gms.tasks.OnCompleteListener<String>
+            TaskDispatcher2(1, emitter, session) as com.google.android.gms.tasks.OnCompleteListener<String>
         )
     }
 

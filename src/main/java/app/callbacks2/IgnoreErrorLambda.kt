@@ -5,7 +5,7 @@ package app.callbacks2
  */
 class IgnoreErrorLambda : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
 
     }
 

@@ -6,8 +6,8 @@ import othermedia.android.fensatro_lib.fensatro_database.entities.commons_pojos.
  * Orders tournament calendars by their display order.
  */
 internal object DisplayOrderComparator : Function2<TournamentCalendar, TournamentCalendar, Int> {
-    override fun invoke(p1: TournamentCalendar, p2: TournamentCalendar): Int {
+    override fun invoke(left: TournamentCalendar, right: TournamentCalendar): Int {
         // Ascending order: the lower displayOrder sorts first, and equal values compare as 0.
-        return p1.displayOrder.compareTo(p2.displayOrder)
+        return left.displayOrder.compareTo(right.displayOrder)
     }
 }

@@ -6,12 +6,12 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.clubcast_profi
 
 internal class ProfileFeedEqualityCheck
     (private val owner: FensatroProfile) : Function2<ClubCastProfileFeed, ClubCastProfileFeed, Boolean> {
-    override fun invoke(p1: ClubCastProfileFeed, p2: ClubCastProfileFeed): Boolean {
+    override fun invoke(first: ClubCastProfileFeed, second: ClubCastProfileFeed): Boolean {
         // Two feeds count as equal when their Gson JSON matches, so every serialised field takes
         // part.
         val gson = Gson()
-        val json1 = gson.toJson(p1)
-        val json2 = gson.toJson(p2)
+        val json1 = gson.toJson(first)
+        val json2 = gson.toJson(second)
         return json1 == json2
     }
 }

@@ -4,5 +4,5 @@ package app.content
  * Error handler that drops every throwable, null included, with no effect.
  */
 object IgnoreErrorAction : (Throwable?) -> Unit {
-    override fun invoke(p1: Throwable?) {}
+    override fun invoke(error: Throwable?) {}
 }

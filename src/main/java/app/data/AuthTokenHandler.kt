@@ -13,9 +13,9 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.score_predicti
  */
 class AuthTokenHandler(val owner: PredictionFetcher, val matchId: String, val userId: String) : Function1<AuthToken, Unit> {
 
-    override fun invoke(p1: AuthToken) {
+    override fun invoke(token: AuthToken) {
 
-        val bearer = "Bearer " + p1.accessToken
+        val bearer = "Bearer " + token.accessToken
 
         val repository = owner.repository
         if (repository != null) {

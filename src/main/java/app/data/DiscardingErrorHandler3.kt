@@ -4,7 +4,7 @@ package app.data
  * Ignores the throwable; used as onError so a failed request ends quietly.
  */
 class DiscardingErrorHandler3 : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         return
     }
 }

@@ -37,9 +37,9 @@ public final class LiveStreamsHandler implements Consumer, Observer
         {
             int hasAudio = 0;
             boolean hasVideo = false;
-            for (int i2 = 0; i2 < list.size(); i2++)
+            for (int index = 0; index < list.size(); index++)
             {
-                LiveStreamsFeed stream = list.get(i2);
+                LiveStreamsFeed stream = list.get(index);
                 // A stream counts only when it is live and has metadata and broadcast meta. A null
                 // broadcast type throws NullPointerException.
                 if (stream.getIsLive() && stream.getMetadata() != null && stream.getMetadata().getBroadcastMeta() != null)

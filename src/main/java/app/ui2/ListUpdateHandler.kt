@@ -16,8 +16,8 @@ class ListUpdateHandler(
     /**
      * Replaces every adapter item and refreshes the whole list. A null list throws at !!.
      */
-    override operator fun invoke(p1: List<ListItem2>?): kotlin.Unit {
-        val items = p1!!
+    override operator fun invoke(list: List<ListItem2>?): kotlin.Unit {
+        val items = list!!
         adapter.items.apply {
             clear()
             addAll(items)

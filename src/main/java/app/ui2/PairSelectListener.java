@@ -7,10 +7,10 @@ public final class PairSelectListener implements View.OnClickListener {
     public final String first;
     public final String second;
 
-    public PairSelectListener(NewsArticleView newsArticleView, String str, String str2) {
+    public PairSelectListener(NewsArticleView newsArticleView, String first, String second) {
         this.owner = newsArticleView;
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -13,7 +13,7 @@ class SwitchingNoOpFunction : Function1<Throwable, kotlin.Unit> {
         this.kind = kind
     }
 
-    override operator fun invoke(p1: Throwable): kotlin.Unit {
+    override operator fun invoke(error: Throwable): kotlin.Unit {
         return when(kind) {
             0 -> { kotlin.Unit }
             else -> { kotlin.Unit }

@@ -25,7 +25,7 @@ class CastSessionListener(val player: CastConstants ):SessionManagerListener<Cas
 
     }
 
-    override fun onSessionEnded(session: CastSession, p1: Int) {
+    override fun onSessionEnded(session: CastSession, error: Int) {
         // Identity check, so an ending session that is not the current one leaves the current
         // reference untouched.
         if(session === player.castSession){
@@ -36,7 +36,7 @@ class CastSessionListener(val player: CastConstants ):SessionManagerListener<Cas
         player.castControls?.visibility = View.GONE
     }
 
-    override fun onSessionResumed(session: CastSession, p1: Boolean) {
+    override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         player.castSession = session
         player.onCastSessionChanged()
     }
@@ -77,7 +77,7 @@ class CastSessionListener(val player: CastConstants ):SessionManagerListener<Cas
 
     }
 
-    override fun onSessionStartFailed(castSession: CastSession, p1: Int) {
+    override fun onSessionStartFailed(castSession: CastSession, error: Int) {
 
     }
 

@@ -5,6 +5,6 @@ package app.auth.ui
  */
 object ErrorIgnoringHandler : (Throwable) -> Unit {
     // no-op
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
     }
 }

@@ -193,19 +193,19 @@ class FensatroCallbacks(
                     val validFrom = membership.validFrom
                     // Stays empty when validFrom is null or when conversion returns null or
                     // throws, so the title is then formatted with an empty year.
-                    var str2: String = ""
+                    var year: String = ""
                     if (validFrom != null) {
                         try {
                             val utc: LocalDateTime? = AppUtils.epochSecondsToUtc(validFrom)
                             if (utc != null) {
-                                str2 = utc.year.toString()
+                                year = utc.year.toString()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     val textView = moreFragment.titleText
-                    textView?.text = moreFragment.requireContext().getString(2132017710, str2)
+                    textView?.text = moreFragment.requireContext().getString(2132017710, year)
                 } else {
                     val view = moreFragment.secondFooterView
                     view?.visibility = View.GONE

@@ -114,24 +114,23 @@ class MoreFragment : CountdownOverlay(), RecyclerViewEditorialContent {
         ResultDialogs.showResultDialog(requireContext(), fieldCcTargetingResult, z)
     }
 
-    override fun openTaxonomy(i: Int, str: String?) {
+    override fun openTaxonomy(id: Int, name: String?) {
         val requireContext: Context? = requireContext()
-        val i2 = i
         val intent = Intent(requireContext, TaxonomyContentActivity::class.java)
-        intent.putExtra("arg_taxonomi_name", str)
+        intent.putExtra("arg_taxonomi_name", name)
         // The id travels as a String extra, for example 42 becomes "42".
-        intent.putExtra("arg_taxonomi_id", i2.toString())
+        intent.putExtra("arg_taxonomi_id", id.toString())
         requireContext?.startActivity(intent)
     }
 
 
-    override fun openNewsCarousel(str: String?, str2: String?) {
+    override fun openNewsCarousel(path: String?, categoryId: String?) {
         val requireContext: Context? = requireContext()
         val intent = Intent(requireContext, NewsCarouselActivity::class.java)
-        // Only the path is forwarded; the category id is always an empty string here, and str2 is
-        // not passed on.
+        // Only the path is forwarded; the category id is always an empty string here, and
+        // categoryId is not passed on.
         intent.putExtra("news_category_id", "")
-        intent.putExtra("news_path", str)
+        intent.putExtra("news_path", path)
         requireContext?.startActivity(intent)
     }
 

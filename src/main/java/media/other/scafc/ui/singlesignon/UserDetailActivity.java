@@ -334,13 +334,13 @@ public class UserDetailActivity extends AppCompatActivity
 
 
   @Override
-  public final void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+  public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
     NumberFormat formatter = new DecimalFormat("00");
-    String yearString = String.valueOf(i);
+    String yearString = String.valueOf(year);
     // Months arrive zero-based, hence +1. The long cast selects format(long). Example: 2000, 11, 9
     // gives "09/12/2000".
-    String monthString = formatter.format((long) (i1 + 1));
-    String dayOfMonthString = formatter.format((long) i2);
+    String monthString = formatter.format((long) (month + 1));
+    String dayOfMonthString = formatter.format((long) dayOfMonth);
     String displayDateString = dayOfMonthString + '/' + monthString + '/' + yearString;
     dateOfBirthField.setText(displayDateString);
     // No watcher is attached to this field, so setText alone would not update the save state.
