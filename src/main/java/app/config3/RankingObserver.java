@@ -25,8 +25,7 @@ public final class RankingObserver implements Observer {
     @Override
     public void onNext(Object value) {
         Integer it = (Integer) value;
-        final RefreshTimer owner = this.owner;
-        owner.handler.post(new DispatchRunnable(14, this, it));
+        this.owner.handler.post(new DispatchRunnable(14, this, it));
     }
 
     @Override
@@ -38,7 +37,6 @@ public final class RankingObserver implements Observer {
      */
     @Override
     public void onError(Throwable e) {
-        final RefreshTimer owner = this.owner;
-        owner.handler.post(new app.news.DispatchRunnable(this, 8));
+        this.owner.handler.post(new app.news.DispatchRunnable(this, 8));
     }
 }

@@ -16,8 +16,7 @@ public final class ErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public final void accept(final Throwable throwable) throws Exception {
-    ObservableEmitter errorEmitter = this.emitter;
-    errorEmitter.onNext(items);
-    errorEmitter.onComplete();
+    this.emitter.onNext(items);
+    this.emitter.onComplete();
   }
 }

@@ -52,12 +52,11 @@ public final class LiveFeedStore
 
     public final void refresh()
     {
-        LiveStreamsRepository liveStreamsRepository = this.repo;
         Observable observable;
         // The fetch is made while holding the repository's lock.
-        synchronized (liveStreamsRepository)
+        synchronized (this.repo)
         {
-            observable = liveStreamsRepository.fetchLiveStreams();
+            observable = this.repo.fetchLiveStreams();
         }
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe((Observer) new LiveStreamsHandler(this));
     }

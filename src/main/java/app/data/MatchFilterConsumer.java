@@ -25,13 +25,11 @@ public final class MatchFilterConsumer implements Consumer {
   @Override
   public final void accept(final Object value) {
     Boolean match = (Boolean) value;
-    Match m = this.match;
-    ObservableEmitter emitter = this.emitter;
     if (match) {
-      MatchItem item = new MatchItem(m);
+      MatchItem item = new MatchItem(this.match);
       items.add(item);
-      emitter.onNext(items);
+      this.emitter.onNext(items);
     }
-    emitter.onComplete();
+    this.emitter.onComplete();
   }
 }

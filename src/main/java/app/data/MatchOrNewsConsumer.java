@@ -56,16 +56,15 @@ public final class MatchOrNewsConsumer implements Consumer {
                 break;
             case 1:
                 NewsFeed feed = (NewsFeed)value;
-                ObservableEmitter emitter = this.emitter;
                 // A null feed completes without emitting and leaves items as they were.
                 if (feed != null) {
                     this.items.clear();
                     ContentNavigationPayload action = new ContentNavigationPayload(119);
                     action.feed = feed;
                     this.items.add(action);
-                    emitter.onNext(this.items);
+                    this.emitter.onNext(this.items);
                 }
-                emitter.onComplete();
+                this.emitter.onComplete();
         }
     }
 }

@@ -34,9 +34,8 @@ public final class MatchPollsConsumer implements Consumer
     {
         Match match = (Match) obj;
 
-        QuizController quizController = this.controller;
         // Throws NullPointerException when the controller is null.
-        quizController.getClass();
+        this.controller.getClass();
 
         int i2 = 0;
 

@@ -32,8 +32,6 @@ public final class NewsFeedHandler implements Consumer
     public final void accept(Object obj)
     {
         int i = this.type;
-        ArrayList arrayList = this.items;
-        ObservableEmitter emitter = this.emitter;
         switch (i)
         {
             case 0:
@@ -42,24 +40,24 @@ public final class NewsFeedHandler implements Consumer
                 // A null feed leaves the list untouched, and only c is called.
                 if (newsFeed != null)
                 {
-                    arrayList.clear();
+                    this.items.clear();
                     ((QuizController) this.owner).getClass();
                     NewsFeedItem newsFeedItem = new NewsFeedItem(119);
                     newsFeedItem.data = newsFeed;
-                    arrayList.add(newsFeedItem);
-                    emitter.onNext(arrayList);
+                    this.items.add(newsFeedItem);
+                    this.emitter.onNext(this.items);
                 }
-                emitter.onComplete();
+                this.emitter.onComplete();
                 return;
             }
             default:
             {
                 Throwable th = (Throwable) obj;
-                arrayList.size();
+                this.items.size();
                 ((FeedStoreHolder) this.owner).getClass();
                 // On error the current list is passed to a unchanged, and then c is called.
-                emitter.onNext(arrayList);
-                emitter.onComplete();
+                this.emitter.onNext(this.items);
+                this.emitter.onComplete();
             }
         }
     }

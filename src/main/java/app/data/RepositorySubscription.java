@@ -38,13 +38,12 @@ public final class RepositorySubscription
     public void subscribe(final ObservableEmitter emitter) {
         switch (this.mode){
             case(0):{
-                QuizController owner = this.owner;
 
                 // Filled by EventStatsFeedObserver. The observer, not this method, emits to the
                 // emitter and completes it.
                 final ArrayList updatedSnapshot = new ArrayList(0);
 
-                StatsFeedRepository statsRepository = owner.cueStore.database;
+                StatsFeedRepository statsRepository = this.owner.cueStore.database;
                 // Runs on the subscribe scheduler and returns right away; results arrive on the
                 // observe scheduler.
                 statsRepository.
@@ -53,7 +52,7 @@ public final class RepositorySubscription
                         observeOn(Schedulers.computation()).
                         subscribe(
                                 new StatsFeedObserver(
-                                        owner.cueStore,
+                                        this.owner.cueStore,
                                         new MatchListUpdater(
                                         updatedSnapshot,
                                         eventId,

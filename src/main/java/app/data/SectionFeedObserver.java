@@ -46,7 +46,6 @@ public final class SectionFeedObserver implements Observer {
         // Clearing first makes each feed replace the previous sections rather than extend them.
         // feedSections is the same list object.
         this.sections.clear();
-        ArrayList feedSections = this.sections;
         List sections = result.getSections();
         if (sections != null) {
             int index;
@@ -86,7 +85,7 @@ public final class SectionFeedObserver implements Observer {
 
                     // Sections left with no available item are omitted.
                     if (items.size() > 0) {
-                        feedSections.add(new SponsorLinkClick.SectionClick(sectionTitle, id, items));
+                        this.sections.add(new SponsorLinkClick.SectionClick(sectionTitle, id, items));
                     }
                 }
             }

@@ -25,30 +25,28 @@ public final class SectionStateHandler implements Consumer
     public final void accept(Object obj) throws Exception
     {
         int intValue = ((Integer) obj).intValue();
-        ArrayList list = this.items;
         // The list is always cleared first, so exactly one item results. Both a and c are then
         // always called.
-        list.clear();
+        this.items.clear();
         // 2, 3 and 4 mean some stream is live. The item holds the store's own audio and video
         // lists, not copies.
         if (intValue == 2 || intValue == 3 || intValue == 4)
         {
-            FeedStoreHolder feedStoreHolder = this.holder;
-            LiveFeedStore liveFeedStore = feedStoreHolder.store;
+            LiveFeedStore liveFeedStore = this.holder.store;
             ArrayList arrayList = liveFeedStore.audioStreams;
             ArrayList arrayList2 = liveFeedStore.videoStreams;
             // The first row shows the audio streams, the second the video streams.
             LiveStreamData.Feeds streams = new LiveStreamData.Feeds(arrayList, arrayList2);
             SponsorLinkClick.LiveStreamsClick streamsItem = new SponsorLinkClick.LiveStreamsClick(streams);
-            list.add(streamsItem);
+            this.items.add(streamsItem);
         }
         else
         {
             // 1 or any other value shows the packages row.
             SponsorLinkClick.PackagesClick placeholder = new SponsorLinkClick.PackagesClick();
-            list.add(placeholder);
+            this.items.add(placeholder);
         }
-        list.size();
+        this.items.size();
         this.holder.getClass();
         this.emitter.onNext(this.items);
         this.emitter.onComplete();

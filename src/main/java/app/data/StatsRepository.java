@@ -202,9 +202,8 @@ public final class StatsRepository
      * then the list is sorted and deduplicated. The map entry is replaced by the result.
      */
     public final void addStat(String position, StatEntry entry) {
-        HashMap statsArray = this.statsByPosition;
         if (this.statsByPosition.containsKey(position)) {
-            List list = (List) statsArray.get(position);
+            List list = (List) this.statsByPosition.get(position);
             // If a position is mapped to null, it keeps the null value and the entry is not
             // stored.
             if (list != null) {
@@ -223,7 +222,7 @@ public final class StatsRepository
             // A single entry needs no sorting or deduplication.
             ArrayList newEntries = new ArrayList();
             newEntries.add(entry);
-            statsArray.put(position, newEntries);
+            this.statsByPosition.put(position, newEntries);
         }
     }
 

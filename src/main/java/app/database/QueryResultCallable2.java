@@ -65,8 +65,7 @@ public final class QueryResultCallable2 implements Callable {
                 // Query type 0 requires a PollDao_Impl whose database is a ClubDatabase_Impl. Any
                 // other dao object fails here with ClassCastException.
                 RoomDatabase roomDatabase = (ClubDatabase_Impl) ((PollDao_Impl) this.dao).database;
-                RoomSQLiteQuery roomSQLiteQuery = this.statement;
-                Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
+                Cursor query = DBUtil.query(roomDatabase, this.statement, false, null);
                 try {
                     // Each lookup throws if the query result lacks the named column, so the SELECT
                     // must return all eleven columns.
@@ -123,8 +122,7 @@ public final class QueryResultCallable2 implements Callable {
                 }
             case 1:
                 RoomDatabase roomDatabase2 = (ClubDatabase_Impl) ((PollDao_Impl) this.dao).database;
-                RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
-                Cursor query2 = DBUtil.query(roomDatabase2, roomSQLiteQuery2, false, null);
+                Cursor query2 = DBUtil.query(roomDatabase2, this.statement, false, null);
                 try {
                     // Query type 1 shares the PollDao_Impl cast above and needs these four
                     // columns.
@@ -152,8 +150,7 @@ public final class QueryResultCallable2 implements Callable {
                 // Every type other than 0 and 1 requires a ScorePredictionDaoImpl.
                 ScorePredictionDaoImpl scorePredictionDaoImpl = (ScorePredictionDaoImpl) this.dao;
                 RoomDatabase roomDatabase3 = scorePredictionDaoImpl.database;
-                RoomSQLiteQuery roomSQLiteQuery3 = this.statement;
-                Cursor query3 = DBUtil.query(roomDatabase3, roomSQLiteQuery3, false, null);
+                Cursor query3 = DBUtil.query(roomDatabase3, this.statement, false, null);
                 try {
                     int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query3, "match_id_user_id");
                     int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query3, "user_id");

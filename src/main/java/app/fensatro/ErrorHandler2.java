@@ -23,28 +23,25 @@ public final class ErrorHandler2 implements Consumer {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ObservableEmitter resultEmitter = this.emitter;
-                if (!resultEmitter.isDisposed()) {
+                if (!this.emitter.isDisposed()) {
                     // Only the fixed code and the emitter are passed on; the throwable itself is
                     // not.
-                    BundleCallbacks.reportError("feed_error", resultEmitter);
+                    BundleCallbacks.reportError("feed_error", this.emitter);
                     return;
                 }
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                ObservableEmitter resultEmitter2 = this.emitter;
-                if (!resultEmitter2.isDisposed()) {
+                if (!this.emitter.isDisposed()) {
                     // The original throwable reaches the stream unchanged.
-                    resultEmitter2.onError(th2);
+                    this.emitter.onError(th2);
                     return;
                 }
                 return;
             default:
                 Throwable th3 = (Throwable) obj;
-                ObservableEmitter resultEmitter3 = this.emitter;
-                if (!resultEmitter3.isDisposed()) {
-                    BundleCallbacks.reportError("feed_error", resultEmitter3);
+                if (!this.emitter.isDisposed()) {
+                    BundleCallbacks.reportError("feed_error", this.emitter);
                     return;
                 }
                 return;

@@ -41,12 +41,11 @@ public final class FeedConsumer implements Consumer {
                 // stream completes.
                 ContentFeed contentFeed = (ContentFeed) obj;
                 ContentFeedRepository contentFeedRepository = (ContentFeedRepository) this.repository;
-                ObservableEmitter resultEmitter = this.emitter;
-                resultEmitter.onNext(contentFeed);
+                this.emitter.onNext(contentFeed);
                 if (contentFeed != null) {
                     new Thread(new FeedSaveTask(contentFeedRepository, this.id, contentFeed)).start();
                 }
-                resultEmitter.onComplete();
+                this.emitter.onComplete();
                 return;
             default:
                 // Match mode has no null check: setId is called on the match directly, so it must
@@ -56,9 +55,8 @@ public final class FeedConsumer implements Consumer {
                 match.setId(this.id);
                 // Unlike mode 0, the match's save is started before it is emitted.
                 new Thread(new FeedSaveTask(matchRepository, match, this.id)).start();
-                ObservableEmitter resultEmitter2 = this.emitter;
-                resultEmitter2.onNext(match);
-                resultEmitter2.onComplete();
+                this.emitter.onNext(match);
+                this.emitter.onComplete();
                 return;
         }
     }

@@ -18,10 +18,9 @@ public final class FeedErrorHandler implements ThrowingConsumer {
     @Override
     public final void accept(Object data) throws Exception {
         Throwable throwable = (Throwable) data;
-        ObservableEmitter resultEmitter = this.observer;
         // Nothing is reported once the subscriber has disposed.
-        if (!resultEmitter.isDisposed()) {
-            BundleCallbacks.reportError("feed_error", resultEmitter);
+        if (!this.observer.isDisposed()) {
+            BundleCallbacks.reportError("feed_error", this.observer);
         }
 
     }

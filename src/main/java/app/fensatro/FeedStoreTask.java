@@ -21,24 +21,20 @@ public final class FeedStoreTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        String date = this.date;
-        String key = this.key;
         String str;
         // The stored id is built from the date and, when present, the key.
-        if (key != null) {
+        if (this.key != null) {
             // This id must match the one MatchFeedRepository.loadMatchFeed reads with, or the
             // stored row is never found.
-            str = date + key;
+            str = this.date + this.key;
         } else {
-            str = date;
+            str = this.date;
         }
-        MatchListFeed matchListFeed = this.feed;
         // The feed is changed in place before insert, so its id and date overwrite whatever it
         // carried.
-        matchListFeed.setId(str);
-        matchListFeed.setMatchList_date(date);
-        MatchFeedRepository repository = this.repository;
-        repository.database.taxonomyDao().deleteMatchById(str);
-        repository.database.taxonomyDao().insertMatch(matchListFeed);
+        this.feed.setId(str);
+        this.feed.setMatchList_date(this.date);
+        this.repository.database.taxonomyDao().deleteMatchById(str);
+        this.repository.database.taxonomyDao().insertMatch(this.feed);
     }
 }

@@ -36,10 +36,9 @@ public final class MatchFeedObserver implements Observer {
 
     @Override
     public final void onError(Throwable th) {
-        BehaviorSubject feedListener = this.feedListener;
         // Errors are forwarded only while the listener has observers; otherwise they are dropped.
-        if (feedListener.hasObservers()) {
-            feedListener.onError(th);
+        if (this.feedListener.hasObservers()) {
+            this.feedListener.onError(th);
         }
     }
 }

@@ -11,11 +11,10 @@ public final class HomeErrorConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object item) throws Exception {
-        NewsTimelineFragment fragment = this.owner;
         // On error, only the spinner is stopped. The list and the empty view keep their current
         // state.
-        if (fragment.refreshLayout.isRefreshing()) {
-            fragment.refreshLayout.setRefreshing(false);
+        if (this.owner.refreshLayout.isRefreshing()) {
+            this.owner.refreshLayout.setRefreshing(false);
         }
     }
 }

@@ -15,18 +15,17 @@ public final class HomeItemsConsumer implements ThrowingConsumer {
     @Override
     public final void accept(Object items) throws Exception {
         List<Object> list = (List<Object>) items;
-        NewsTimelineFragment fragment = this.owner;
         // A null or empty list hides the list and shows the empty view. The adapter still
         // receives the list, even when it is null.
         if (list != null && list.size() > 0) {
-            fragment.emptyView.setVisibility(View.GONE);
+            this.owner.emptyView.setVisibility(View.GONE);
         } else {
-            fragment.emptyView.setVisibility(View.VISIBLE);
+            this.owner.emptyView.setVisibility(View.VISIBLE);
         }
-        fragment.adapter.setItems(list);
+        this.owner.adapter.setItems(list);
         // Stop the pull-to-refresh spinner once the data has arrived.
-        if (fragment.refreshLayout.isRefreshing()) {
-            fragment.refreshLayout.setRefreshing(false);
+        if (this.owner.refreshLayout.isRefreshing()) {
+            this.owner.refreshLayout.setRefreshing(false);
         }
     }
 }

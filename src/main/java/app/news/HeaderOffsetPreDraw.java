@@ -13,13 +13,12 @@ public final class HeaderOffsetPreDraw implements ViewTreeObserver.OnPreDrawList
 
     @Override
     public final boolean onPreDraw() {
-        final NewsArticleFragment fragment = this.header;
         // Removed before anything else so this runs only once, at the first pre-draw, when the
         // panel's height is known.
-        fragment.contentPanel.getViewTreeObserver().removeOnPreDrawListener(this);
+        this.header.contentPanel.getViewTreeObserver().removeOnPreDrawListener(this);
         // Example: height 400 and offset -50.5 give 349.5, truncated to 349.
-        fragment.scrollOffset = (int) ((float) fragment.contentPanel.getHeight() + offset);
-        fragment.contentPanel.setTranslationY((float) fragment.scrollOffset);
+        this.header.scrollOffset = (int) ((float) this.header.contentPanel.getHeight() + offset);
+        this.header.contentPanel.setTranslationY((float) this.header.scrollOffset);
         return true;
     }
 }

@@ -33,24 +33,22 @@ public final class ConfigurationTargetingCallback implements ContentCallback {
      */
     @Override
     public final void onLoaded() {
-        FunHub registry = this.targetingCallback;
-        Configuration configuration = this.configuration;
-        if (configuration != null) {
-            Number category = configuration.getCategory();
+        if (this.configuration != null) {
+            Number category = this.configuration.getCategory();
             if (category != null) {
                 // intValue narrows the Number, so a fractional category is truncated. For example,
                 // 3.7 opens 3.
-                registry.openCategory(category.intValue(), this.sectionKey);
+                this.targetingCallback.openCategory(category.intValue(), this.sectionKey);
             }
         }
-        if (configuration != null) {
-            Item item = configuration.getNews();
+        if (this.configuration != null) {
+            Item item = this.configuration.getNews();
             if (item != null) {
                 Path path = item.getPath();
                 if (path != null) {
                     String target = path.getAlias();
                     if (target != null) {
-                        registry.openAlias(target, "");
+                        this.targetingCallback.openAlias(target, "");
                     }
                 }
             }

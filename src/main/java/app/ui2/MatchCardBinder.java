@@ -592,7 +592,6 @@ public final class MatchCardBinder extends StatusLabels {
         // a match with a live status is always shown in the upcoming layout
         boolean isResult = !hideUpcoming && changeInLatestMatch;
 
-        EnvironmentDatabaseHelper contestantImageLoader = this.contestantImageLoader;
 
         if (isResult) {
 
@@ -611,7 +610,7 @@ public final class MatchCardBinder extends StatusLabels {
                     }
 
                     String teamId = contestant.getExternalId();
-                    String logoURL = contestantImageLoader.getImageUrl(contestant, null);
+                    String logoURL = this.contestantImageLoader.getImageUrl(contestant, null);
                     String pos = contestant.getPosition() != null ? contestant.getPosition() : "";
 
                     switch (pos) {
@@ -649,7 +648,7 @@ public final class MatchCardBinder extends StatusLabels {
 
                     if (notContains(homeId, TeamRegistry.IDS)) {
                         shortCode = contestant.getCode();
-                        String logoURL = contestantImageLoader.getImageUrl(contestant, null);
+                        String logoURL = this.contestantImageLoader.getImageUrl(contestant, null);
 
                         ImageLoader.load(homelogo, logoURL, 2131231290, null, null);
                     } else {

@@ -15,12 +15,10 @@ public final class PairSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NewsArticleView newsArticleView = this.owner;
-        String fieldCcUuid = this.first;
-        newsArticleView.getClass();
+        this.owner.getClass();
         // Both values travel as one string joined by "@###@", so the receiver splits on that
         // marker. For example, "a" and "b" give "a@###@b".
-        String concat = fieldCcUuid + "@###@" + this.second;
-        newsArticleView.listener.onContentSelected(1, concat);
+        String concat = this.first + "@###@" + this.second;
+        this.owner.listener.onContentSelected(1, concat);
     }
 }

@@ -15,9 +15,8 @@ public final class PairSelectListenerAlt implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NewsArticleView newsArticleView = this.owner;
         // Same payload as PairSelectListener. A null part is written as the text "null".
         String str = this.first + "@###@" + this.second;
-        newsArticleView.listener.onContentSelected(1, str);
+        this.owner.listener.onContentSelected(1, str);
     }
 }

@@ -39,10 +39,9 @@ public final class SettingsClickListener implements View.OnClickListener {
         AnalyticsFlags flags;
         switch (this.mode) {
             case 0:
-                SettingsViewController settingsViewController = this.owner;
                 // The keyboard is hidden first so it does not stay over whatever opens next.
-                ActivityUtils.hideKeyboard(settingsViewController.activity);
-                ActionRouter dialogListener = settingsViewController.dialogListener;
+                ActivityUtils.hideKeyboard(this.owner.activity);
+                ActionRouter dialogListener = this.owner.dialogListener;
                 // Without a dialogListener the tap does nothing and no session starts.
                 if (dialogListener != null) {
                     dialogListener.onOptionSelected(0);
@@ -50,8 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                SettingsViewController settingsViewController2 = this.owner;
-                Context context = settingsViewController2.activity;
+                Context context = this.owner.activity;
                 ActivityUtils.hideKeyboard(context);
                 String[] addresses = {"support@club.example"};
                 String string2 = context.getString(2132017506);

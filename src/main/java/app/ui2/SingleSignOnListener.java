@@ -14,13 +14,12 @@ public final class SingleSignOnListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppComponents components1 = this.components;
         // Throws NullPointerException here if components is null, before any intent is built.
-        components1.getClass();
-        Intent intent = new Intent(components1.context, LoginActivity.class);
+        this.components.getClass();
+        Intent intent = new Intent(this.components.context, LoginActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is set because the context need not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("arg_only_login", true);
-        components1.context.startActivity(intent);
+        this.components.context.startActivity(intent);
     }
 }

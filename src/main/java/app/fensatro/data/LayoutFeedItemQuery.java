@@ -31,10 +31,9 @@ implements Callable<List<FubHubLayoutFeedItem>> {
     @Override
     public final List<FubHubLayoutFeedItem> call() throws Exception {
         FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = this.database.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.query;
         // Closing the cursor is left to the finally block, so it also happens when a column lookup
         // throws.
-        Cursor cursor = DBUtil.query(fensatroDatabaseBase_Impl, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.query(fensatroDatabaseBase_Impl, this.query, false, null);
         try {
             // Throws if a column is absent, rather than reading from the wrong index.
             int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "layoutId");

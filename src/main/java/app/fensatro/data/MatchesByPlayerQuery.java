@@ -32,11 +32,9 @@ implements Callable<MatchesByPlayerFeed> {
     @Override
     public final MatchesByPlayerFeed call() throws Exception {
         MatchesByPlayerFeed matchesByPlayerFeed = null;
-        MatchesByPlayerLoader matchesByPlayerLoader = this.databaseHolder;
         // Cast because the loader exposes its database only as a general source.
-        FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = (FensatroDatabaseBase_Impl)matchesByPlayerLoader.subject;
-        RoomSQLiteQuery roomSQLiteQuery = this.query;
-        Cursor cursor = DBUtil.query(fensatroDatabaseBase_Impl, roomSQLiteQuery, false, null);
+        FensatroDatabaseBase_Impl fensatroDatabaseBase_Impl = (FensatroDatabaseBase_Impl)this.databaseHolder.subject;
+        Cursor cursor = DBUtil.query(fensatroDatabaseBase_Impl, this.query, false, null);
         try {
             // Every column is resolved before any row is read, so a missing column throws before
             // the feed is built.

@@ -176,9 +176,8 @@ public final class PollDao_Impl
       database.assertNotSuspendingTransaction();
       // The statement is acquired before the transaction and released in finally, so the shared
       // compiled statement goes back for reuse even when the delete throws.
-      SharedSQLiteStatement deleteStatement = this.deleteStatement;
 
-      SupportSQLiteStatement statement = deleteStatement.acquire();
+      SupportSQLiteStatement statement = this.deleteStatement.acquire();
 
       database.beginTransaction();
       try {
@@ -186,16 +185,15 @@ public final class PollDao_Impl
           database.setTransactionSuccessful();
       } finally {
           database.endTransaction();
-          deleteStatement.release(statement);
+          this.deleteStatement.release(statement);
       }
   }
 
   @Override
   public void deleteById(String id) {
       database.assertNotSuspendingTransaction();
-      SharedSQLiteStatement deleteStatement = this.deleteStatement;
 
-      SupportSQLiteStatement statement = deleteStatement.acquire();
+      SupportSQLiteStatement statement = this.deleteStatement.acquire();
 
       // A null id binds SQL NULL. Since "id = NULL" is never true, nothing is deleted.
       if (id == null) {
@@ -210,7 +208,7 @@ public final class PollDao_Impl
           database.setTransactionSuccessful();
       } finally {
           database.endTransaction();
-          deleteStatement.release(statement);
+          this.deleteStatement.release(statement);
       }
   }
 

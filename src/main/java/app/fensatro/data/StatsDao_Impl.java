@@ -64,11 +64,10 @@ public final class StatsDao_Impl implements StatsDao {
     @Override
     public final void deleteStatsById(String id) {
         database.assertNotSuspendingTransaction();
-        StatsDeleteStatement deleteStatement = this.deleteStatement;
 
         // Acquired before the transaction and released in finally, so the compiled statement goes
         // back for reuse even on failure.
-        SupportSQLiteStatement statement = deleteStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
 
         // A null id binds SQL NULL. Since "id = NULL" never matches, nothing is deleted.
         if (id == null) {
@@ -86,7 +85,7 @@ public final class StatsDao_Impl implements StatsDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteStatement.release(statement);
+            this.deleteStatement.release(statement);
         }
     }
 

@@ -53,13 +53,12 @@ public final class NewsFeedObserver implements Observer<Object> {
             // storyTitle receives the external URL's uri, or "" when the uri is null; with no
             // external URL at all it keeps its previous value.
             if (newsFeed.getFieldExternalUrl() != null) {
-                NewsStoriesFragment newsStoriesFragment = this.fragment;
                 if (newsFeed.getFieldExternalUrl().getUri() != null) {
                     uri = newsFeed.getFieldExternalUrl().getUri();
                 } else {
                     uri = "";
                 }
-                newsStoriesFragment.storyTitle = uri;
+                this.fragment.storyTitle = uri;
             }
             if (newsFeed.getTitle() != null) {
                 title = newsFeed.getTitle();

@@ -18,7 +18,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewsStoriesFragment newsStoriesFragment = this.fragment;
-        newsStoriesFragment.startActivity(new Intent(newsStoriesFragment.context, (Class<?>) SettingsActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.context, (Class<?>) SettingsActivity.class));
     }
 }

@@ -24,17 +24,16 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewsFeedObserver newsFeedObserver = this.fragment;
-        newsFeedObserver.getClass();
+        this.fragment.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("Entry_ID", this.entryId);
         // News_ID is left out when the feed id is null; Entry_ID and Path are always put.
         if (this.feed.getId() != null) {
             bundle.putString("News_ID", this.feed.getId());
         }
-        bundle.putString("Path", newsFeedObserver.fragment.newsPath);
-        Analytics.getInstance(newsFeedObserver.fragment.context).logEvent("News_Article_Action___Video", bundle);
+        bundle.putString("Path", this.fragment.fragment.newsPath);
+        Analytics.getInstance(this.fragment.fragment.context).logEvent("News_Article_Action___Video", bundle);
         // The analytics event is logged before the reload callback runs.
-        newsFeedObserver.fragment.reloadCallback.onContentSelected(4, this.entryId);
+        this.fragment.fragment.reloadCallback.onContentSelected(4, this.entryId);
     }
 }

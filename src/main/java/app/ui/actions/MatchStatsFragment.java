@@ -250,11 +250,10 @@ public class MatchStatsFragment extends CountdownOverlay {
     @Override
     public final void onStop() {
         super.onStop();
-        CompositeDisposable compositeDisposable = this.disposables;
         // Drops all stats subscriptions when the screen stops. The next onResume subscribes
         // again.
-        if (compositeDisposable != null && this.statsDisposable != null) {
-            compositeDisposable.clear();
+        if (this.disposables != null && this.statsDisposable != null) {
+            this.disposables.clear();
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

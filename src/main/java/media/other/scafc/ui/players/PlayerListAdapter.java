@@ -158,7 +158,6 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
         // it as an empty fallback.
         String s = "";
         if (viewType != 3) {
-            final Context context = this.context;
             final View itemView = baseViewHolder.itemView;
             if (viewType != 4) {
                 FocalPoint focalPoint = null;
@@ -209,7 +208,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                                 if ((link2 = secondarySponsor.getLink()) == null) {
                                     link2 = "";
                                 }
-                                final ImageView imageView = new ImageView(context);
+                                final ImageView imageView = new ImageView(this.context);
                                 // Each logo sits in a fixed 185 by 65 dp box with an 8 dp margin
                                 // on every side. Gravity 1 is CENTER_HORIZONTAL.
                                 final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int)ViewUtils.dpToPx(185.0f), (int)ViewUtils.dpToPx(65.0f));
@@ -230,7 +229,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                                 sponsorContainer.addView(imageView);
                             }
                             // Trailing spacer after the sponsor logos
-                            final View view = new View(context);
+                            final View view = new View(this.context);
                             // The spacer is added even for an empty, non-null list, so such a row
                             // still takes 15 dp of height.
                             view.setLayoutParams(new LinearLayout.LayoutParams((int)ViewUtils.dpToPx(1.0f), (int)ViewUtils.dpToPx(15.0f)));
@@ -241,7 +240,6 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                 else {
                     final PlayerHolder playerHolder = (PlayerHolder)baseViewHolder;
                     final Person person = ((ListItem2.PersonItem)playerHolder.item).person;
-                    final PositionLabels formatter = this.formatter;
                     String s2;
                     // A null or empty position name becomes "other" before lookup. A blank name
                     // such as "  " passes this check and trims to "".
@@ -280,7 +278,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                     // A non-empty flag list with no recognised flag stays INVISIBLE, while a null
                     // or empty list makes the label GONE.
                     statusLabel.setVisibility(View.INVISIBLE);
-                    final String positionLabel = PositionLabels.getPositionLabel(formatter.context, s2);
+                    final String positionLabel = PositionLabels.getPositionLabel(this.formatter.context, s2);
                     playerHolder.positionView.setText(positionLabel);
                     if (person.getField_cc_player_flag() != null && person.getField_cc_player_flag().size() > 0) {
                         // Only the first recognised flag is shown
@@ -353,19 +351,19 @@ public final class PlayerListAdapter extends RecyclerView.Adapter
                 String title;
                 switch (positionIndex) {
                     case 0: {
-                        title = context.getString(2132017772);
+                        title = this.context.getString(2132017772);
                         break;
                     }
                     case 1: {
-                        title = context.getString(2132017770);
+                        title = this.context.getString(2132017770);
                         break;
                     }
                     case 2: {
-                        title = context.getString(2132017769);
+                        title = this.context.getString(2132017769);
                         break;
                     }
                     case 3: {
-                        title = context.getString(2132017771);
+                        title = this.context.getString(2132017771);
                         break;
                     }
                     default: {

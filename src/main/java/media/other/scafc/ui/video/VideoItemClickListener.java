@@ -18,9 +18,8 @@ public final class VideoItemClickListener implements View.OnClickListener
         // Taps are dropped when no listener is set, such as after the fragment detaches. An empty
         // video ID is ignored too.
         if (listener != null) {
-            final String videoId = this.videoId;
-            if (!videoId.isEmpty()) {
-                listener.onVideoSelected(videoId);
+            if (!this.videoId.isEmpty()) {
+                listener.onVideoSelected(this.videoId);
             }
         }
     }

@@ -18,9 +18,8 @@ public final class VideoItemTapListener implements View.OnClickListener
         // Without a listener, such as after detaching, the tap does nothing. Empty IDs are also
         // skipped.
         if (listener != null) {
-            final String videoId = this.videoId;
-            if (!videoId.isEmpty()) {
-                listener.onVideoSelected(videoId);
+            if (!this.videoId.isEmpty()) {
+                listener.onVideoSelected(this.videoId);
             }
         }
     }
