@@ -17,11 +17,11 @@ public final class FallbackNumberComparator<T> implements Comparator {
 
     // Ties are broken by the player number; players without a number sort last.
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int compare = this.comparator.compare(obj, obj2);
+    public final int compare(Object first, Object second) {
+        int compare = this.comparator.compare(first, second);
         if (compare == 0) {
-            Integer number = ((Person) obj).getFieldCcNumber();
-            Integer number2 = ((Person) obj2).getFieldCcNumber();
+            Integer number = ((Person) first).getFieldCcNumber();
+            Integer number2 = ((Person) second).getFieldCcNumber();
             // A missing number counts as 100000, so it sorts after any lower number.
             compare = AppUtils.compareNullable(number == null ? 100000 : number, number2 == null ? 100000 : number2);
         }

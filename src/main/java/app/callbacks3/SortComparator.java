@@ -21,31 +21,31 @@ public final class SortComparator implements Comparator{
 
     // 0: players by position weight, 1: ticket matches by event date, newest first, otherwise stat entries by order
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode){
             case 0 :
-                FieldCcPlayerPosition fieldCcPlayerPosition = ((Person)obj).getFieldCcPlayerPosition();
+                FieldCcPlayerPosition fieldCcPlayerPosition = ((Person)first).getFieldCcPlayerPosition();
                 Integer weight = fieldCcPlayerPosition == null ? null : fieldCcPlayerPosition.getWeight();
                 if(weight == null){
                     // A missing position or weight counts as 1000000, so such players sort after
                     // every player with a lower weight.
                     weight = 1000000;
                 }
-                FieldCcPlayerPosition fieldCcPlayerPosition2 = ((Person)obj2).getFieldCcPlayerPosition();
+                FieldCcPlayerPosition fieldCcPlayerPosition2 = ((Person)second).getFieldCcPlayerPosition();
                 Integer weight2 = fieldCcPlayerPosition2 == null ? null : fieldCcPlayerPosition2.getWeight();
                 if(weight2 == null){
                     weight2 = 1000000;
                 }
                 return AppUtils.compareNullable(weight, weight2);
             case 1 :
-            // The arguments are swapped here (obj2 before obj), which makes the order descending.
-            return AppUtils.compareNullable(((TicketMatch)obj2).getEventDate(), ((TicketMatch)obj).getEventDate());
+            // The arguments are swapped here (second before first), which makes the order descending.
+            return AppUtils.compareNullable(((TicketMatch)second).getEventDate(), ((TicketMatch)first).getEventDate());
             default:
-                StatEntry statEntry = (StatEntry)obj;
+                StatEntry statEntry = (StatEntry)first;
                 // A null entry or a null order is passed on as null rather than replaced with a
                 // default.
                 Integer order = statEntry == null ? null : statEntry.order;
-                StatEntry statEntry2 = (StatEntry)obj2;
+                StatEntry statEntry2 = (StatEntry)second;
                 return AppUtils.compareNullable(order, statEntry2 == null ? null : statEntry2.order);
         }
     }

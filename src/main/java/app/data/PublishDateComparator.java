@@ -8,14 +8,14 @@ import othermedia.android.clubcast_lib.fensatro_database.entities.event_timeline
 public final class PublishDateComparator<T> implements Comparator
 {
     @Override
-    public final int compare(Object obj, Object obj2)
+    public final int compare(Object first, Object second)
     {
-        EventTimelineFeed owner = (EventTimelineFeed) obj;
-        EventTimelineFeed post = (EventTimelineFeed) obj2;
+        EventTimelineFeed firstFeed = (EventTimelineFeed) first;
+        EventTimelineFeed secondFeed = (EventTimelineFeed) second;
         // The arguments are swapped, which reverses the order compareNullable gives. Both values
         // must be EventTimelineFeed.
         return AppUtils.compareNullable(
-                post.fieldCcPublishDate,
-                owner.fieldCcPublishDate);
+                secondFeed.fieldCcPublishDate,
+                firstFeed.fieldCcPublishDate);
     }
 }
