@@ -186,10 +186,8 @@ class FensatroCallbacks(
                 // The two footers are swapped: members see the second one and non-members the
                 // first.
                 if (hasMembership) {
-                    val view2 = moreFragment.secondFooterView
-                    view2?.visibility = View.VISIBLE
-                    val view3 = moreFragment.firstFooterView
-                    view3?.visibility = View.GONE
+                    moreFragment.secondFooterView?.visibility = View.VISIBLE
+                    moreFragment.firstFooterView?.visibility = View.GONE
                     val validFrom = membership.validFrom
                     // Stays empty when validFrom is null or when conversion returns null or
                     // throws, so the title is then formatted with an empty year.
@@ -207,10 +205,8 @@ class FensatroCallbacks(
                     val textView = moreFragment.titleText
                     textView?.text = moreFragment.requireContext().getString(2132017710, year)
                 } else {
-                    val view = moreFragment.secondFooterView
-                    view?.visibility = View.GONE
-                    val store2 = moreFragment.firstFooterView
-                    store2?.visibility = View.VISIBLE
+                    moreFragment.secondFooterView?.visibility = View.GONE
+                    moreFragment.firstFooterView?.visibility = View.VISIBLE
                 }
                 return Unit
             }

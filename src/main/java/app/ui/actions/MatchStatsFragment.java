@@ -93,25 +93,25 @@ public class MatchStatsFragment extends CountdownOverlay {
     @SuppressLint({"CheckResult"})
     public final void loadMatchStats() {
         startCountdown();
-        QuizController teamRepository = this.dataSource;
-        String str = this.matchId;
+        QuizController dataSource = this.dataSource;
+        String matchId = this.matchId;
         // One subject per match id is kept in the repository's liveCache and reused, so repeated
         // loads for the same match share one stream.
-        HashMap<String, BehaviorSubject<List<ActivityHolder>>> hashMap = teamRepository.liveCache;
+        HashMap<String, BehaviorSubject<List<ActivityHolder>>> hashMap = dataSource.liveCache;
         BehaviorSubject<List<ActivityHolder>> behaviorSubject;
-        if (hashMap.containsKey(str)) {
-            behaviorSubject = hashMap.get(str);
+        if (hashMap.containsKey(matchId)) {
+            behaviorSubject = hashMap.get(matchId);
         } else {
             behaviorSubject = BehaviorSubject.create();
-            hashMap.put(str, behaviorSubject);
+            hashMap.put(matchId, behaviorSubject);
         }
         ArrayList arrayList = new ArrayList(0);
         arrayList.clear();
-        Observable observable = Observable.create(new ReportSource(teamRepository, str, 0));
+        Observable observable = Observable.create(new ReportSource(dataSource, matchId, 0));
         Scheduler ioScheduler = Schedulers.io();
         observable = observable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         arrayList.add(observable);
-        teamRepository.collectInto(arrayList, behaviorSubject);
+        dataSource.collectInto(arrayList, behaviorSubject);
         // Results are delivered on the Android main thread, so the observer may update views.
         Observable scheduled = behaviorSubject.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(new DismissClickListener(this, 11), new ListenerDispatcher(this, 14), new ErrorHandler(this, 1));
@@ -209,26 +209,26 @@ public class MatchStatsFragment extends CountdownOverlay {
         // The screen view goes to each enabled analytics backend. Null ids are left out rather
         // than sent.
         AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
-        String str = this.drupalId;
-        String str2 = this.matchId;
+        String drupalId = this.drupalId;
+        String matchId = this.matchId;
         // A new event id is generated on every resume.
         String uuid = DispatchAdapter.randomUuid("toString(...)");
         if (analyticsEvents.ccaEnabled) {
             CcaEventData ccaEventData = new CcaEventData();
             DispatchAdapter.fillEventData(ccaEventData, "screens", "match_stats", "view");
-            if (str != null) {
-                ccaEventData.setIdentifier1(str);
+            if (drupalId != null) {
+                ccaEventData.setIdentifier1(drupalId);
             }
-            if (str2 != null) {
-                ccaEventData.setIdentifier2(str2);
+            if (matchId != null) {
+                ccaEventData.setIdentifier2(matchId);
             }
             onEvent(uuid, ccaEventData);
         }
         if (analyticsEvents.firebaseEnabled) {
             Bundle bundle = new Bundle();
             // Only drupalId is sent to Firebase.
-            if (str != null) {
-                bundle.putString("Match ID", str);
+            if (drupalId != null) {
+                bundle.putString("Match ID", drupalId);
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // Logging is skipped while the shared FirebaseAnalytics instance is unset.
