@@ -3,9 +3,9 @@ package app.config2
 object TeamMapping {
     val teamIdToName: HashMap<Int, String> = hashMapOf(
         0 to "149",
-        1 to "U21",
+        1 to "1293",
         2 to "226",
-        3 to "Women"
+        3 to "259"
     )
     val teamNames = arrayOf("First Team", "U21", "U18", "Women")
 

@@ -61,7 +61,7 @@ public final class NotificationTopics extends PushNotificationManager
         }
         if (liveVideo)
         {
-            arrayList.add("live_audio");
+            arrayList.add("live_video");
         }
         if (breakingNews)
         {

@@ -30,9 +30,9 @@ class UserInfoTextWatcher(val activity: UserInfoActivity) : TextWatcher {
             val target = presenter.target as UserInfoActivity
             // Submit is disabled only when every input equals the stored value it is compared
             // with. Any difference enables the form.
-            if (UserInfoPresenter.isSameText(userInfo?.givenName, phone)) {
+            if (UserInfoPresenter.isSameText(userInfo?.givenName, name)) {
                 val userInfo2 = presenter.userInfo
-                if (UserInfoPresenter.isSameText(userInfo2?.familyName, name)) {
+                if (UserInfoPresenter.isSameText(userInfo2?.familyName, phone)) {
                     val userInfo3 = presenter.userInfo
                     if (UserInfoPresenter.isSameText(userInfo3?.birthdate, email)) {
                         target.disableSubmitButton()

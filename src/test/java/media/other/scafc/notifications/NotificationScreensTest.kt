@@ -87,7 +87,7 @@ class NotificationScreensTest {
         val sent = JsonParser.parseString(server.stored("notification_preferences.json")).asJsonObject["u1"].asJsonObject
         val app = sent["preferences"].asJsonArray.single().asJsonObject
         assertEquals("app", app["name"].asString)
-        assertEquals(listOf("match_updates", "match_events", "live_audio", "breaking_news", "offers"),
+        assertEquals(listOf("match_updates", "match_events", "live_video", "breaking_news", "offers"),
             app["preferences"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
 }

@@ -66,7 +66,7 @@ class TeamAndProfileTest {
             ${person("p13", "Ben", "Keeper", 13, "Goalkeeper", 1, "Second keeper")},
             ${person("p1", "Alan", "Gloves", 1, "Goalkeeper", 1, "<p>Joined in 2020.</p>",
                 ""","primary_sponsor":{"link":"https://sponsor.example/u21","uri_2x":"${server.baseUrl}logo.png"}""")}]}""")
-        // the season stats of the U21 team (its key), in the competition of the loaded fixtures
+        // the season stats of the women's team (its key), in the competition of the loaded fixtures
         server.put("api/v2/season-stats/comp7/2huf9b8pqhr973r0w8dhu8ac4.json", """{"player":[{"playerId":"p1","position":"Goalkeeper",
             "stat":[{"name":"Appearances","value":"30"},{"name":"Clean Sheets","value":"12"}]}]}""")
         app.getSharedPreferences("app_shared", Context.MODE_PRIVATE).edit().putBoolean("onboard", true).commit()
@@ -75,6 +75,7 @@ class TeamAndProfileTest {
         val teamIntent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == TeamActivity::class.java.name }
 
         val team = Robolectric.buildActivity(TeamActivity::class.java, teamIntent).setup().get()
+        assertEquals("Women", team.supportActionBar!!.title)
         val grid = team.findViewById<RecyclerView>(R.id.list_players)
         await { (grid.adapter?.itemCount ?: 0) > 0 }
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))

@@ -60,6 +60,18 @@ class UserInfoTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** An edit enables saving; undoing it disables saving again. */
+    @Test
+    fun undoingAnEditDisablesSave() {
+        // a stored profile without a birthdate, so every field of the form can match it
+        Accounts.putUser(server, "ann@example.com", "secret1", "\"given_name\":\"Ann\",\"family_name\":\"Bell\",")
+        val activity = open()
+        activity.binding.nameInput.setText("Anna")
+        assertEquals(1.0f, activity.binding.formContainer.alpha)
+        activity.binding.nameInput.setText("Ann")
+        assertEquals(0.5f, activity.binding.formContainer.alpha)
+    }
+
     /** The account details screen, as the More tab's user card opens it: fetched, edited, saved, shown again. */
     @Test
     fun detailsScreenSavesTheFirstName() {
