@@ -42,8 +42,7 @@ class PlaybackEventHandler(val owner: PlayerController, val index: Int) :
                         // 12000 give (5000, 12000).
                         val timeChunk = if (currentPosition >= start) LongPair(start, currentPosition) else null
                         if (timeChunk != null) {
-                            // the appender is created but not invoked here
-                            TimeChunkAppender(profile, timeChunk)
+                            TimeChunkAppender(profile, timeChunk).invoke()
                             profile.chunkStart = null
                         }
                     }
@@ -65,8 +64,7 @@ class PlaybackEventHandler(val owner: PlayerController, val index: Int) :
                     try {
                         val value = entry.value
                         if (value != null) {
-                            JsonMap(value).getString("sequenceId")
-                            player.state!!
+                            player.state!!.sequenceId = JsonMap(value).getString("sequenceId")
                         }
                     } catch (ex: JsonParseException) {
                         logger.e("Failed to parse the sequenceId from TEXT ID3 frame")

@@ -61,9 +61,9 @@ public final class CommentaryCache extends DateRangeQueryBuilder {
 
     /**
      * Appends the feed's events to the fixture's bucket, creating the bucket on first use, then
-     * keeps one event per id.
+     * keeps one event per id. Merges run one at a time, so two feeds of a fixture don't interleave.
      */
-    public void mergeFeed(String fixtureId, EventCommentaryFeed feed) {
+    public synchronized void mergeFeed(String fixtureId, EventCommentaryFeed feed) {
         ArrayList<Event> mergedList;
         synchronized (listLock) {
             if (buckets.containsKey(fixtureId)) {

@@ -74,7 +74,7 @@ class LineupPredictionRepository(context: Context) : ContentRepository(context) 
             .observeOn(Schedulers.computation()).toObservable()
         source.add(predictionList)
         val contentEventPredictionList =
-            CONTENT_EVENT_LINEUP_PREDICTION_LIST
+            CONTENT_EVENT_LINEUP_PREDICTION_LIST + matchId
         val subscriber =
             LineupPredictionSubscriber2(
                 this, contentEventPredictionList, activityId, clubId, matchId

@@ -200,6 +200,8 @@ class AppUtils(val startMode: Int) {
                     duration = durationMs.toLong()
                     repeatCount = ValueAnimator.INFINITE
                     repeatMode = ValueAnimator.REVERSE
+                    // Starting cancels an earlier pulse of the same view, so a rebound row runs one.
+                    setAutoCancel(true)
                 }
                 scaleAnimator.start()
 

@@ -96,6 +96,10 @@ public class LabeledImageView extends AppCompatImageView implements View.OnLayou
         }
         labelParent = parent;
         labelText = label;
+        // Once attached, onAttachedToWindow has run, so the label joins the parent here.
+        if (isAttachedToWindow() && labelView.getParent() == null) {
+            labelParent.addView(labelView);
+        }
 
         // Measured with this font and the label's text size, then truncated to whole pixels;
         // getTargetX uses it to centre and clamp.

@@ -134,12 +134,11 @@ class MatchPredictorListActivity : RowViewHolder() {
 
             val predictorCache: MatchPageCache? = it.predictorCache
 
-            // The scheduled copy is discarded; the plain source is what gets added
+            // The scheduled copy is what gets added, so the cache loads run off the main thread
             list.add(predictorCache?.run {
 
                 val source: Observable<Any> = Observable.fromCallable(CacheCallable(predictorCache, 13))
                 source.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                source
 
             })
 
@@ -149,7 +148,6 @@ class MatchPredictorListActivity : RowViewHolder() {
 
                 val source: Observable<Any> = Observable.fromCallable(CallbackAdapter(fixtureCache, 28))
                 source.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                source
 
             })
 

@@ -190,7 +190,7 @@ class TicketDetailActivity : RowViewHolder() {
                     ViewUtils.setVectorImage(codeImage, R.drawable.ticket_expired, null)
                     dividerTop?.alpha = 0.5f
                 } else {
-                    ViewUtils.setVectorImage(codeImage, R.drawable.ticket_expired, null)
+                    ViewUtils.setVectorImage(codeImage, R.drawable.ticket_valid, null)
                     dividerTop?.alpha = 1.0f
                     }
                 // Season tickets have no bottom divider and no date row.

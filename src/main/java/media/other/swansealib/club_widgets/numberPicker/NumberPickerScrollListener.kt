@@ -14,7 +14,7 @@ class NumberPickerScrollListener(private val picker: NumberPickerView) :
         if (pos != -1) {
             // It runs on every scroll step, so the same position can be reported many times.
             picker.apply {
-                listerner?.onValueSelected(pos.toString())
+                listerner?.onValueSelected(mValues[pos])
             }
         }
     }

@@ -53,7 +53,7 @@ class NumberPickerView : LinearLayout {
         val view: View = inflate(context, R.layout.number_picker, null)
         color_background_club = ContextCompat.getColor(context, R.color.color_background_club)
         color_background_opponent =
-            ContextCompat.getColor(context, R.color.color_background_club)
+            ContextCompat.getColor(context, R.color.color_background_opponent)
 
         recyclerview = view.findViewById(R.id.number_picker_recycler)
         container_main = view.findViewById(R.id.number_picker_container)
